@@ -1,0 +1,3 @@
+package ads.marker;
+
+public @interface Marker {}

@@ -1,0 +1,16 @@
+package app.ads;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public final class WaterfallCallbackGuard implements WaterfallLoaderListener
+{
+    public final WaterfallController controller;
+    public final AtomicBoolean cancelled;
+
+    public WaterfallCallbackGuard(WaterfallController controller)
+    {
+        this.controller = controller;
+        // Starts uncancelled. AtomicBoolean lets other threads flip the flag without locking.
+        cancelled = new AtomicBoolean(false);
+    }
+}

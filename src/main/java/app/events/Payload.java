@@ -1,0 +1,10 @@
+package app.events;
+
+/**
+ * Marker interface for payloads.
+ * @see TextPayload
+ * @see BinaryPayload
+ * @see ClosePayload
+ */
+public interface Payload {
+}

@@ -1,0 +1,23 @@
+package app.gam.adapter;
+
+import com.google.android.gms.ads.AdValue;
+import com.google.android.gms.ads.OnPaidEventListener;
+
+import io.bidmachine.c1_2;
+
+/** @noinspection ALL*/
+public final class GamBannerPaidListener implements OnPaidEventListener {
+	public final GamBannerAd owner;
+
+	public GamBannerPaidListener(final GamBannerAd owner) {
+		this.owner = owner;
+	}
+
+	@Override
+	public final void onPaidEvent(final AdValue adValue) {
+		// Hands the paid value to the owner's dispatch. The interstitial and rewarded listeners
+		// pass 15 and 18 instead of 12.
+		final c1_2 _task = new c1_2(12, this, adValue);
+		this.owner.dispatch(_task);
+	}
+}

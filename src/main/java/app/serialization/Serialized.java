@@ -1,0 +1,11 @@
+package app.serialization;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * Runtime retention lets this marker be read by reflection.
+ */
+@Retention(RetentionPolicy.RUNTIME)
+public @interface Serialized {
+}

@@ -1,0 +1,22 @@
+package app.store
+
+class LoadAccountIdJob(private val client: CyreLioClient) {
+
+    /**
+     * 读取account_id
+     *
+     * @return String
+     */
+    suspend fun run(): String {
+        // Loads once and caches on the client; returns an empty string when nothing is stored.
+        if (client.accountId == null) {
+            client.accountId = client.loadValue(ACCOUNT_ID)
+        }
+        return client.accountId ?: ""
+    }
+
+
+    companion object {
+        private const val ACCOUNT_ID = "account_id"
+    }
+}

@@ -1,0 +1,20 @@
+package app.store
+
+class LoadDtIdJob(private val client: CyreLioClient) {
+
+    /**
+     * 读取dt_id
+     *
+     * @return String
+     */
+    suspend fun run(): String? {
+        // Null when no dt_id has been stored or the read fails.
+        return client.loadValue(DTID_KEY)
+    }
+
+
+    companion object {
+        private const val DTID_KEY = "dt_id"
+    }
+
+}

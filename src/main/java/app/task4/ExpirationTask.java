@@ -1,0 +1,24 @@
+package app.task4;
+
+import io.bidmachine.ExpirationHandler;
+import io.bidmachine.u1_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public abstract class ExpirationTask implements Runnable {
+    public final AtomicBoolean cancelled;
+
+    public ExpirationTask() {
+        this.cancelled = new AtomicBoolean(false);
+    }
+
+    @Override
+    public final void run() {
+        // Once cancelled is set, the task does nothing.
+        if (this.cancelled.get()) return;
+        // Casts itself to u1_2, so any other subclass throws ClassCastException. A null lookup is
+        // skipped.
+        ExpirationHandler.Listener listener = (ExpirationHandler.Listener) ((u1_2) this).c.get();
+        if (listener != null) listener.onExpired();
+    }
+}

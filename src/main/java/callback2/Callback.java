@@ -1,0 +1,10 @@
+package callback2;
+
+/**
+ * Completion signal plus string messages.
+ */
+public interface Callback {
+    void onDone();
+
+    void onMessage(String str);
+}

@@ -1,0 +1,3 @@
+package com.moloco.sdk.internal.ortb
+
+internal data class InvalidJson(val cause: Exception) : ParseError()

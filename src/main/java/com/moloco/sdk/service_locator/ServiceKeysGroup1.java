@@ -1,0 +1,12 @@
+package com.moloco.sdk.service_locator;
+
+import runtime.LazyValue;
+
+public abstract class ServiceKeysGroup1 {
+    public static final LazyValue serviceKey1;
+
+    static {
+        // Key index 1; indices are spread across several holder classes.
+        serviceKey1 = ServiceKeys.lazyService(1);
+    }
+}

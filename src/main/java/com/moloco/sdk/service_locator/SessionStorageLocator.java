@@ -1,0 +1,40 @@
+package com.moloco.sdk.service_locator;
+
+import com.moloco.sdk.internal.services.SessionService;
+import com.moloco.sdk.internal.services.StorageService;
+
+import runtime.LazyValue;
+
+public abstract class SessionStorageLocator {
+    public static final LazyValue serviceKey5;
+    public static final LazyValue serviceKey6;
+    public static final LazyValue serviceKey7;
+    public static final LazyValue serviceKey8;
+    public static final LazyValue serviceKey9;
+    public static final LazyValue sessionServiceKey;
+    public static final LazyValue storageServiceKey;
+
+    static {
+        // The session and storage keys take indices 3 and 4; the numbered fields match their
+        // index.
+        sessionServiceKey = ServiceKeys.lazyService(3);
+        storageServiceKey = ServiceKeys.lazyService(4);
+        serviceKey5 = ServiceKeys.lazyService(5);
+        serviceKey6 = ServiceKeys.lazyService(6);
+        serviceKey7 = ServiceKeys.lazyService(7);
+        serviceKey8 = ServiceKeys.lazyService(8);
+        serviceKey9 = ServiceKeys.lazyService(9);
+    }
+
+    /**
+     * Each call reads through the key and casts; a different stored type throws
+     * ClassCastException.
+     */
+    public static SessionService getSessionService() {
+        return (SessionService) sessionServiceKey.getValue();
+    }
+
+    public static StorageService getStorageService() {
+        return (StorageService) storageServiceKey.getValue();
+    }
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
+
+/**
+ * Declares no members.
+ */
+public interface WebViewListener {
+}

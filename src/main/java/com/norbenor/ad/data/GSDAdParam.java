@@ -1,0 +1,87 @@
+package com.norbenor.ad.data;
+
+import androidx.annotation.NonNull;
+
+import annotation.FieldName;
+
+import com.norbenor.model.GSDModelBase;
+
+import pool.ObjectPool;
+
+public class GSDAdParam extends GSDModelBase {
+    @FieldName(name = "mType")
+    public int mType;
+    @FieldName(name = "mCpPlaceId")
+    public String mCpPlaceId;
+    @FieldName(name = "mValue")
+    public int mValue;
+    @FieldName(name = "mRoundCount")
+    public int mRoundCount;
+    @FieldName(name = "mStage")
+    public int mStage;
+    @FieldName(name = "mHeight")
+    public int mHeight;
+    @FieldName(name = "mWidth")
+    public int mWidth;
+    @FieldName(name = "mPosY")
+    public int mPosY;
+    @FieldName(name = "mPosX")
+    public int mPosX;
+    @FieldName(name = "mAdCustomPlatform")
+    public String mAdCustomPlatform;
+    @FieldName(name = "mWidth")
+    public int mIdx;
+    @FieldName(name = "mParamIdx")
+    public int mParamIdx;
+    @FieldName(name = "mGameCount")
+    public int mGameCount;
+    /**
+     * The instance goes back to the pool and must not be used afterwards.
+     */
+    public void Recycle() {
+        ObjectPool.recycle(this);
+    }
+
+    @NonNull
+    public static GSDAdParam Create() {
+        GSDAdParam param = (GSDAdParam) ObjectPool.obtain(GSDAdParam.class);
+        // Needed because a pooled instance keeps the values from its last use.
+        param.clear();
+        return param;
+    }
+
+    @NonNull
+    public GSDAdParam cloneAdParam() {
+        // Only type, place id, value, round count, stage, size and position are copied. Other
+        // fields keep whatever the pooled instance last held, since clear is not called.
+        GSDAdParam param = (GSDAdParam) ObjectPool.obtain(GSDAdParam.class);
+        param.mType = this.mType;
+        param.mCpPlaceId = this.mCpPlaceId;
+        param.mValue = this.mValue;
+        param.mRoundCount = this.mRoundCount;
+        param.mStage = this.mStage;
+        param.mHeight = this.mHeight;
+        param.mWidth = this.mWidth;
+        param.mPosX = this.mPosX;
+        param.mPosY = this.mPosY;
+        return param;
+    }
+
+    /**
+     * mAdCustomPlatform, mIdx and mGameCount are not reset, so they carry over between pooled
+     * uses.
+     */
+    @Override
+    public void clear() {
+        mType = 0;
+        mCpPlaceId = null;
+        mValue = 0;
+        mRoundCount = 0;
+        mStage = 0;
+        mHeight = 0;
+        mWidth = 0;
+        mPosX = 0;
+        mPosY = 0;
+        mParamIdx = 0;
+    }
+}

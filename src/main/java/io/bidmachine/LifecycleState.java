@@ -1,0 +1,8 @@
+/*
+ * Lists three lifecycle states: START, RESUME and PAUSE.
+ */
+package io.bidmachine;
+
+public enum LifecycleState {
+    START, RESUME, PAUSE,
+}

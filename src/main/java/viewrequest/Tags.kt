@@ -1,0 +1,8 @@
+package viewrequest
+
+data class Tags(val tags: Map<String, Any?>) {
+    companion object {
+        @JvmField
+        val EMPTY = Tags(emptyMap())
+    }
+}

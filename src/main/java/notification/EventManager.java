@@ -7,7 +7,7 @@ import app.device.ConfigMap;
 
 import pool.ObjectPool;
 
-public final class EventManager {
+public class EventManager {
 
     /**
      * The first subscription for a type wins. Later calls for the same type are ignored and do not
@@ -29,11 +29,13 @@ public final class EventManager {
             try {
                 Subscriber subscriber = (Subscriber) this.subscribers.get(nFEvent.mEventTrack);
                 if (subscriber != null && subscriber.listener != null) {
-                    NotificationHandler handler = (NotificationHandler) subscriber.listener;
+                    subscriber.listener.onEvent(nFEvent);
                 }
             } catch (Exception e) {
                 GSDDebug.LogE("gsd_common", e);
             }
+            nFEvent.clean();
+            ObjectPool.recycle(nFEvent);
         }
     }
 
@@ -45,6 +47,10 @@ public final class EventManager {
         if (isRegistered(eventType, str)) {
             dispatchEvent(eventType, str, obj, null, null);
         }
+    }
+
+    public final void report(EventType eventType, String str, Object obj) {
+        pushEvent(eventType, str, obj);
     }
 
     public final void pushEventWithData(EventType eventType, String str, Object obj, Object obj2) {

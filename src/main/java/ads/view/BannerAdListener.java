@@ -8,7 +8,7 @@ import com.norbenor.applovin.core.GSDApplovinMaxMgr;
 import com.norbenor.applovin.core.ad.GSDAdBanner;
 import com.norbenor.util.debug.GSDDebug;
 
-import ads.event.AdCallType;
+import adevent.AdCallType;
 
 // max api
 public final class BannerAdListener implements MaxAdViewAdListener {

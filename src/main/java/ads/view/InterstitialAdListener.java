@@ -8,7 +8,7 @@ import com.norbenor.applovin.core.GSDApplovinMaxMgr;
 import com.norbenor.applovin.core.ad.GSDAdInterstitial;
 import com.norbenor.util.debug.GSDDebug;
 
-import ads.event.AdCallType;
+import adevent.AdCallType;
 
 /**
  * This also receives revenue callbacks, so it must be registered as both the ad listener and the

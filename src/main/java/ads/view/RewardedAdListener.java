@@ -8,7 +8,7 @@ import com.norbenor.applovin.core.GSDApplovinMaxMgr;
 import com.norbenor.applovin.core.ad.GSDAdReward;
 import com.norbenor.util.debug.GSDDebug;
 
-import ads.event.AdCallType;
+import adevent.AdCallType;
 
 /**
  * isRewardGranted carries state from onUserRewarded to onAdHidden for a single show and is cleared

@@ -8,7 +8,7 @@ import com.norbenor.applovin.core.GSDApplovinMaxMgr;
 import com.norbenor.applovin.core.ad.GSDAdSplash;
 import com.norbenor.util.debug.GSDDebug;
 
-import valvabex.AdCallType;
+import adevent.AdCallType;
 
 /**
  * Forwards AppLovin MAX callbacks for one splash ad to the matching GSDAdSplash hooks, and reloads

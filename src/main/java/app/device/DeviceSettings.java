@@ -27,7 +27,6 @@ import java.nio.file.Paths;
 import java.util.Objects;
 
 import service.ServiceLocator;
-import app.core2.DispatchTask;
 
 public abstract class DeviceSettings {
   public static String channel = "";// 打包渠道
@@ -68,8 +67,13 @@ public abstract class DeviceSettings {
       // Set before the thread starts so that later calls return the cached or empty id without
       // starting another lookup.
       gaidRequested = 1;
-      Thread thread = new Thread(new DispatchTask(null, 16));
-      thread.start();
+      // The lookup is app.core2.DispatchTask kind 16, found by name as the other optional parts are.
+      try {
+        Thread thread = new Thread((Runnable) Class.forName("app.core2.DispatchTask").getConstructor(Object.class, int.class).newInstance(null, 16));
+        thread.start();
+      } catch (Exception e) {
+        GSDDebug.LogE("gsd_common", e);
+      }
     }
     return advertisingId;
   }

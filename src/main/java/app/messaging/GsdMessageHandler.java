@@ -90,9 +90,9 @@ public final class GsdMessageHandler extends Handler {
                     default:
                         // Unmatched codes reach the registered callback first. Codes 190000 to
                         // 199999 and 8003 then also go to an ad base.
-                        MessageHandlerCallback messageHandlerCallback = activityHelper.messageCallback;
+                        MessageHandlerCallback messageHandlerCallback = activityHelper.sdkManager;
                         if (messageHandlerCallback != null) {
-                            messageHandlerCallback.onMessage(message);
+                            messageHandlerCallback.handleMessage(message);
                         }
                         int i2 = message.what;
                         if ((i2 >= 190000 && i2 < 200000) || i2 == 8003) {

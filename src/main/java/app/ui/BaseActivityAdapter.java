@@ -2,7 +2,7 @@ package app.ui;
 
 import android.app.Activity;
 
-import callback.ResultCallback;
+import listener.ResultCallback;
 
 import com.norbenor.adapter.AdapterBase;
 

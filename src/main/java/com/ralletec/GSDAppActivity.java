@@ -15,7 +15,7 @@ import app.util.MiscUtils;
 import app.device.DeviceSettings;
 import app.device.StringUtils;
 
-import callback.ResultCallback;
+import listener.ResultCallback;
 import callback.CallBack;
 
 import com.alibaba.fastjson2.a;
@@ -259,15 +259,15 @@ public class GSDAppActivity extends BaseAppActivity {
             tracker.fetchTimeout = 60;
         }
         FirebaseAnalytics analytics = tracker.analytics = FirebaseAnalytics.getInstance(tracker.getActivity());
-        if (DeviceSettings.instance == null) {
-            DeviceSettings.init();
+        if (DeviceSettings.appInfo == null) {
+            DeviceSettings.loadAppInfo();
         }
         String channel = DeviceSettings.channel;
         analytics.a.zzb("Channel", channel);
         tracker.analytics.a.zza(Boolean.TRUE);
         tracker.analytics.a.zzb("allow_personalized_ads", "true");
         try {
-            boolean consentEnabled = DeviceSettings.getBoolean(R.drawable.darrowup);
+            boolean consentEnabled = DeviceSettings.getBooleanResource(R.drawable.darrowup);
             tracker.remoteConfig = ((RemoteConfigComponent) AppComponents.getInstance().get(RemoteConfigComponent.class)).getDefault();
             // Both builder fields are set before the settings object is built from it.
             v_2 settingsBuilder = new v_2(5);

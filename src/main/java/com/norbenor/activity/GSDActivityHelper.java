@@ -127,7 +127,7 @@ public final class GSDActivityHelper extends BaseActivity {
         EventTracker tracker = ServiceLocator.getEventTracker();
         try {
             String firstOpenKey = AppConstants.FIRST_OPEN_TIME_KEY;
-            long firstOpenTime = DeviceSettings.getLong(firstOpenKey);
+            long firstOpenTime = DeviceSettings.getLongSetting(firstOpenKey);
             long now = System.currentTimeMillis();
             // Whole days since first open. The shifted date is less than 24 h before now, so its
             // day of month differs only when midnight falls in between. Example: first open at
@@ -141,11 +141,11 @@ public final class GSDActivityHelper extends BaseActivity {
             // one more day when the remaining part of a day crosses midnight
             tracker.runningDays = dayOfMonth != calendar.get(Calendar.DAY_OF_MONTH) ? fullDays + 2L : fullDays + 1L;
             GSDDebug.LogD("gsd_common_bi", "running_days=", GSDDebug.LogStr(tracker.runningDays), ",", firstOpenKey, "=",
-                    GSDDebug.LogStr(DeviceSettings.getLong(firstOpenKey)));
+                    GSDDebug.LogStr(DeviceSettings.getLongSetting(firstOpenKey)));
             String runningDaysKey = AppConstants.RUNNING_DAYS_KEY;
             // Runs only when the count changes, so the event, the daily flag reset and onNewDay
             // happen once per new value.
-            if (tracker.runningDays != DeviceSettings.getLong(runningDaysKey).longValue()) {
+            if (tracker.runningDays != DeviceSettings.getLongSetting(runningDaysKey).longValue()) {
                 DeviceSettings.putLong(tracker.runningDays, runningDaysKey);
                 tracker.trackEvent(AppConstants.RUNNING_DAYS_EVENT, tracker.runningDays, 0L, 0.0);
                 String dailyFlagKey = AppConstants.DAILY_FLAG_KEY;

@@ -24,7 +24,7 @@ import app.device.DeviceSettings;
 
 import app.ui.BaseActivityAdapter;
 
-import callback.ResultCallback;
+import listener.ResultCallback;
 
 import config.AppConstants;
 

@@ -314,7 +314,7 @@ public class GSDJniService {
                     String version = getVersion();
                     return version;
                 case "c7e218af1217d74ec1afd41eab66e0d9":
-                    int deviceLevel = DeviceSettings.getDeviceLevel(ServiceLocator.getActivityHelper().getActivity());
+                    int deviceLevel = DeviceSettings.getDeviceTier(ServiceLocator.getActivityHelper().getActivity());
                     // Levels 0, 1 and 2 are logged as low, mid and high. Any other value is
                     // returned unlogged, as a decimal string.
                     switch (deviceLevel) {

@@ -7,7 +7,7 @@ import android.util.Base64;
 import app.device.AssetReader;
 
 import com.alibaba.fastjson2.JSON;
-import com.alibaba.fastjson2.JSONObject;
+import com.alibaba.fastjson2.h_2;
 import com.norbenor.util.debug.GSDDebug;
 import com.moloco.sdk.service_locator.c_2;
 
@@ -19,10 +19,10 @@ import java.nio.charset.StandardCharsets;
  */
 public class GSDConfigService {
     public String configFileName;
-    public JSONObject config;
+    public h_2 config;
     public int loadState; // 2: parsed, 1: asset read, 0: not loaded
-    public JSONObject otherConfig;
-    public JSONObject paramConfig;
+    public h_2 otherConfig;
+    public h_2 paramConfig;
     public boolean ready = false;
 
     public void findConfigErrorLog() {
@@ -99,7 +99,7 @@ public class GSDConfigService {
         return ret;
     }
 
-    public JSONObject getConfig() {
+    public h_2 getConfig() {
         return config;
     }
 
@@ -121,7 +121,7 @@ public class GSDConfigService {
             String b = shuffle_k(s.substring(0, 10) + s.substring(11, s.length() - 1));
             // The first 8 decoded characters are dropped before parsing. Example: a 20-character
             // asset keeps characters 0–9 and 11–18, 18 in all, for Base64 decoding.
-            config = JSON.parseObject(b.substring(8));
+            config = JSON.parseObject(b.substring(8), h_2.class);
             double timer = System.currentTimeMillis() - _t;
             GSDDebug.LogD("gsd_common", "time=", String.valueOf(timer));
             // Reached only after parsing succeeds; on any failure ready stays false, so

@@ -40,15 +40,15 @@ public class GSDThreadPool {
         GSDDebug.LogD("gsd_common",
                 "GSDThreadPool Submit thread name is : ", Thread.currentThread().getName(), ",mContent=", name);
         if (fixedPool != null && !fixedPool.isShutdown()) {
-            HashMap cache = NamedRunnable.cache;
+            HashMap cache = NamedRunnable.threadNames;
             // reuse a pooled wrapper when one is available
             NamedRunnable task = (NamedRunnable) ObjectPool.obtain(NamedRunnable.class);
             // The pool may have no free wrapper, so a new one is created.
             if (task == null) {
                 task = new NamedRunnable();
             }
-            task.runnable = runnable;
-            task.name = name;
+            task.task = runnable;
+            task.baseName = name;
             fixedPool.execute(task);
         } else {
             GSDDebug.LogE("gsd_common", "GSDThreadPool Submit isShutdown = true");

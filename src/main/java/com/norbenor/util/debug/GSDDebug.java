@@ -6,7 +6,6 @@ import android.util.Log;
 import app.device.StringUtils;
 
 import com.applovin.impl.sdk.c0_2;
-import com.norbenor.ad.GSDAdManager;
 import com.norbenor.ad.GSDAdsStatus;
 import com.norbenor.model.GSDModelBase;
 import com.norbenor.view.debug.GSDDraggableLogView;
@@ -15,7 +14,7 @@ import notification.EventType;
 
 import app.device.DeviceSettings;
 
-import callback.AdCallType;
+import adevent.AdCallType;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -25,6 +24,8 @@ import java.util.HashMap;
 import org.json.JSONObject;
 
 import core.ServiceLocator;
+
+import util.AppLog;
 
 public class GSDDebug {
     /**
@@ -338,7 +339,7 @@ public class GSDDebug {
             // warning is logged instead. Whenever logView is set, the message is also written to
             // logcat under the GSDDraggableLogView tag.
             if (showToast) {
-                final GSDDraggableLogView logView = ServiceLocator.logView;
+                final GSDDraggableLogView logView = locator.ServiceLocator.draggableLogView;
                 if (logView != null) {
                     if (logView.logTextView == null || logView.logWindow == null) {
                         Log.w("GSDDraggableLogView", "Log window not initialized yet or is null.");
@@ -374,7 +375,11 @@ public class GSDDebug {
     public static String LogAdType(int adType) {
         String typeStr = null;
         if (IsDebug()) {
-            typeStr = GSDAdManager.getAdTypeName(adType);
+            // GSDAdManager is found by name, as the other optional parts are (util.AppLog).
+            try {
+                typeStr = (String) AppLog.findMethod("com.norbenor.ad.GSDAdManager", "getAdTypeName", int.class).invoke(null, adType);
+            } catch (Exception e) {
+            }
         }
         return typeStr;
     }

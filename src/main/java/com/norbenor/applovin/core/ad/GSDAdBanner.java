@@ -4,7 +4,7 @@ import ads.view.BannerAdListener;
 import ads.view.BannerVisibilityTask;
 import ads.view.BaseMaxAdInterface;
 
-import adcall.AdCallType;
+import adevent.AdCallType;
 
 import android.app.Activity;
 import android.content.res.Configuration;

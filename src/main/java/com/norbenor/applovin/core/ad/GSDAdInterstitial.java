@@ -3,7 +3,7 @@ package com.norbenor.applovin.core.ad;
 import ads.view.BaseMaxAdInterface;
 import ads.view.InterstitialAdListener;
 
-import adcall.AdCallType;
+import adevent.AdCallType;
 
 import android.app.Activity;
 

@@ -19,7 +19,7 @@ import com.norbenor.ad.data.GSDAdParamUnit;
 import com.norbenor.applovin.core.GSDApplovinMaxMgr;
 import com.norbenor.util.debug.GSDDebug;
 
-import constants.AdCallType;
+import adevent.AdCallType;
 
 import services.ServiceLocator;
 

@@ -1,0 +1,7 @@
+package app.shared;
+
+/**
+ * The one shared instance that SharedHolder holds.
+ */
+public final class SharedState {
+}

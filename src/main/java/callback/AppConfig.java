@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * App-wide switches; debugMode turns on GSDDebug's gated logging.
+ */
+public final class AppConfig {
+    public boolean debugMode;
+}

@@ -1,0 +1,5 @@
+package callback;
+
+public interface CallBack {
+    void onCallBack(Object data);
+}

@@ -1,0 +1,34 @@
+package com.applovin.impl.sdk;
+
+import com.norbenor.view.debug.GSDDraggableLogView;
+
+/**
+ * A small task posted to a view or the UI thread; the kind picks what it does.
+ * Kind 16: append "tag: message" to the debug log view and scroll to the end.
+ */
+public final class c0_2 implements Runnable {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public c0_2(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 16:
+                GSDDraggableLogView logView = (GSDDraggableLogView) a;
+                logView.logTextView.append(b + ": " + c + "\n");
+                logView.logWindow.fullScroll(android.view.View.FOCUS_DOWN);
+                return;
+            default:
+                return;
+        }
+    }
+}

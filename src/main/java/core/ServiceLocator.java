@@ -1,0 +1,24 @@
+package core;
+
+import callback.AppConfig;
+
+import com.norbenor.service.GSDConfigService;
+
+import notification.EventManager;
+
+/**
+ * Facade of the one registry, services.ServiceLocator.
+ */
+public final class ServiceLocator {
+    public static GSDConfigService getStrings() {
+        return services.ServiceLocator.getConfigManager();
+    }
+
+    public static EventManager getEventReporter() {
+        return services.ServiceLocator.eventManager;
+    }
+
+    public static AppConfig getAppConfig() {
+        return services.ServiceLocator.appConfig;
+    }
+}

@@ -1,0 +1,7 @@
+package sizing;
+
+/**
+ * Base of the dimension values (dimension.PixelDimension, dimension.UndefinedDimension).
+ */
+public abstract class ServiceLocator {
+}

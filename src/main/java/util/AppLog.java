@@ -1,0 +1,29 @@
+package util;
+
+import java.lang.reflect.Method;
+
+/**
+ * Reflection helpers for optional parts that may be absent from a build; each gives null when the
+ * class or method is missing. reflect.AppLog and tools.AppLog are the same helpers.
+ */
+public class AppLog {
+    public static Object invokeStatic(String className, String methodName) {
+        try {
+            return Class.forName(className).getMethod(methodName).invoke(null);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    public static Object loadClass(String className, String methodName) {
+        return invokeStatic(className, methodName);
+    }
+
+    public static Method findMethod(String className, String methodName, Class<?>... parameterTypes) {
+        try {
+            return Class.forName(className).getMethod(methodName, parameterTypes);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+}

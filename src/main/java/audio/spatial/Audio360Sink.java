@@ -2,6 +2,10 @@ package audio.spatial;
 
 import android.util.Log;
 
+import app.audio.AudioError;
+import app.audio.ChannelLayout;
+import app.audio.PlaybackState;
+
 import androidx.media3.common.Format;
 import androidx.media3.exoplayer.audio.AudioSink;
 
@@ -27,7 +31,7 @@ import u4.w_2;
  */
 public final class Audio360Sink implements w_2 {
   public final SpatDecoderQueue queue;
-  public final yg.a channelMap;
+  public final ChannelLayout channelMap;
   public long basePositionUs = 0L;
   /**
    * 0 means no data yet and no base position; 1 means running; 2 means a discontinuity is pending
@@ -47,7 +51,7 @@ public final class Audio360Sink implements w_2 {
   public v_2 listener;
   public long avgOffsetUs;
 
-  public Audio360Sink(SpatDecoderQueue queue, yg.a channelMap, double delayMs) {
+  public Audio360Sink(SpatDecoderQueue queue, ChannelLayout channelMap, double delayMs) {
     this.queue = queue;
     this.channelMap = channelMap;
     // Converts milliseconds to microseconds, truncating; 50.5 ms gives 50500.
@@ -63,7 +67,7 @@ public final class Audio360Sink implements w_2 {
     } else if (format.sampleRate != 48000) {
       throw new AudioSink.ConfigurationException("Incompatible sample rate", format);
     } else {
-      int expectedChannelCount = Audio360JNI.getNumChannelsForMap(this.channelMap.b);
+      int expectedChannelCount = Audio360JNI.getNumChannelsForMap(this.channelMap.layoutId);
       if (expectedChannelCount != format.channelCount) {
         StringBuilder message = (new StringBuilder()).append("Incorrect number of channels for defined ChannelMap. The stream has ").append(format.channelCount).append(" channels, expected ").append(expectedChannelCount).append(" channels.");
         throw new AudioSink.ConfigurationException(message.toString(), format);
@@ -113,7 +117,7 @@ public final class Audio360Sink implements w_2 {
   @Override
   public void pause() {
     TransportControl transport = this.queue;
-    yg.b_2.a(Audio360JNI.TransportControl_pause(transport.a, transport));
+    AudioError.fromCode(Audio360JNI.TransportControl_pause(transport.a, transport));
 
     // Wall-clock offsets go stale while paused, so timing history is dropped; base position and
     // bytes written are kept.
@@ -184,9 +188,9 @@ public final class Audio360Sink implements w_2 {
       int samplesToWrite = buffer.remaining() / 2;
       // Writes all or nothing; on false the caller must resend the same buffer, and bytesWritten
       // is unchanged.
-      if (Audio360JNI.SpatDecoderQueue_getFreeSpaceInQueue(this.queue.c, this.queue, this.channelMap.b) >= samplesToWrite) {
+      if (Audio360JNI.SpatDecoderQueue_getFreeSpaceInQueue(this.queue.c, this.queue, this.channelMap.layoutId) >= samplesToWrite) {
         this.bytesWritten += (long)buffer.remaining();
-        Audio360JNI.SpatDecoderQueue_enqueueDataInt16(this.queue.c, this.queue, buffer, samplesToWrite, this.channelMap.b);
+        Audio360JNI.SpatDecoderQueue_enqueueDataInt16(this.queue.c, this.queue, buffer, samplesToWrite, this.channelMap.layoutId);
         return true;
       } else {
         return false;
@@ -202,7 +206,7 @@ public final class Audio360Sink implements w_2 {
   @Override
   public void play() {
     TransportControl transport = this.queue;
-    yg.b_2.a(Audio360JNI.TransportControl_play(transport.a, transport));
+    AudioError.fromCode(Audio360JNI.TransportControl_play(transport.a, transport));
   }
 
   @Override
@@ -220,8 +224,8 @@ public final class Audio360Sink implements w_2 {
   @Override
   public boolean hasPendingData() {
     // Data is pending whenever the queue is not completely free.
-    return Audio360JNI.SpatDecoderQueue_getFreeSpaceInQueue(this.queue.c, this.queue, this.channelMap.b)
-        != Audio360JNI.SpatDecoderQueue_getQueueSize(this.queue.c, this.queue, this.channelMap.b);
+    return Audio360JNI.SpatDecoderQueue_getFreeSpaceInQueue(this.queue.c, this.queue, this.channelMap.layoutId)
+        != Audio360JNI.SpatDecoderQueue_getQueueSize(this.queue.c, this.queue, this.channelMap.layoutId);
   }
 
   @Override
@@ -245,26 +249,26 @@ public final class Audio360Sink implements w_2 {
       TransportControl transport = this.queue;
       int playStateValue = Audio360JNI.TransportControl_getPlayState(transport.a, transport);
       // Map the native play state value to its enum constant
-      yg.c_2[] playStates = yg.c_2.class.getEnumConstants();
-      yg.c_2 playState;
+      PlaybackState[] playStates = PlaybackState.class.getEnumConstants();
+      PlaybackState playState;
       // Fast path when the value equals its index; otherwise search, and throw on an unknown
       // value.
-      if (playStateValue < playStates.length && playStateValue >= 0 && playStates[playStateValue].b == playStateValue) {
+      if (playStateValue < playStates.length && playStateValue >= 0 && playStates[playStateValue].stateId == playStateValue) {
         playState = playStates[playStateValue];
       } else {
         playState = null;
-        for (yg.c_2 candidate : playStates) {
-          if (candidate.b == playStateValue) {
+        for (PlaybackState candidate : playStates) {
+          if (candidate.stateId == playStateValue) {
             playState = candidate;
             break;
           }
         }
         if (playState == null) {
-          throw new IllegalArgumentException("No enum " + String.valueOf(yg.c_2.class) + " with value " + playStateValue);
+          throw new IllegalArgumentException("No enum " + String.valueOf(PlaybackState.class) + " with value " + playStateValue);
         }
       }
 
-      if (playState == yg.c_2.PLAYING) {
+      if (playState == PlaybackState.PLAYING) {
         long playedUs = Audio360JNI.SpatDecoderQueue_getNumSamplesDequeuedPerChannel(this.queue.c, this.queue).longValue() * 1000000L / 48000L;
         if (playedUs != 0L) {
           long now = System.nanoTime() / 1000L;

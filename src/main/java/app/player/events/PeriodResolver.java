@@ -42,7 +42,7 @@ public final class PeriodResolver {
      * matches by having no ad group and the same next ad group. The fallback id is tried only when
      * the list is empty.
      */
-    public static MediaPeriodId findMatchingPeriod(Player2 player, FrozenList list, MediaPeriodId periodId, TimelinePeriod timelinePeriod) {
+    public static MediaPeriodId resolvePlayingPeriod(Player2 player, FrozenList list, MediaPeriodId periodId, TimelinePeriod timelinePeriod) {
         int nextAdGroup;
         PlayerImpl playerVar = (PlayerImpl) player;
         Timeline timeline = playerVar.currentTimeline();
@@ -97,7 +97,7 @@ public final class PeriodResolver {
         }
     }
 
-    public final void updateTracking(Timeline timeline) {
+    public final void update(Timeline timeline) {
         // The map is rebuilt on every call, so periods no longer tracked drop out of trackGroups.
         FrozenMapBuilder builder = FrozenMap.builder();
         if (repeatMode.isEmpty()) {

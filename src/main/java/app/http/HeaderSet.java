@@ -1,0 +1,7 @@
+package app.http;
+
+/**
+ * Header values by name.
+ */
+public interface HeaderSet {
+}

@@ -1,0 +1,7 @@
+package app.player.events;
+
+/**
+ * A listener that the player event invokers are applied to.
+ */
+public interface GameCore {
+}

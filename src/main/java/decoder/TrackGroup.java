@@ -1,0 +1,7 @@
+package decoder;
+
+/**
+ * A decoder reuse evaluation passed with a format event.
+ */
+public final class TrackGroup {
+}

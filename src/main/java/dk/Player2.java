@@ -1,0 +1,7 @@
+package dk;
+
+/**
+ * A media player.
+ */
+public interface Player2 {
+}

@@ -1,0 +1,7 @@
+package dk;
+
+/**
+ * Listener of player events.
+ */
+public interface PlayerEventListener {
+}

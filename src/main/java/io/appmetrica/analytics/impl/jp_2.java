@@ -1,0 +1,28 @@
+package io.appmetrica.analytics.impl;
+
+import media.playback.NoisyReceiver;
+
+/**
+ * A task posted by several owners; kind selects what it does with its target.
+ */
+public final class jp_2 implements Runnable {
+    public final Object target;
+    public final int kind;
+
+    public jp_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 13:
+                // Audio is becoming noisy: tell the receiver's host.
+                ((NoisyReceiver) target).callback.onAudioBecomingNoisy();
+                return;
+            default:
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * Listener of audio events.
+ */
+public interface AudioListener {
+}

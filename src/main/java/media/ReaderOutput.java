@@ -1,0 +1,7 @@
+package media;
+
+/**
+ * Receives the elements that an EBML reader finds.
+ */
+public interface ReaderOutput {
+}

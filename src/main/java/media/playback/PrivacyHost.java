@@ -1,0 +1,8 @@
+package media.playback;
+
+/**
+ * Told when audio output is about to become noisy (headphones unplugged), so playback can pause.
+ */
+public interface PrivacyHost {
+    void onAudioBecomingNoisy();
+}

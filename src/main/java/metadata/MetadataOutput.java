@@ -1,0 +1,7 @@
+package metadata;
+
+/**
+ * Receives metadata found in the stream.
+ */
+public interface MetadataOutput {
+}

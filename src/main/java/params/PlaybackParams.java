@@ -1,0 +1,7 @@
+package params;
+
+/**
+ * Playback speed and pitch of a player.
+ */
+public final class PlaybackParams {
+}

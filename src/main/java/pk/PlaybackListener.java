@@ -1,0 +1,7 @@
+package pk;
+
+/**
+ * Listener of playback events.
+ */
+public interface PlaybackListener {
+}

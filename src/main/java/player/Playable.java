@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * Something that plays media.
+ */
+public interface Playable {
+}

@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * Listener of player events.
+ */
+public interface PlayerListener {
+}

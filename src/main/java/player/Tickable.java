@@ -1,0 +1,7 @@
+package player;
+
+/**
+ * The format of a buffer event.
+ */
+public final class Tickable {
+}

@@ -1,0 +1,7 @@
+package wk;
+
+/**
+ * Listener of analytics events.
+ */
+public interface AnalyticsListener {
+}

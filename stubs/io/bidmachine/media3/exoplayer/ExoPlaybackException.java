@@ -1,0 +1,10 @@
+/* Stand-in for BidMachine's bundled media3 ExoPlaybackException (outside code). */
+package io.bidmachine.media3.exoplayer;
+
+import io.bidmachine.media3.common.PlaybackException;
+
+public class ExoPlaybackException extends PlaybackException {
+    public ExoPlaybackException(String message, Throwable cause, int errorCode) {
+        super(message, cause, errorCode);
+    }
+}

@@ -1,0 +1,10 @@
+package buffers;
+
+public final class Buffers {
+    private Buffers() {
+    }
+
+    public static long size(Buffer buffer) {
+        return buffer.size();
+    }
+}

@@ -125,7 +125,7 @@ open class AdState(parent: String) {
         // Callbacks run on the caller's thread while holding the lock. The lock is reentrant, so
         // observers may lock the set again.
         synchronized(observers) {
-            observers.forEach { observer -> observer.onEvent(this, event) }
+            observers.toList().forEach { observer -> observer.onEvent(this, event) }
         }
     }
 

@@ -59,9 +59,9 @@ public class OverlapCheck internal constructor(
                         if (siblingView.visibility == View.VISIBLE) {
                             val siblingRect = ViewBounds.getAdjustedWindowBounds(siblingView)
                             if (Rect.intersects(containerRect, siblingRect)) {
-                                // Share of the container area left uncovered by the sibling
+                                // Percent of the container area left uncovered by the sibling
                                 val area = containerRect.height() * containerRect.width()
-                                // A zero area yields 0 and fails whenever maxCoveredPercent is
+                                // A zero area yields 0 and fails whenever minVisiblePercent is
                                 // above 0.
                                 val coveredPercentage = if (area == 0) {
                                     0f
@@ -76,11 +76,11 @@ public class OverlapCheck internal constructor(
                                         0,
                                         min(containerRect.bottom, siblingRect.bottom) - max(containerRect.top, siblingRect.top)
                                     )
-                                    (area - overlapHeight * overlapWidth).toFloat() / area
+                                    (area - overlapHeight * overlapWidth) * 100f / area
                                 }
                                 // The first sibling that fails ends the check, and the remaining
                                 // siblings and ancestors are skipped.
-                                if (coveredPercentage < maxCoveredPercent) {
+                                if (coveredPercentage < 100 - maxCoveredPercent) {
                                     logger.warn(null) {
                                         "Check failed: view is covered by another view ($coveredPercentage% / " +
                                             "$maxCoveredPercent%) - $childView, overlapping view - $siblingView)"

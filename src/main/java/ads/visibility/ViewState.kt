@@ -1,0 +1,5 @@
+package ads.visibility
+
+enum class ViewState {
+    HAS_WINDOW_FOCUS
+}

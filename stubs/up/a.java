@@ -1,0 +1,12 @@
+package up;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.SupervisorKt;
+
+/** Stand-in for an obfuscated kotlinx.coroutines facade: hands on to the real library. */
+public final class a {
+    /** SupervisorJob(). */
+    public static CompletableJob r() {
+        return SupervisorKt.SupervisorJob(null);
+    }
+}

@@ -29,7 +29,7 @@ public class GSDAdParam extends GSDModelBase {
     public int mPosX;
     @FieldName(name = "mAdCustomPlatform")
     public String mAdCustomPlatform;
-    @FieldName(name = "mWidth")
+    @FieldName(name = "mIdx")
     public int mIdx;
     @FieldName(name = "mParamIdx")
     public int mParamIdx;

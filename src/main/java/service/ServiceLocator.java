@@ -2,6 +2,8 @@ package service;
 
 import android.content.Context;
 
+import app.analytics.config.AnalyticsConfigHolder;
+
 import com.norbenor.service.GSDConfigService;
 
 import notification.EventManager;
@@ -42,6 +44,10 @@ public final class ServiceLocator {
 
     public static EventManager getEventManager() {
         return services.ServiceLocator.eventManager;
+    }
+
+    public static AnalyticsConfigHolder getAnalyticsConfig() {
+        return services.ServiceLocator.analyticsConfigHolder;
     }
 
     public static EventManager getReporter() {

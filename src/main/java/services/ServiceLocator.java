@@ -2,6 +2,8 @@ package services;
 
 import android.content.Context;
 
+import app.analytics.config.AnalyticsConfigHolder;
+
 import callback.AppConfig;
 
 import com.norbenor.service.GSDConfigService;
@@ -21,6 +23,7 @@ public final class ServiceLocator {
 
     public static final EventBus eventManager = new EventBus();
     public static final AppConfig appConfig = new AppConfig();
+    public static final AnalyticsConfigHolder analyticsConfigHolder = new AnalyticsConfigHolder();
     public static Context context;
     private static GSDConfigService configService;
 
@@ -60,6 +63,14 @@ public final class ServiceLocator {
 
     public static EventManager getReporter() {
         return eventManager;
+    }
+
+    public static AnalyticsConfigHolder analyticsConfigHolder() {
+        return analyticsConfigHolder;
+    }
+
+    public static AnalyticsConfigHolder getAnalyticsConfigHolder() {
+        return analyticsConfigHolder;
     }
 
     public static EventBus getEventBus() {

@@ -1,5 +1,7 @@
 package up;
 
+import app.analytics.config.AnalyticsConfigHolder;
+
 import notification.EventManager;
 
 /**
@@ -8,6 +10,10 @@ import notification.EventManager;
 public final class ServiceLocator {
     public static EventManager getEventManager() {
         return services.ServiceLocator.eventManager;
+    }
+
+    public static AnalyticsConfigHolder getAnalyticsConfigHolder() {
+        return services.ServiceLocator.analyticsConfigHolder;
     }
 
     public static EventManager eventManager() {

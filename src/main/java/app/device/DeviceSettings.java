@@ -176,6 +176,16 @@ public abstract class DeviceSettings {
     }
   }
 
+  /**
+   * Removes the key from the settings; the value argument is not used.
+   */
+  public static void delObj(long value, String key) {
+    SharedPreferences sp = getPreferences();
+    if (sp != null) {
+      sp.edit().remove(key).apply();
+    }
+  }
+
   public static void putString(String key, String value) {
     SharedPreferences sp = getPreferences();
     if (sp != null) {

@@ -11,9 +11,9 @@ import java.util.List;
 import services.ServiceLocator;
 
 public final class AnalyticsConfigHolder {
-    public HashMap eventKeyMap;
-    public HashMap eventListMap;
-    public ArrayList configList;
+    public HashMap eventKeyMap = new HashMap();
+    public HashMap eventListMap = new HashMap();
+    public ArrayList configList = new ArrayList();
     public int eventCount;
     public boolean sentFlag;
     public boolean readyFlag;

@@ -24,10 +24,9 @@ import serialization.JsonName;
  * (annotation.FieldName, json.JsonField, serialization.JsonName) as it would its JSONField.
  */
 public final class a {
-    static {
-        register();
-    }
-
+    /**
+     * Called by h_2 so that the modules below are in place before any h_2 reads an object.
+     */
     static void register() {
     }
 

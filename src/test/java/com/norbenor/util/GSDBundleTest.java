@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.norbenor.google.data.GSDSnapshotData;
+import com.norbenor.google.data.GSDSnapshotDataList;
 import com.norbenor.singular.GSDSingularData;
 
 import org.junit.Test;
@@ -45,5 +47,20 @@ public class GSDBundleTest {
         GSDSingularData again = GSDSingularData.Create();
         assertSame(data, again);
         assertFalse(again.GetSingularAdData().keys().hasNext());
+    }
+
+    @Test
+    public void recyclingAPooledListRecyclesItsEntries() {
+        GSDSnapshotDataList list = GSDSnapshotDataList.Create();
+        GSDSnapshotData entry = GSDSnapshotData.Create();
+        entry.saveName = "slot";
+        entry.status = 1;
+        list.snapshotDataList.add(entry);
+
+        list.ToRecycle();
+        assertTrue(list.snapshotDataList.isEmpty());
+        assertEquals(0, entry.status);
+        assertSame(entry, GSDSnapshotData.Create());
+        assertSame(list, GSDSnapshotDataList.Create());
     }
 }

@@ -1,0 +1,70 @@
+package media.tests;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
+
+import app.stream.CopyToStreamContinuation;
+import app.stream.SourceByteChannel;
+import bytestreams.NullOutputStream;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import org.junit.Test;
+import sources.ByteSource;
+import streams.StreamCopier;
+
+/** F12 and F13: the byte-channel fill loop behind awaitContent, and the null output stream. */
+public class ByteChannelTest {
+    @Test
+    public void fillsUntilEnoughBytesThenClosesAtTheEnd() {
+        SourceByteChannel channel = new SourceByteChannel(new ByteSource(new ByteArrayInputStream(new byte[10])));
+        assertEquals(Boolean.TRUE, channel.awaitContent(4, null));
+        assertTrue(channel.buffer.size() >= 4);
+        assertNull(channel.closed);
+        assertEquals(Boolean.FALSE, channel.awaitContent(100, null));
+        assertNotNull(channel.closed);
+        assertTrue(channel.signal.isCompleted());
+    }
+
+    @Test
+    public void aFailingSourceEndsTheChannel() {
+        InputStream failing = new InputStream() {
+            @Override
+            public int read() throws IOException {
+                throw new IOException("gone");
+            }
+        };
+        SourceByteChannel channel = new SourceByteChannel(new ByteSource(failing));
+        assertEquals(Boolean.FALSE, channel.awaitContent(1, null));
+        assertNotNull(channel.closed);
+    }
+
+    @Test
+    public void copyToStreamAndResumeThroughTheContinuation() throws Exception {
+        byte[] data = new byte[20_000];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+        SourceByteChannel channel = new SourceByteChannel(new ByteSource(new ByteArrayInputStream(data)));
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        assertEquals(15_000L, StreamCopier.copyTo(channel, out, 15_000, null));
+        // A resumed copy takes its channel, stream and remaining count from the continuation.
+        CopyToStreamContinuation cont = new CopyToStreamContinuation(null);
+        cont.channel = channel;
+        cont.output = out;
+        cont.remaining = 100_000;
+        assertEquals(5_000L, cont.invokeSuspend(kotlin.Unit.INSTANCE));
+        assertEquals(java.util.Arrays.toString(data), java.util.Arrays.toString(out.toByteArray()));
+    }
+
+    @Test
+    public void nullOutputStreamChecksItsArguments() {
+        NullOutputStream out = new NullOutputStream();
+        out.write(new byte[8], 2, 6);
+        assertThrows(IndexOutOfBoundsException.class, () -> out.write(new byte[8], 5, 10));
+        assertThrows(NullPointerException.class, () -> out.write(null));
+        assertEquals("ByteStreams.nullOutputStream()", out.toString());
+    }
+}

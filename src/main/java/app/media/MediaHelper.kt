@@ -618,7 +618,7 @@ abstract class MediaHelper {
 
         // Reads a declared field, searching up the superclasses.
         @JvmStatic
-        fun readField(target: Any?, type: Class<*>, name: String): Any? {
+        fun getFieldValue(target: Any?, type: Class<*>, name: String): Any? {
             return try {
                 val field: Field = type.getDeclaredField(name)
                 field.isAccessible = true
@@ -628,13 +628,13 @@ abstract class MediaHelper {
                 // superclass. The search ends with null above Object. A field whose value is null
                 // also reads as null.
                 val superclass = type.superclass ?: return null
-                readField(target, superclass, name)
+                getFieldValue(target, superclass, name)
             }
         }
 
         // Follows a chain of field names, returning null once a value is missing.
         @JvmStatic
-        fun readFieldPath(path: Array<String>, target: Any?): Any? {
+        fun getNestedFieldValue(path: Array<String>, target: Any?): Any? {
             if (path.isEmpty()) {
                 return null
             }
@@ -642,7 +642,7 @@ abstract class MediaHelper {
             for (name in path) {
                 // A null target throws here. Any null along the path stops the walk with null, and
                 // an empty path gives null rather than target.
-                current = readField(current, current!!.javaClass, name) ?: return null
+                current = getFieldValue(current, current!!.javaClass, name) ?: return null
             }
             return current
         }

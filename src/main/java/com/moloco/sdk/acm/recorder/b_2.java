@@ -1,0 +1,7 @@
+package com.moloco.sdk.acm.recorder;
+
+/**
+ * Records client metrics.
+ */
+public class b_2 {
+}

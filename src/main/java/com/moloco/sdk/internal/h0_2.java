@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal;
+
+/**
+ * Tracks SDK event URLs.
+ */
+public class h0_2 {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal;
+
+/**
+ * Tracks ad URLs.
+ */
+public class o_2 {
+}

@@ -1,0 +1,8 @@
+package lq;
+
+/**
+ * Supplies a value when asked.
+ */
+public interface a {
+    Object invoke();
+}

@@ -33,17 +33,17 @@ public class PlayerEventsTest {
         b_2 audio = new b_2("audio/mp4a-latm");
         new FormatUpdater(inPeriod, new FormatInfo(2, video, 1), 0).invoke(metrics);
         new FormatUpdater(inPeriod, new FormatInfo(1, audio, 0), 0).invoke(metrics);
-        assertSame(video, metrics.primaryFormat.format);
-        assertEquals(1, metrics.primaryFormat.reason);
-        assertSame(audio, metrics.videoFormat.format);
-        assertEquals(metrics.primaryFormat.sessionKey, metrics.videoFormat.sessionKey);
-        assertNull(metrics.textFormat);
+        assertSame(video, metrics.pendingVideoFormat.format);
+        assertEquals(1, metrics.pendingVideoFormat.reason);
+        assertSame(audio, metrics.pendingAudioFormat.format);
+        assertEquals(metrics.pendingVideoFormat.sessionKey, metrics.pendingAudioFormat.sessionKey);
+        assertNull(metrics.pendingTextFormat);
         // No period, another track type or another kind: nothing changes.
         new FormatUpdater(noPeriod, new FormatInfo(3, video, 0), 0).invoke(metrics);
         new FormatUpdater(inPeriod, new FormatInfo(5, audio, 0), 0).invoke(metrics);
         new FormatUpdater(inPeriod, new FormatInfo(3, audio, 0), 1).invoke(metrics);
-        assertNull(metrics.textFormat);
-        assertSame(video, metrics.primaryFormat.format);
+        assertNull(metrics.pendingTextFormat);
+        assertSame(video, metrics.pendingVideoFormat.format);
     }
 
     @Test
@@ -74,9 +74,9 @@ public class PlayerEventsTest {
         assertEquals(10, metrics.eventTotal);
         ExoPlaybackException error = new ExoPlaybackException("decoder failed", null, 4001);
         new ErrorSetter(inPeriod, error, 0).invoke(metrics);
-        assertNull(metrics.playbackError);
+        assertNull(metrics.pendingPlayerError);
         new ErrorSetter(inPeriod, error, 1).invoke(metrics);
-        assertSame(error, metrics.playbackError);
+        assertSame(error, metrics.pendingPlayerError);
     }
 
     @Test

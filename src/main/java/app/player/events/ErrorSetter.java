@@ -23,7 +23,7 @@ public final class ErrorSetter implements gk.EventInvoker {
                 gameCore.getClass();
                 return;
             default:
-                ((PlaybackMetrics) ((GameCore) obj)).playbackError = this.error;
+                ((PlaybackMetrics) ((GameCore) obj)).pendingPlayerError = this.error;
                 return;
         }
     }

@@ -47,13 +47,13 @@ public final class FormatUpdater implements gk.EventInvoker {
                     switch (formatInfo.kind) {
                         case 0:
                         case 2:
-                            playbackMetrics.primaryFormat = trackFormat;
+                            playbackMetrics.pendingVideoFormat = trackFormat;
                             break;
                         case 1:
-                            playbackMetrics.videoFormat = trackFormat;
+                            playbackMetrics.pendingAudioFormat = trackFormat;
                             break;
                         case 3:
-                            playbackMetrics.textFormat = trackFormat;
+                            playbackMetrics.pendingTextFormat = trackFormat;
                             break;
                     }
                 }

@@ -13,10 +13,10 @@ public final class PlaybackMetrics implements GameCore, CombinedPlayerListener {
     public final PeriodKeys periodKeys = new PeriodKeys();
     public final HashMap<String, Long> durations = new HashMap<>();
     public final HashMap<String, Long> amounts = new HashMap<>();
-    public TrackFormat primaryFormat;
-    public TrackFormat videoFormat;
-    public TrackFormat textFormat;
-    public PlaybackException playbackError;
+    public TrackFormat pendingVideoFormat;
+    public TrackFormat pendingAudioFormat;
+    public TrackFormat pendingTextFormat;
+    public PlaybackException pendingPlayerError;
     public int eventCount;
     public long eventTotal;
 }

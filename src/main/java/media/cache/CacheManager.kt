@@ -55,16 +55,31 @@ class EvictionRule(
     @JvmField val lower: Long,
     @JvmField val upper: Long,
     @JvmField val ageCurve: WeightCurve,
-    @JvmField val sizeScale: WeightCurve,
+    @JvmField val sizeScale: SizeScale,
     @JvmField val videoWeight: WeightCurve,
     @JvmField val imageWeight: WeightCurve,
     @JvmField val threshold: Double,
 )
 
-/** Maps 0..maxSize linearly to 0..maxWeight, clamped; a maxSize of 0 gives 0. */
-class WeightCurve(@JvmField val maxSize: Long, @JvmField val maxWeight: Double) {
+/** Usage from 0 to maxSize scores 0 to maxWeight. */
+class SizeScale(@JvmField val maxSize: Long, @JvmField val maxWeight: Double)
+
+/**
+ * A weight that goes linearly from startWeight at startValue to endWeight at endValue and stays
+ * at those weights outside the range.
+ */
+class WeightCurve(
+    @JvmField val startValue: Long,
+    @JvmField val startWeight: Double,
+    @JvmField val endValue: Long,
+    @JvmField val endWeight: Double,
+) {
     fun weight(value: Long): Double =
-        if (maxSize == 0L) 0.0 else (value.toDouble() / maxSize).coerceIn(0.0, 1.0) * maxWeight
+        when {
+            value <= startValue -> startWeight
+            value >= endValue -> endWeight
+            else -> startWeight + (endWeight - startWeight) * (value - startValue).toDouble() / (endValue - startValue)
+        }
 }
 
 class MediaItem(@JvmField val url: String, @JvmField val mimeType: String?)

@@ -15,6 +15,7 @@ import media.cache.MediaItem
 import media.cache.PolicyHolder
 import media.cache.PolicyList
 import media.cache.PolicyMonitor
+import media.cache.SizeScale
 import media.cache.WeightCurve
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,6 +25,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
+
+private const val DAY = 86_400_000L
 
 /** F11: the media-file cache passes, run through the cache manager. */
 @RunWith(RobolectricTestRunner::class)
@@ -41,29 +44,33 @@ class MediaCacheTest {
 
     private fun logs() = ShadowLog.getLogsForTag("MediaFileCacheManager").map { it.msg }
 
+    // Fresh files weigh 1 and lose it over a day; usage up to 10 adds up to 1; big videos lose up to 0.5.
     private fun rule(lower: Long, upper: Long, threshold: Double) =
-        EvictionRule(lower, upper, WeightCurve(1000, 1.0), WeightCurve(10, 1.0), WeightCurve(0, 0.0), WeightCurve(0, 0.0), threshold)
+        EvictionRule(lower, upper, WeightCurve(0, 1.0, DAY, 0.0), SizeScale(10, 1.0), WeightCurve(0, 0.0, 1000, -0.5), WeightCurve(0, 0.0, 0, 0.0), threshold)
 
     @Test
     fun evictionRemovesIdleLowScoringFiles() = runBlocking {
-        val old = cached("old.mp4", ByteArray(4), "video/mp4", ageMs = 0, usage = 0.0)
-        val used = cached("used.png", ByteArray(4), "image/png", usage = 10.0)
-        val active = cached("active.png", ByteArray(4), "image/png")
+        val old = cached("old.png", ByteArray(4), "image/png", ageMs = 2 * DAY)
+        val oldButUsed = cached("used.png", ByteArray(4), "image/png", ageMs = 2 * DAY, usage = 10.0)
+        val fresh = cached("fresh.png", ByteArray(4), "image/png")
+        val bigFreshVideo = cached("big.mp4", ByteArray(1000), "video/mp4")
+        val active = cached("active.png", ByteArray(4), "image/png", ageMs = 2 * DAY)
         val unknown = File(dir, "unknown.bin").apply { writeBytes(ByteArray(1)) }
         synchronized(manager.lock) { manager.activeFiles[active.path] = active }
-        // Usage 10 of 10 scores 1.0 and stays; the idle file scores ~0 and goes.
-        manager.cleanup(PolicyHolder(PolicyList(listOf(rule(0, Long.MAX_VALUE, 0.5)))))
+        // Scores: old 0, old but used 1, fresh ~1, big fresh video ~0.5; under 0.6 goes.
+        manager.cleanup(PolicyHolder(PolicyList(listOf(rule(0, Long.MAX_VALUE, 0.6)))))
         assertFalse(old.exists())
-        assertTrue(used.exists() && active.exists() && unknown.exists())
-        assertTrue(logs().contains("Remove from cache: old.mp4"))
-        assertEquals("Cleanup is finished, total removed count: 1", logs().last())
+        assertFalse(bigFreshVideo.exists())
+        assertTrue(oldButUsed.exists() && fresh.exists() && active.exists() && unknown.exists())
+        assertTrue(logs().containsAll(listOf("Remove from cache: old.png", "Remove from cache: big.mp4")))
+        assertEquals("Cleanup is finished, total removed count: 2", logs().last())
         // Every completed pass clears the store's entries.
         assertTrue(store.entries.isEmpty())
     }
 
     @Test
     fun evictionNeedsAMatchingPolicy() = runBlocking {
-        val file = cached("a.png", ByteArray(4), "image/png")
+        val file = cached("a.png", ByteArray(4), "image/png", ageMs = 2 * DAY)
         manager.cleanup(PolicyHolder(PolicyList(emptyList())))
         assertEquals("Cleanup is skipped due to empty eviction policy list", logs().last())
         // Ranges are half-open: a rule whose upper bound is the current value does not match.

@@ -1,10 +1,18 @@
 package io.bidmachine.protobuf;
 
 /**
- * String helper: e(value, suffix) is the number's text followed by the suffix.
+ * String helpers: each joins its parts' text in order, e.g. e(value, suffix) is the number's text
+ * followed by the suffix.
  */
 public final class a {
+    private a() {
+    }
+
     public static String e(int value, String suffix) {
         return value + suffix;
+    }
+
+    public static String g(String first, int second, String third, int fourth, String fifth) {
+        return first + second + third + fourth + fifth;
     }
 }

@@ -1,13 +1,13 @@
 package com.moloco.sdk.acm;
 
-public final class RecorderContinuation extends eq.c_2 {
+public final class RecorderContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public SnapshotLoader listener;
     public Object payload;
     public final Recorder recorder;
     public int recorderState;
     public er.c_2 resumeLabel;
 
-    public RecorderContinuation(Recorder recorder, cq.d_2 continuation) {
+    public RecorderContinuation(Recorder recorder, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.recorder = recorder;
     }

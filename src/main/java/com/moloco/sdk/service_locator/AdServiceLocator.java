@@ -4,14 +4,14 @@ import com.moloco.sdk.internal.services.NetworkService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.PersistenceLoader;
 
 import logging.AppLog;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class AdServiceLocator {
-    public static final LazyValue serviceKey15;
-    public static final LazyValue serviceKey16;
-    public static final LazyValue serviceKey17;
-    public static final LazyValue serviceKey18;
-    public static final LazyValue serviceKey19;
+    public static final Lazy serviceKey15;
+    public static final Lazy serviceKey16;
+    public static final Lazy serviceKey17;
+    public static final Lazy serviceKey18;
+    public static final Lazy serviceKey19;
 
     static {
         // Index 15 is read by getNetworkService; 16 and 17 feed createEventService.

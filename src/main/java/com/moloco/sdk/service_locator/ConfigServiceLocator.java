@@ -3,13 +3,13 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.PersistentTransport;
 
 import config.ConfigService;
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class ConfigServiceLocator {
-    public static final LazyValue configServiceKey;
-    public static final LazyValue persistentTransportKey;
-    public static final LazyValue serviceKey21;
-    public static final LazyValue serviceKey22;
+    public static final Lazy configServiceKey;
+    public static final Lazy persistentTransportKey;
+    public static final Lazy serviceKey21;
+    public static final Lazy serviceKey22;
 
     static {
         // The config key is index 20 and the persistent transport key is index 23, assigned last.

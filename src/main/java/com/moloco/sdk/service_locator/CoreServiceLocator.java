@@ -4,14 +4,14 @@ import com.google.android.gms.ads.internal.util.a;
 import com.moloco.sdk.internal.error.ErrorReportingService;
 import com.moloco.sdk.internal.services.CoreService;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class CoreServiceLocator {
-    public static final LazyValue errorReporterKey;
-    public static final LazyValue serviceKey26;
-    public static final LazyValue serviceKey27;
-    public static final LazyValue coreServiceKey;
-    public static final LazyValue serviceKey0;
+    public static final Lazy errorReporterKey;
+    public static final Lazy serviceKey26;
+    public static final Lazy serviceKey27;
+    public static final Lazy coreServiceKey;
+    public static final Lazy serviceKey0;
 
     static {
         // These two fields are separate from EventServiceLocator.serviceKey26 and serviceKey27,

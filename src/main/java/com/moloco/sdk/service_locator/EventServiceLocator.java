@@ -8,12 +8,12 @@ import com.moloco.sdk.internal.services.proto.ProtoService;
 import com.moloco.sdk.internal.services.usertracker.UserTrackerService;
 import com.moloco.sdk.xenoss.sdkdevkit.android.core.services.CoreEventSource;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class EventServiceLocator {
-    public static final LazyValue serviceKey25;
-    public static final LazyValue serviceKey26;
-    public static final LazyValue serviceKey27;
+    public static final Lazy serviceKey25;
+    public static final Lazy serviceKey26;
+    public static final Lazy serviceKey27;
 
     static {
         serviceKey25 = ServiceKeys.lazyService(25);

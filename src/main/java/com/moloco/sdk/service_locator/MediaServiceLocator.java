@@ -2,11 +2,11 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaConfig;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class MediaServiceLocator {
-    public static final LazyValue mediaConfigKey;
-    public static final LazyValue serviceKey14;
+    public static final Lazy mediaConfigKey;
+    public static final Lazy serviceKey14;
 
     static {
         // The media config key uses index 13, so index 13 has no numbered field.

@@ -1,9 +1,9 @@
 package com.moloco.sdk.service_locator;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class ServiceKeysGroup1 {
-    public static final LazyValue serviceKey1;
+    public static final Lazy serviceKey1;
 
     static {
         // Key index 1; indices are spread across several holder classes.

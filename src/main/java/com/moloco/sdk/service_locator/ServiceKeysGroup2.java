@@ -1,9 +1,9 @@
 package com.moloco.sdk.service_locator;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class ServiceKeysGroup2 {
-    public static final LazyValue serviceKey2;
+    public static final Lazy serviceKey2;
 
     static {
         // Key index 2; its field name follows the index.

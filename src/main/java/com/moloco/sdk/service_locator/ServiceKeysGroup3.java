@@ -1,9 +1,9 @@
 package com.moloco.sdk.service_locator;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class ServiceKeysGroup3 {
-    public static final LazyValue serviceKey24;
+    public static final Lazy serviceKey24;
 
     static {
         // Key index 24; its field name follows the index.

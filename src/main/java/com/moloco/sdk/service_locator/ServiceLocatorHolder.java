@@ -2,12 +2,12 @@ package com.moloco.sdk.service_locator;
 
 import com.moloco.sdk.internal.ServiceComponent;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public final class ServiceLocatorHolder {
-    public static final LazyValue serviceKey10;
-    public static final LazyValue serviceKey11;
-    public static final LazyValue serviceKey12;
+    public static final Lazy serviceKey10;
+    public static final Lazy serviceKey11;
+    public static final Lazy serviceKey12;
     /**
      * Volatile so a component written by one thread is seen by others; it starts as null.
      */

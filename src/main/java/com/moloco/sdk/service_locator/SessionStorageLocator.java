@@ -3,16 +3,16 @@ package com.moloco.sdk.service_locator;
 import com.moloco.sdk.internal.services.SessionService;
 import com.moloco.sdk.internal.services.StorageService;
 
-import runtime.LazyValue;
+import kotlin.Lazy;
 
 public abstract class SessionStorageLocator {
-    public static final LazyValue serviceKey5;
-    public static final LazyValue serviceKey6;
-    public static final LazyValue serviceKey7;
-    public static final LazyValue serviceKey8;
-    public static final LazyValue serviceKey9;
-    public static final LazyValue sessionServiceKey;
-    public static final LazyValue storageServiceKey;
+    public static final Lazy serviceKey5;
+    public static final Lazy serviceKey6;
+    public static final Lazy serviceKey7;
+    public static final Lazy serviceKey8;
+    public static final Lazy serviceKey9;
+    public static final Lazy sessionServiceKey;
+    public static final Lazy storageServiceKey;
 
     static {
         // The session and storage keys take indices 3 and 4; the numbered fields match their

@@ -2,13 +2,13 @@ package com.moloco.sdk.acm.http;
 
 import div.serialization.generated.jb0;
 
-import yp.m_2;
+import kotlin.Lazy;
 
 public abstract class HttpConstants {
     /**
      * Both fields are mutable statics and stay null until assigned.
      */
     public static yo.c_2 httpClient;
-    public static final m_2 timeout = jb0.q(26);
+    public static final Lazy timeout = jb0.q(26);
     public static String baseUrl;
 }

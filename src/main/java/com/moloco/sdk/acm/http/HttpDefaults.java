@@ -2,11 +2,11 @@ package com.moloco.sdk.acm.http;
 
 import div.serialization.generated.jb0;
 
-import yp.m_2;
+import kotlin.Lazy;
 
 public abstract class HttpDefaults {
     /**
      * Built once at class load and shared by every user.
      */
-    public static final m_2 retryPolicy = jb0.q(27);
+    public static final Lazy retryPolicy = jb0.q(27);
 }

@@ -2,12 +2,12 @@ package com.moloco.sdk.acm.http;
 
 import yp.k_2;
 
-public final class HttpRequestContinuation extends eq.c_2 {
+public final class HttpRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object response;
     public final HttpService source;
     public int url;
 
-    public HttpRequestContinuation(HttpService httpService, cq.d_2 continuation) {
+    public HttpRequestContinuation(HttpService httpService, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.source = httpService;
     }
@@ -20,6 +20,6 @@ public final class HttpRequestContinuation extends eq.c_2 {
         Object objFetch = this.source.fetch(null, null, this);
         // The suspension marker passes straight through; any finished fetch value is wrapped in
         // k_2 first.
-        return objFetch == dq.a.COROUTINE_SUSPENDED ? objFetch : new k_2(objFetch);
+        return objFetch == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetch : new k_2(objFetch);
     }
 }

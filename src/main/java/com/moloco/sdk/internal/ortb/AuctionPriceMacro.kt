@@ -1,3 +1,5 @@
+@file:JvmName("AuctionPriceMacro")
+
 package com.moloco.sdk.internal.ortb
 
 import com.moloco.sdk.internal.ortb.model.Bid

@@ -1,8 +1,8 @@
 package com.moloco.sdk.internal.ortb
 
 import app.core.e_2
-import mr.c_2
+import kotlinx.serialization.json.Json
 
-internal class JsonContext(val json: c_2) {
+internal class JsonContext(@JvmField val json: Json) {
     val buffer = e_2()
 }

@@ -1,10 +1,10 @@
 package com.moloco.sdk.internal.ortb;
 
-import yp.m_2;
+import kotlin.Lazy;
 
 public abstract class OrtbConstants {
     /**
      * Created once when this class loads and shared afterwards.
      */
-    public static final m_2 emptyValue = com.google.android.gms.ads.internal.util.a.l(0);
+    public static final Lazy emptyValue = com.google.android.gms.ads.internal.util.a.l(0);
 }

@@ -2,49 +2,48 @@ package com.moloco.sdk.internal.ortb;
 
 import com.moloco.sdk.internal.Failure;
 import com.moloco.sdk.internal.Tickable;
-import com.moloco.sdk.internal.ortb.model.OrtbResponse;
+import com.moloco.sdk.internal.ortb.model.BidResponse;
 
-import eq.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.bidmachine.j1_2;
 
 import java.util.concurrent.CancellationException;
 
 import kotlinx.serialization.MissingFieldException;
 
-import wq.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import yp.x_2;
+import kotlin.Unit;
 
-public final class OrtbParseJob extends i_2 implements lq.g_2 {
+public final class OrtbParseJob extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final JsonContext parser;
     public final String payload;
 
-    public OrtbParseJob(JsonContext jsonContext, String str, cq.d_2 continuation) {
+    public OrtbParseJob(JsonContext jsonContext, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.parser = jsonContext;
         this.payload = str;
     }
 
     @Override
-    public final cq.d_2 create(Object obj, cq.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OrtbParseJob(this.parser, this.payload, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OrtbParseJob) create((d0_2) obj, (cq.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((OrtbParseJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq.a coroutineSingletons = dq.a.COROUTINE_SUSPENDED;
-        j1_2.Z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         try {
             // Auction price macros are replaced only after the payload parses successfully.
-            return new Tickable(AuctionPriceMacro.replaceAuctionPrices((OrtbResponse) this.parser.json.a(OrtbResponse.Companion.serializer(), this.payload)));
+            return new Tickable(AuctionPriceMacro.replaceAuctionPrices((BidResponse) this.parser.json.decodeFromString(BidResponse.Companion.serializer(), this.payload)));
         } catch (MissingFieldException e) {
-            return new Failure(new MissingRequiredFields(e.b));
+            return new Failure(new MissingRequiredFields(e.getMissingFields()));
         } catch (CancellationException e2) {
             throw e2;
         } catch (Exception e3) {

@@ -1,37 +1,36 @@
 package com.moloco.sdk.internal.error.crash;
 
-import eq.i_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import io.bidmachine.j1_2;
 
-import lq.g_2;
+import kotlin.jvm.functions.Function2;
 
-import wq.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import yp.x_2;
+import kotlin.Unit;
 
-public final class CrashHandlerInstallJob extends i_2 implements g_2 {
+public final class CrashHandlerInstallJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CrashHandlerInstaller handler;
 
-    public CrashHandlerInstallJob(CrashHandlerInstaller crashHandlerInstaller, cq.d_2 continuation) {
+    public CrashHandlerInstallJob(CrashHandlerInstaller crashHandlerInstaller, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.handler = crashHandlerInstaller;
     }
 
     @Override
-    public final cq.d_2 create(Object obj, cq.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CrashHandlerInstallJob(this.handler, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CrashHandlerInstallJob) create((d0_2) obj, (cq.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((CrashHandlerInstallJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq.a coroutineSingletons = dq.a.COROUTINE_SUSPENDED;
-        j1_2.Z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         CrashHandlerInstaller crashHandlerInstaller = this.handler;
         // Installs once: a non-null previousHandler means the wrapper is already in place, so a
         // repeat run does nothing.
@@ -41,6 +40,6 @@ public final class CrashHandlerInstallJob extends i_2 implements g_2 {
             crashHandlerInstaller.previousHandler = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler(new CrashUncaughtHandler(crashHandlerInstaller));
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

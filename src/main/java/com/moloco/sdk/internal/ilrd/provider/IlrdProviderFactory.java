@@ -5,7 +5,7 @@ import zq.h1_2;
 import zq.i1_2;
 import zq.n1_2;
 
-public final class IlrdProviderFactory implements lq.a {
+public final class IlrdProviderFactory implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final IlrdProvider provider;
 

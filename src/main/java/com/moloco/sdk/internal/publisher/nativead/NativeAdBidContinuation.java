@@ -3,7 +3,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 import com.moloco.sdk.internal.ortb.model.Bid;
 import com.moloco.sdk.internal.publisher.AdListener;
 
-public final class NativeAdBidContinuation extends eq.c_2 {
+public final class NativeAdBidContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdListener listener;
     public final PrivacyHost outer;
     public Object result;
@@ -11,7 +11,7 @@ public final class NativeAdBidContinuation extends eq.c_2 {
     public Object lastResult;
     public int resumeLabel;
 
-    public NativeAdBidContinuation(PrivacyHost privacyHost, cq.d_2 continuation) {
+    public NativeAdBidContinuation(PrivacyHost privacyHost, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = privacyHost;
     }
@@ -24,6 +24,6 @@ public final class NativeAdBidContinuation extends eq.c_2 {
         Object objBidAd = this.outer.bidAd(null, null, null, 0L, this);
         // The suspension marker is returned as is so the caller suspends too; a finished bidAd
         // result is wrapped in k_2 first.
-        return objBidAd == dq.a.COROUTINE_SUSPENDED ? objBidAd : new yp.k_2(objBidAd);
+        return objBidAd == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objBidAd : new yp.k_2(objBidAd);
     }
 }

@@ -1,6 +1,6 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeAdContinuation extends eq.c_2 {
+public final class NativeAdContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public com.moloco.sdk.acm.AdRequest adRequest;
     public final PrivacyHost outer;
     public String placementId;
@@ -8,7 +8,7 @@ public final class NativeAdContinuation extends eq.c_2 {
     public Object result;
     public int state;
 
-    public NativeAdContinuation(PrivacyHost privacyHost, cq.d_2 continuation) {
+    public NativeAdContinuation(PrivacyHost privacyHost, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = privacyHost;
     }

@@ -1,11 +1,11 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeAdDestroyContinuation extends eq.c_2 {
+public final class NativeAdDestroyContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PrivacyHost outer;
     public Object result;
     public int state;
 
-    public NativeAdDestroyContinuation(PrivacyHost privacyHost, cq.d_2 continuation) {
+    public NativeAdDestroyContinuation(PrivacyHost privacyHost, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = privacyHost;
     }

@@ -1,11 +1,11 @@
 package com.moloco.sdk.internal.publisher.nativead;
 
-public final class NativeAdFetchContinuation extends eq.c_2 {
+public final class NativeAdFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final PrivacyHost outer;
     public Object result;
     public int state;
 
-    public NativeAdFetchContinuation(PrivacyHost privacyHost, cq.d_2 continuation) {
+    public NativeAdFetchContinuation(PrivacyHost privacyHost, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = privacyHost;
     }
@@ -18,6 +18,6 @@ public final class NativeAdFetchContinuation extends eq.c_2 {
         Object objFetchAd = this.outer.fetchAd(null, null, null, this);
         // fetchAd is an instance call on the host; its finished result is wrapped in k_2, the
         // suspension marker is not.
-        return objFetchAd == dq.a.COROUTINE_SUSPENDED ? objFetchAd : new yp.k_2(objFetchAd);
+        return objFetchAd == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objFetchAd : new yp.k_2(objFetchAd);
     }
 }

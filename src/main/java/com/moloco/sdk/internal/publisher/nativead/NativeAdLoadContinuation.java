@@ -2,7 +2,7 @@ package com.moloco.sdk.internal.publisher.nativead;
 
 import com.moloco.sdk.internal.publisher.AdListener;
 
-public final class NativeAdLoadContinuation extends eq.c_2 {
+public final class NativeAdLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public com.moloco.sdk.acm.AdRequest adRequest;
     public AdListener listener;
     public final PrivacyHost outer;
@@ -10,7 +10,7 @@ public final class NativeAdLoadContinuation extends eq.c_2 {
     public Object lastResult;
     public int resumeLabel;
 
-    public NativeAdLoadContinuation(PrivacyHost privacyHost, cq.d_2 continuation) {
+    public NativeAdLoadContinuation(PrivacyHost privacyHost, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = privacyHost;
     }
@@ -23,6 +23,6 @@ public final class NativeAdLoadContinuation extends eq.c_2 {
         // loadAd is static and takes the host second, unlike prepareAd and showAd, which take it
         // first; finished results get wrapped in k_2.
         Object objLoadAd = PrivacyHost.loadAd(null, this.outer, null, null, this);
-        return objLoadAd == dq.a.COROUTINE_SUSPENDED ? objLoadAd : new yp.k_2(objLoadAd);
+        return objLoadAd == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? objLoadAd : new yp.k_2(objLoadAd);
     }
 }

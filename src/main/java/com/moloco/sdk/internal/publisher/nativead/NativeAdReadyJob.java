@@ -7,19 +7,18 @@ import com.moloco.sdk.internal.publisher.PublisherListener;
 import com.moloco.sdk.publisher.MolocoAd;
 import com.moloco.sdk.publisher.MolocoAdKt;
 
-import io.bidmachine.j1_2;
 
-import wq.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import yp.x_2;
+import kotlin.Unit;
 
-public final class NativeAdReadyJob extends eq.i_2 implements lq.g_2 {
+public final class NativeAdReadyJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdListener listener;
     public final long loadTime;
     public final PrivacyHost presenter;
     public final AdResponse adResponse;
 
-    public NativeAdReadyJob(AdListener adListener, PrivacyHost privacyHost, AdResponse adResponse, long j, cq.d_2 continuation) {
+    public NativeAdReadyJob(AdListener adListener, PrivacyHost privacyHost, AdResponse adResponse, long j, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = adListener;
         this.presenter = privacyHost;
@@ -28,19 +27,19 @@ public final class NativeAdReadyJob extends eq.i_2 implements lq.g_2 {
     }
 
     @Override
-    public final cq.d_2 create(Object obj, cq.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NativeAdReadyJob(this.listener, this.presenter, this.adResponse, this.loadTime, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdReadyJob) create((d0_2) obj, (cq.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((NativeAdReadyJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq.a coroutineSingletons = dq.a.COROUTINE_SUSPENDED;
-        j1_2.Z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // The cast fails with ClassCastException unless the listener is a PublisherListener.
         PublisherListener publisherListener = (PublisherListener) this.listener;
         // The price is boxed into a Float; the placement id comes from the presenter, not from the
@@ -50,6 +49,6 @@ public final class NativeAdReadyJob extends eq.i_2 implements lq.g_2 {
         // called.
         Bid bid = this.adResponse.bidInfo.bid;
         publisherListener.onAdReady(molocoAdCreateAdInfo, this.loadTime, bid);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

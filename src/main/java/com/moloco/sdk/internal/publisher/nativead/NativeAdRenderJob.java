@@ -5,18 +5,17 @@ import com.moloco.sdk.internal.ortb.model.Bid;
 import com.moloco.sdk.internal.publisher.AdListener;
 import com.moloco.sdk.internal.publisher.PublisherListener;
 
-import io.bidmachine.j1_2;
 
-import wq.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import yp.x_2;
+import kotlin.Unit;
 
-public final class NativeAdRenderJob extends eq.i_2 implements lq.g_2 {
+public final class NativeAdRenderJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AdListener listener;
     public final PlayerHolder bidRequest;
     public final Bid ortbResponse;
 
-    public NativeAdRenderJob(AdListener adListener, PlayerHolder playerHolder, Bid bid, cq.d_2 continuation) {
+    public NativeAdRenderJob(AdListener adListener, PlayerHolder playerHolder, Bid bid, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.listener = adListener;
         this.bidRequest = playerHolder;
@@ -24,7 +23,7 @@ public final class NativeAdRenderJob extends eq.i_2 implements lq.g_2 {
     }
 
     @Override
-    public final cq.d_2 create(Object obj, cq.d_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each create builds a fresh job, reusing the captured listener, holder and bid without
         // sharing coroutine state.
         return new NativeAdRenderJob(this.listener, this.bidRequest, this.ortbResponse, continuation);
@@ -32,14 +31,14 @@ public final class NativeAdRenderJob extends eq.i_2 implements lq.g_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NativeAdRenderJob) create((d0_2) obj, (cq.d_2) obj2)).invokeSuspend(x_2.a);
+        return ((NativeAdRenderJob) create((CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        dq.a coroutineSingletons = dq.a.COROUTINE_SUSPENDED;
-        j1_2.Z0(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         ((PublisherListener) this.listener).onAdRender(this.bidRequest, this.ortbResponse);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,5 @@
 package com.moloco.sdk.internal.services.init;
 
-import io.bidmachine.j1_2;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -13,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Clears all stored preferences of the cache holder.
  */
-public final class ClearCacheCoroutine extends SuspendLambda implements Function2 {
+public final class ClearCacheCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CacheHolder cacheHolder;
 
     public ClearCacheCoroutine(
@@ -43,7 +42,7 @@ public final class ClearCacheCoroutine extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1_2.Z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         // commit() writes before returning, unlike apply(); its boolean result is not checked.
         cacheHolder.prefs
                 .edit()

@@ -1,7 +1,7 @@
 package com.moloco.sdk.internal.services.usertracker;
 
-import continuations.ContinuationImpl;
-import coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Holds the suspended state of UserTracker.process between resumptions in L$0, L$1 and label.

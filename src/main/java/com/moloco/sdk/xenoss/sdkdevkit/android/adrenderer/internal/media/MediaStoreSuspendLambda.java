@@ -3,18 +3,17 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 import com.moloco.sdk.internal.MediaStore;
 import com.moloco.sdk.internal.StoreBackend;
 
-import continuations.SuspendLambda;
-import coroutines.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import io.bidmachine.j1_2;
-import runtime.UnitValue;
-import scope.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that touches the media store and completes with Unit without suspending.
  */
-public final class MediaStoreSuspendLambda extends SuspendLambda implements Function2 {
+public final class MediaStoreSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MediaStore store;
 
     public MediaStoreSuspendLambda(MediaStore mediaStore, Continuation dVar) {
@@ -32,7 +31,7 @@ public final class MediaStoreSuspendLambda extends SuspendLambda implements Func
     public final Object invoke(Object obj, Object obj2) {
         // Each invoke builds a fresh copy, so separate runs never share state.
         MediaStoreSuspendLambda mediaStoreSuspendLambda = (MediaStoreSuspendLambda) create((CoroutineScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The result is discarded; callers always get Unit.
         mediaStoreSuspendLambda.invokeSuspend(unit);
         return unit;
@@ -41,8 +40,8 @@ public final class MediaStoreSuspendLambda extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        j1_2.Z0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ((StoreBackend) this.store).getClass();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

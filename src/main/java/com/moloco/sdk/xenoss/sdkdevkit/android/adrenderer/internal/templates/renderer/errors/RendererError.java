@@ -11,7 +11,7 @@ public abstract class RendererError {
     /**
      * Static, so one serializer is shared by all subclasses.
      */
-    public static final holder.ValueHolder serializer = t0_2.u(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.IndexedInitializer(5));
+    public static final kotlin.Lazy serializer = t0_2.u(new com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.IndexedInitializer(5));
     public final boolean isFatal;
     public final boolean isRetryable;
 

@@ -10,7 +10,7 @@ import java.util.Set;
  * Holds listeners and recorder exactly as passed in, plus a lazily built state from LazyFactory.
  */
 public final class EventTracker {
-    public final yp.m_2 lazyState;
+    public final kotlin.Lazy lazyState;
     public final Set listeners;
     public final com.moloco.sdk.acm.recorder.MetricsRecorder recorder;
 

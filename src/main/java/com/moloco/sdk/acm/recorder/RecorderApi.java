@@ -1,0 +1,7 @@
+package com.moloco.sdk.acm.recorder;
+
+/**
+ * The metrics recorder API that CrashReporter holds.
+ */
+public interface RecorderApi {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.acm.recorder;
+
+/**
+ * The RecorderApi that CrashReporter is built with.
+ */
+public final class RecorderImpl implements RecorderApi {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.error.crash;
+
+/**
+ * The installed crash hook (CrashHandlerInstaller).
+ */
+public interface CrashHook {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.error.crash;
+
+/**
+ * Receiver of uncaught crashes (CrashReporter).
+ */
+public interface CrashSink {
+}

@@ -1,0 +1,4 @@
+package com.moloco.sdk.internal.ortb
+
+/** Why a bid response could not be parsed. */
+internal sealed class ParseError

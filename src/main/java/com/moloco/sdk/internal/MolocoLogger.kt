@@ -1,0 +1,11 @@
+package com.moloco.sdk.internal
+
+import android.util.Log
+
+/** The SDK's log, tagged per caller. */
+object MolocoLogger {
+    @JvmStatic
+    fun info(tag: String, message: String) {
+        Log.i("Moloco", "[$tag] $message")
+    }
+}

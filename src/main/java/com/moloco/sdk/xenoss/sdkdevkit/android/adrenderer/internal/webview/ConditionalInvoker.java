@@ -1,6 +1,6 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview;
 
-import yp.x_2;
+import kotlin.Unit;
 
 import zq.a2_2;
 import zq.g1_2;
@@ -8,12 +8,12 @@ import zq.g1_2;
 /**
  * Runs action only while the state's current value is true.
  */
-public final class ConditionalInvoker implements lq.a {
-    public final lq.a action;
+public final class ConditionalInvoker implements kotlin.jvm.functions.Function0 {
+    public final kotlin.jvm.functions.Function0 action;
     public final int switchId;
     public final g1_2 state;
 
-    public ConditionalInvoker(g1_2 visibilityState, lq.a action, int id) {
+    public ConditionalInvoker(g1_2 visibilityState, kotlin.jvm.functions.Function0 action, int id) {
         this.switchId = id;
         this.state = visibilityState;
         this.action = action;
@@ -26,22 +26,22 @@ public final class ConditionalInvoker implements lq.a {
                 if (((Boolean) ((a2_2) state).getValue()).booleanValue()) {
                     action.invoke();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 1:
                 if (((Boolean) ((a2_2) state).getValue()).booleanValue()) {
                     action.invoke();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             case 2:
                 if (((Boolean) ((a2_2) state).getValue()).booleanValue()) {
                     action.invoke();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
             default:
                 if (((Boolean) ((a2_2) state).getValue()).booleanValue()) {
                     action.invoke();
                 }
-                return x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.FrameLayout
 import effects.WebViewEffectResult
-import lq.e_2
+
 
 /**
  * mode picks the result: 0 needs a Context argument and returns a new view, while any other value
@@ -16,7 +16,7 @@ import lq.e_2
 class WebViewContainer(
     val webView: WebView,
     val mode: Int,
-) : e_2 {
+) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         return when (mode) {
             // Wraps the web view in a full-size container

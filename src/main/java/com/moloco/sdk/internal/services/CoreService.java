@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * The SDK core service (CoreServiceLocator, index 28).
+ */
+public interface CoreService {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * The SDK network service (AdServiceLocator, index 15).
+ */
+public interface NetworkService {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * The SDK session service (SessionStorageLocator, index 3).
+ */
+public interface SessionService {
+}

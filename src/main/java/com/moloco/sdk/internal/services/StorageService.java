@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * The SDK storage service (SessionStorageLocator, index 4).
+ */
+public interface StorageService {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * The SDK clock (AdServiceLocator, index 17).
+ */
+public interface TimeProvider {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services.proto;
+
+/**
+ * Builds the SDK's protobuf payloads (AdServiceLocator, index 16).
+ */
+public interface ProtoService {
+}

@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services.usertracker;
+
+/**
+ * Tracks the user for events (EventServiceLocator, index 26).
+ */
+public interface UserTrackerService {
+}

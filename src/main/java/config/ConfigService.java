@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The SDK's remote config (ConfigServiceLocator, index 20).
+ */
+public interface ConfigService {
+}

@@ -5,7 +5,6 @@ import com.moloco.sdk.EventItem;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import app.media.MediaHelper;
 
 /**
  * Continuation for the suspending function EventsService.send.
@@ -16,7 +15,7 @@ public final class EventsSendContinuation extends ContinuationImpl {
      * Set once at construction; resumption always re-enters send on this same EventsService.
      */
     public final EventsService call;
-    public MediaHelper helper;
+    public Object helper;
     public Object result;
     public EventItem previousItem;
     public EventItem nextItem;

@@ -8,10 +8,10 @@ import errors.AdError;
  */
 public final class AdFailureNotifier implements Runnable {
     public final int kind;
-    public final AdNotifier owner;
+    public final AdListenerNotifier owner;
     public final AdError error;
 
-    public AdFailureNotifier(AdNotifier owner, AdError error, int kind) {
+    public AdFailureNotifier(AdListenerNotifier owner, AdError error, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.error = error;
@@ -21,10 +21,10 @@ public final class AdFailureNotifier implements Runnable {
     public void run() {
         int kind = this.kind;
         AdError error = this.error;
-        AdNotifier owner = this.owner;
+        AdListenerNotifier owner = this.owner;
         switch (kind) {
             case 0:
-                BidMachineAd ad = owner.ad;
+                BidMachineAd ad = owner.bidMachineAd;
                 // With no listener set, nothing is logged or delivered and the error is dropped.
                 if (ad.listener != null) {
                     ad.log("notify AdShowFailed");
@@ -32,7 +32,7 @@ public final class AdFailureNotifier implements Runnable {
                 }
                 return;
             default:
-                BidMachineAd ad2 = owner.ad;
+                BidMachineAd ad2 = owner.bidMachineAd;
                 if (ad2.listener != null) {
                     ad2.log("notify AdLoadFailed");
                     ad2.listener.onAdLoadFailed(ad2, error);

@@ -1,0 +1,43 @@
+package errors;
+
+/**
+ * An ad error: a code and a message, with the cause when there is one.
+ */
+public class AdError {
+    public static final int INTERNAL = 0;
+
+    private final int code;
+    private final String message;
+    private final Throwable cause;
+
+    public AdError(int code, String message) {
+        this(code, message, null);
+    }
+
+    public AdError(int code, String message, Throwable cause) {
+        this.code = code;
+        this.message = message;
+        this.cause = cause;
+    }
+
+    public static AdError fromMessage(String message) {
+        return new AdError(INTERNAL, message);
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public Throwable getCause() {
+        return cause;
+    }
+
+    @Override
+    public String toString() {
+        return "(" + code + ") " + message;
+    }
+}

@@ -1,0 +1,7 @@
+package ud;
+
+/**
+ * A task that a loader keeps while it runs.
+ */
+public interface ReferenceUpdater extends Runnable {
+}

@@ -84,7 +84,7 @@ public abstract class j2_2 {
                 networkConfig.withMediationConfig(adFormat, adUnitSubTree);
             }
 
-            ErrorLogger.log(new r0_2(networkConfig, 3));
+            ErrorLogger.log(new DeferredLog(networkConfig, 3));
             return networkConfig;
 
         } catch (Throwable t) {

@@ -28,7 +28,7 @@ public final class l2_2 implements InternalNetworkInitializationCallback {
         if (owner == null) {
             return;
         }
-        ErrorLogger.logWithTag(owner.f, new r0_2(adapter, 5));
+        ErrorLogger.logWithTag(owner.f, new DeferredLog(adapter, 5));
         // Only header bidding adapters finish the init event; for other adapters the pending event
         // is cleared.
         if (adapter instanceof HeaderBiddingAdapter) {

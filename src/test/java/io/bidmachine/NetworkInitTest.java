@@ -1,0 +1,87 @@
+package io.bidmachine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import io.bidmachine.protobuf.sdk.Session;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import tracking.EventTracker;
+
+@RunWith(RobolectricTestRunner.class)
+public class NetworkInitTest {
+
+    static class HeaderBidding extends NetworkAdapter implements HeaderBiddingAdapter {
+        HeaderBidding() {
+            super("hb", "1.0", "2.0");
+        }
+    }
+
+    static class KeyConfig extends NetworkConfig {
+        KeyConfig(Map<String, Object> map) {
+            super(map);
+        }
+
+        @Override
+        public String getNetworkKey() {
+            return "k";
+        }
+    }
+
+    // B1: a network's init result reaches the init tracker and the pending set.
+    @Test
+    public void headerBiddingInitFinishesTheEventAndLeavesThePendingSet() {
+        EventTracker tracker = new EventTracker();
+        m2_2 owner = new m2_2("hb", tracker);
+        new l2_2(owner).onSuccess(new HeaderBidding());
+        assertEquals(1, tracker.finished.size());
+        assertEquals(TrackEventType.HeaderBiddingNetworkInitialize, tracker.finished.get(0)[0]);
+        assertFalse(m2_2.j.contains(owner));
+    }
+
+    @Test
+    public void otherAdaptersClearTheEventAndFailuresGoToTheOwner() {
+        EventTracker tracker = new EventTracker();
+        m2_2 owner = new m2_2("plain", tracker);
+        tracker.eventFinish(TrackEventType.HeaderBiddingNetworkInitialize, null, null, null);
+        new l2_2(owner).onSuccess(new NetworkAdapter("plain", "1", "2"));
+        assertTrue(tracker.finished.isEmpty());
+        assertFalse(m2_2.j.contains(owner));
+
+        m2_2 failing = new m2_2("bad", tracker);
+        new l2_2(failing).onFail(new NetworkAdapter("bad", "1", "2"), "timeout");
+        assertEquals("timeout", failing.error);
+        assertFalse(m2_2.j.contains(failing));
+    }
+
+    @Test
+    public void missingDescriptorAssetGivesNoDescriptor() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertNull(h2_2.a(app.getAssets(), "absent.bmnetwork"));
+        assertNull(h2_2.a(app.getAssets(), ""));
+        assertFalse(h2_2.a_4.containsKey("absent"));
+    }
+
+    @Test
+    public void deferredLogTextsAndSessionContext() {
+        assertEquals("Load network from json config completed successfully: k",
+                new DeferredLog(new KeyConfig(new HashMap<>()), 3).get());
+        assertEquals("Initialization completed: 2.0, 1.0", new DeferredLog(new HeaderBidding(), 5).get());
+        assertEquals("Dispatching event to server - Error", new DeferredLog(TrackEventType.Error, 1).get());
+        Session.Builder session = Session.newBuilder();
+        Session.Context.Builder context = Session.Context.newBuilder();
+        new DeferredLog(session, 0).execute(context);
+        assertEquals(context, session.context);
+    }
+}

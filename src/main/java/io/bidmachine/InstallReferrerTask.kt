@@ -13,12 +13,12 @@ import utils.ErrorLogger
  * afterwards.
  */
 class InstallReferrerTask(
-    @JvmField val owner: InstallReferrerListener,
+    @JvmField val owner: g2_2,
     @JvmField val mode: Int
 ) : SafeTask {
 
     override fun execute() {
-        val session = owner.listener
+        val session = owner.a
         // Failures while reading are caught below, so the connection is still ended even when
         // reading throws.
         if (mode == 0) {

@@ -21,7 +21,7 @@ public final class g2_2 implements InstallReferrerStateListener {
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
         new Thread(
-                new f2_2(
+                new InstallReferrerTask(
                         this, responseCode
                 )
         ).start();

@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Targeting data an ad request carries.
+ */
+public interface TargetingInfo {
+}

@@ -1,4 +1,5 @@
-// Stand-in for the BidMachine SDK's session manager (the SDK is not served): one session id.
+// Stand-in for the BidMachine SDK's session manager (the SDK is not served): one session id, and
+// whether the app is in the foreground.
 package io.bidmachine;
 
 import java.util.UUID;
@@ -13,6 +14,16 @@ public final class SessionManager {
 
     public String getSessionId() {
         return sessionId;
+    }
+
+    public volatile boolean paused;
+
+    public void pause() {
+        paused = true;
+    }
+
+    public void resume() {
+        paused = false;
     }
 
     public void setSessionId(String sessionId) {

@@ -5,7 +5,7 @@ import coroutines.SuspendLambdaBase;
 import functions.BinaryFunction;
 import intrinsics.SuspendMarker;
 import lang.UnitValue;
-import scopes.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Map;
 
@@ -38,7 +38,7 @@ public final class CollectMapCoroutine extends SuspendLambdaBase implements Bina
         // with Unit.
         return ((
                 CollectMapCoroutine
-        ) create((CoroutineScopeRef) value,
+        ) create((CoroutineScope) value,
                 (ContinuationHandle) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 

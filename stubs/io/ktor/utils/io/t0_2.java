@@ -18,7 +18,7 @@ public final class t0_2 {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    public static Lazy u(Function0 initializer) {
+    public static <T> Lazy<T> u(Function0<? extends T> initializer) {
         return LazyKt.lazy(initializer);
     }
 }

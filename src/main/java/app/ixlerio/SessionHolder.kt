@@ -19,13 +19,21 @@ class SessionHolder
         val lazyInstance: Lazy<SessionHolder> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, SessionFactory)
     }
 
-    private val lock: ReentrantReadWriteLock = ReentrantReadWriteLock()
+    @JvmField
+    val lock: ReentrantReadWriteLock = ReentrantReadWriteLock()
 
     @Volatile
-    private var startTime = 0L
+    @JvmField
+    var startTime = 0L
     @Volatile
-    private var endTime = 0L
-    private var lastUpdate = 0L
+    @JvmField
+    var endTime = 0L
+    @JvmField
+    var lastUpdate = 0L
+    @JvmField
+    var syncTime = 0L
+    @JvmField
+    var checkTime = 0L
     private val started: AtomicBoolean = AtomicBoolean(false)
 
     val sessionId: String
@@ -48,9 +56,9 @@ class SessionHolder
         if(context.packageName == process)
         {
             val instance = SdkHelper.getSdkInstance()
-            TaskRunner.launch(AppScope.get(), SaveLatestNetTimeJob(instance, 0L, null))
+            TaskRunner.launch(AppScope.get(), SaveLatestNetTimeJob(instance, 0L))
             val gapInstance = SdkHelper.getSdkInstance()
-            TaskRunner.launch(AppScope.get(), SaveLatestGapTimeJob(gapInstance, 0L, null))
+            TaskRunner.launch(AppScope.get(), SaveLatestGapTimeJob(gapInstance, 0L))
         }
 
     }

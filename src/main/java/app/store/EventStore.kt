@@ -3,7 +3,7 @@ package app.store
 import ai.cyrelio.analytics.data.room.DTAnalyticsDB
 import android.text.TextUtils
 import app.worker.EventRecord
-import app.worker.ConfigRecord
+import entity.ConfigEntry as ConfigRecord
 import app.core.GameCore
 import app.log.LogUtils
 import org.json.JSONObject
@@ -41,7 +41,6 @@ class EventStore {
                 } catch (e: Exception) {
                     GameCore.instance.log(e.message)
                 }
-                eventCount -= 2500
             } catch (e1: Exception) {
                 GameCore.instance.log(e1.message)
                 return -2
@@ -77,7 +76,7 @@ class EventStore {
     suspend fun loadValue(key: String): String? {
         try {
             // Null when there is no database, the key is absent, or the query throws.
-            return database?.t()?.queryValue(key)
+            return database?.t()?.getConfigValue(key)
         } catch (e: Exception) {
             GameCore.instance.log(e.message)
         }
@@ -96,11 +95,11 @@ class EventStore {
         try {
             // Upsert: update an existing key, otherwise insert a new record.
             database?.t()?.let {
-                val number: Int = it.countByKey(key)
+                val number: Int = it.countConfigs(key)
                 if (number > 0) {
-                    it.update(key, value)
+                    it.updateConfig(key, value)
                 } else {
-                    it.insert(ConfigRecord(key, value))
+                    it.insertConfigs(ConfigRecord(key, value))
                 }
             }
         } catch (e: Exception) {

@@ -1,6 +1,10 @@
 package app.store
 
-class SaveLatestGapTimeJob(private val client: CyreLioClient, private val time: Long) {
+import kotlinx.coroutines.CoroutineScope
+
+class SaveLatestGapTimeJob(private val client: CyreLioClient, private val time: Long) : suspend (CoroutineScope) -> Unit? {
+
+    override suspend fun invoke(scope: CoroutineScope): Unit? = run()
 
     /**
      * 保存 gap_time

@@ -1,6 +1,11 @@
 package app.store
 
-class SaveUserSetOnceJob(private val client: CyreLioClient, private val props: String) {
+import kotlinx.coroutines.CoroutineScope
+
+class SaveUserSetOnceJob(private val client: CyreLioClient, private val props: String) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Uses the same key that LoadUserSetOnceJob reads, so the two constants must match.

@@ -1,0 +1,7 @@
+package adflow;
+
+import scene.SceneInfo;
+
+public interface AdPhaseListener {
+    void onPhaseApplied(AdPhase phase, SceneInfo scene);
+}

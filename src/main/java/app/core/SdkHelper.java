@@ -1,0 +1,59 @@
+package app.core;
+
+import android.content.Context;
+
+import org.json.JSONObject;
+
+import app.ixlerio.SessionHolder;
+import app.store.CyreLioClient;
+import sqlhelper.HelperConfig;
+
+/** Hub of the CyreLio analytics client: its core settings, client, session clock and event storage. */
+public final class SdkHelper {
+    /** Core settings of the analytics client, set when it starts. */
+    public static final class Core {
+        public Context context;
+        public JSONObject sdkProperties;
+        public String appId;
+        public boolean debug;
+
+        public Context getContext() {
+            return context;
+        }
+    }
+
+    /** Takes a user or property event into the event queue. */
+    public interface EventStorage {
+        void store(String type, JSONObject properties, long time);
+    }
+
+    public static long peekTimestamp;
+
+    private static final Core core = new Core();
+    private static final CyreLioClient client = new CyreLioClient();
+    public static EventStorage eventStorage = QueuedEventStorage.INSTANCE;
+
+    private SdkHelper() {
+    }
+
+    public static Core getCoreInstance() {
+        return core;
+    }
+
+    public static CyreLioClient getSdkInstance() {
+        return client;
+    }
+
+    public static EventStorage storage() {
+        return eventStorage;
+    }
+
+    public static SessionHolder timeSync() {
+        return SessionHolder.Companion.getLazyInstance().getValue();
+    }
+
+    /** The open-helper settings of a database kept in this context. */
+    public static HelperConfig createDeviceInfo(Context context) {
+        return new HelperConfig(context);
+    }
+}

@@ -1,0 +1,5 @@
+package audio;
+
+/** One stage of an audio processing chain. */
+public interface AudioProcessor {
+}

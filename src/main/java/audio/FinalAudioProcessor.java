@@ -1,0 +1,5 @@
+package audio;
+
+/** The stage that always ends a chain. */
+public class FinalAudioProcessor implements AudioProcessor {
+}

@@ -1,0 +1,7 @@
+package measure;
+
+import widgets.Widget;
+
+public interface Measurer {
+    void measure(Widget widget, Measure measure);
+}

@@ -1,0 +1,5 @@
+package scene;
+
+/** The scene an ad transition plays in. */
+public class SceneInfo {
+}

@@ -1,0 +1,6 @@
+package scope;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public interface AdCoroutineScope extends CoroutineScope {
+}

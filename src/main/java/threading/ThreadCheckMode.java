@@ -1,0 +1,5 @@
+package threading;
+
+public enum ThreadCheckMode {
+    LENIENT, STRICT
+}

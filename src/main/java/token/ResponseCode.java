@@ -1,0 +1,5 @@
+package token;
+
+public enum ResponseCode {
+    OK, BAD_CONFIG, AUTH_ERROR
+}

@@ -40,6 +40,10 @@ public final class SdkHelper {
         return core;
     }
 
+    public static Core getDefaultInstance() {
+        return core;
+    }
+
     public static CyreLioClient getSdkInstance() {
         return client;
     }

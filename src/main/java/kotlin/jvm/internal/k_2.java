@@ -1,23 +1,25 @@
 package kotlin.jvm.internal;
 
-import android.app.Application;
-import android.content.Context;
-
 import java.io.FileInputStream;
 import java.io.IOException;
 
-/** Process helpers. */
+/**
+ * Process helpers. Classes in kotlin.* are loaded outside Robolectric's sandbox, so Android
+ * types are reached through the caller's own class loader, by reflection.
+ */
 public final class k_2 {
     private k_2() {
     }
 
-    /** Name of the current process; the package name when it can't be read. */
-    public static String i(Context context) {
-        if (android.os.Build.VERSION.SDK_INT >= 28) {
-            String name = Application.getProcessName();
+    /** Name of the current process (Application.getProcessName, else /proc/self/cmdline). */
+    public static String i(Object context) {
+        try {
+            Class<?> application = Class.forName("android.app.Application", true, context.getClass().getClassLoader());
+            String name = (String) application.getMethod("getProcessName").invoke(null);
             if (name != null && !name.isEmpty()) {
                 return name;
             }
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
         }
         try (FileInputStream in = new FileInputStream("/proc/self/cmdline")) {
             byte[] buffer = new byte[256];
@@ -31,6 +33,6 @@ public final class k_2 {
             }
         } catch (IOException ignored) {
         }
-        return context.getPackageName();
+        return null;
     }
 }

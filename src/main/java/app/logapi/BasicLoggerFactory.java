@@ -1,0 +1,5 @@
+package app.logapi;
+
+public interface BasicLoggerFactory {
+    BasicLogger getLogger(String name);
+}

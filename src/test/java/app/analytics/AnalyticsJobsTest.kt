@@ -1,0 +1,118 @@
+package app.analytics
+
+import ai.cyrelio.analytics.data.room.DTAnalyticsDB_Impl
+import app.core.SdkHelper
+import app.ixlerio.SessionHolder
+import app.store.CyreLioClient
+import app.store.EventStore
+import app.store.LoadLastUserSetPropsJob
+import app.store.LoadLatestNetTimeJob
+import app.store.LoadUserSetOnceJob
+import dbsupport.DatabaseConfig
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import sqlhelper.SqlOpenHelper
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsJobsTest {
+    private val reported = ArrayList<Pair<String, String>>()
+    private val client: CyreLioClient = SdkHelper.getSdkInstance()
+
+    @Before
+    fun setUp() {
+        val db = DTAnalyticsDB_Impl()
+        db.init(DatabaseConfig(RuntimeEnvironment.getApplication(), null, SqlOpenHelper.FACTORY))
+        client.eventStore = EventStore().apply { database = db }
+        SdkHelper.getCoreInstance().context = RuntimeEnvironment.getApplication()
+        SdkHelper.eventStorage = SdkHelper.EventStorage { type, props, _ -> reported.add(type to props.toString()) }
+    }
+
+    @After
+    fun tearDown() {
+        client.eventStore = null
+    }
+
+    /** Waits for a value written by a job launched on the app scope. */
+    private fun await(read: suspend () -> String?): String? = runBlocking(Dispatchers.IO) {
+        var value: String? = null
+        for (i in 0 until 200) {
+            value = read()
+            if (value != null) break
+            Thread.sleep(10)
+        }
+        value
+    }
+
+    @Test
+    fun newSessionHasHexIdAndResetsStoredNetTime() {
+        val session = SessionHolder()
+        assertTrue(session.sessionId.matches(Regex("[0-9a-f]{16}")))
+        assertEquals("0", await { LoadLatestNetTimeJob(client).run() })
+    }
+
+    @Test
+    fun calibrationUsesSessionOffsetOrFlagsUntrustedTime() {
+        val sync = SdkHelper.timeSync()
+        sync.startTime = 1000
+        sync.endTime = 400
+        val same = JSONObject().put("time_device", 5).put("time_session_id", sync.sessionId)
+            .put("time_calibrated", false).put("body", JSONObject().put("#event_time", 600))
+        assertEquals(1200L, EventTimeCorrector.calibrateEvent(same)!!.getLong("#event_time"))
+
+        // Another session, no server sync, and drifts that disagree: device time kept, untrusted.
+        sync.lastUpdate = 1000
+        val other = JSONObject().put("time_device", 5).put("time_session_id", "other")
+            .put("time_calibrated", false)
+            .put("body", JSONObject().put("#event_time", 600).put("properties", JSONObject()))
+        val body = EventTimeCorrector.calibrateEvent(other)!!
+        assertEquals(5L, body.getLong("#event_time"))
+        assertFalse(body.getJSONObject("properties").getBoolean("time_trusted"))
+
+        sync.startTime = 0
+        assertNull(EventTimeCorrector.calibrateEvent(same))
+        val plain = JSONObject().put("x", 1)
+        assertEquals(plain, EventTimeCorrector.calibrateEventSafe(plain))
+    }
+
+    @Test
+    fun timersCountRunningSpansOnly() {
+        val timers = TimerManager.lazyLock.value as TimerManager
+        timers.startTimer("lvl", TimerState().apply { startTime = 1000 })
+        timers.updateTimerPause("lvl", 1600, true)
+        timers.updateTimerPause("lvl", 1800, true)
+        val state = timers.timers["lvl"] as TimerState
+        assertEquals(600L, state.accumulatedDuration)
+        timers.updateTimerPause("lvl", 2000, false)
+        assertEquals(2000L, state.startTime)
+        timers.endTimer("lvl", 2500)
+        assertEquals(2500L, state.endTime)
+    }
+
+    @Test
+    fun setOnceReportsOnlyNewKeysAndGrowsTheSavedList() = runBlocking(Dispatchers.IO) {
+        UserPropertySyncJob(JSONObject("{\"a\":1,\"b\":2}"), client, 7L).invoke(this, "a")
+        assertEquals(listOf("#user_set_once" to "{\"b\":2}"), reported)
+        assertEquals("a,b", await { LoadUserSetOnceJob(client).run() })
+    }
+
+    @Test
+    fun userSetSavesTheMergeAndReportsChangedKeys() = runBlocking(Dispatchers.IO) {
+        UserPropertySyncJob(client, JSONObject("{\"a\":1,\"c\":3}"), 7L).invoke(this, "{\"a\":1}")
+        assertEquals(listOf("#user_set" to "{\"c\":3}"), reported)
+        assertEquals(JSONObject("{\"a\":1,\"c\":3}").toString(), LoadLastUserSetPropsJob(client).run())
+        reported.clear()
+        UserPropertySyncJob(client, JSONObject("{\"a\":1}"), 7L).invoke(this, "")
+        assertEquals(listOf("#user_set" to "{\"a\":1}"), reported)
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for WorkManager's (obfuscated) Logger helper: log tags with the "WM-" prefix.
+package androidx.work;
+
+public final class t_2 {
+    private static final int MAX_TAG_LENGTH = 23;
+
+    private t_2() {
+    }
+
+    public static String f(String tag) {
+        String prefixed = "WM-" + tag;
+        return prefixed.length() > MAX_TAG_LENGTH ? prefixed.substring(0, MAX_TAG_LENGTH) : prefixed;
+    }
+}

@@ -1,5 +1,6 @@
 package functions;
 
-public interface TwoArgFunction {
-    Object invoke(Object first, Object second);
+import kotlin.jvm.functions.Function2;
+
+public interface TwoArgFunction<P1, P2, R> extends Function2<P1, P2, R> {
 }

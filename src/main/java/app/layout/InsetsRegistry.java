@@ -1,0 +1,13 @@
+package app.layout;
+
+import java.util.WeakHashMap;
+
+/**
+ * Insets kept per view.
+ */
+public final class InsetsRegistry {
+    public static final WeakHashMap CACHE = new WeakHashMap();
+
+    private InsetsRegistry() {
+    }
+}

@@ -1,0 +1,7 @@
+package div.serialization.generated;
+
+/**
+ * One of the payload forms; PayloadWrapper holds a PayloadData.
+ */
+public abstract class BasePayload {
+}

@@ -1,0 +1,7 @@
+package div.serialization.generated;
+
+/**
+ * A content value held by ContentWrapper.
+ */
+public final class ContentValue {
+}

@@ -1,0 +1,7 @@
+package div.serialization.generated;
+
+/**
+ * A data value held by DataHolder.
+ */
+public final class DataValue {
+}

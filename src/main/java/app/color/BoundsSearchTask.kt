@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Rect
 import app.media.ActivityHelperState
 import kotlinx.coroutines.CoroutineScope
+import ranges.IntSpan
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
@@ -16,19 +17,19 @@ internal class BoundsSearchTask(
      * Returns null when any edge is missing or the detected area is too small.
      */
     suspend fun run(scope: CoroutineScope): Rect? {
-        val patterns = state.extractor.extractProfile(bitmap, bounds)
+        val patterns = state.pixelsExtractor.extractProfile(bitmap, bounds)
         val hasAlpha = bitmap.hasAlpha()
 
         // Edges that could not be found are dropped, so fewer than two means no content.
         val verticalEdges = listOf(Edge.Top, Edge.Bottom).map { edge ->
-            scope.async(state.context) { state.measureEdge(edge, bounds, patterns, hasAlpha) }
+            scope.async(state.coroutineContext) { state.extract(edge, bounds, patterns, hasAlpha, null) }
         }.awaitAll().filterNotNull()
 
         if (verticalEdges.size != 2) return null
 
         // Left and right edges are measured with both vertical edges, so they wait for them.
         val horizontalEdges = listOf(Edge.Left, Edge.Right).map { edge ->
-            scope.async(state.context) { state.layoutRectEdge(edge, bounds, patterns, hasAlpha, verticalEdges) }
+            scope.async(state.coroutineContext) { state.extract(edge, bounds, patterns, hasAlpha, IntSpan(verticalEdges[0], verticalEdges[1], 1)) }
         }.awaitAll().filterNotNull()
 
         if (horizontalEdges.size != 2) return null

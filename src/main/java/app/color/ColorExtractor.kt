@@ -2,7 +2,7 @@ package app.color
 
 import app.media.ActivityHelperState
 import io.ktor.utils.io.t0_2
-import j4.SamplingStrategy
+import sampling.SamplingStrategy
 import lp.PixelsExtractor
 import ui.icons.DispatcherProvider
 import up.ServiceLocator

@@ -1,0 +1,6 @@
+package app.color
+
+/**
+ * Owner of a sampling job's dependencies.
+ */
+interface SamplingOwner

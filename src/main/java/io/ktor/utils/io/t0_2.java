@@ -1,5 +1,7 @@
 package io.ktor.utils.io;
 
+import core.SnapshotLoader;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,18 @@ public final class t0_2 {
     }
 
     /** A value computed by initializer on first use, once (synchronized). */
-    public static <T> Lazy<T> u(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    public static <T> SnapshotLoader<T> u(Function0<? extends T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(initializer);
+        return new SnapshotLoader<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 }

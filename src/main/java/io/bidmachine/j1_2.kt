@@ -1,6 +1,13 @@
 package io.bidmachine
 
 import app.runtime.LocalHolder
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 /**
  * Shared helpers (result checks, number bounds, tree-local values).
@@ -21,4 +28,15 @@ object j1_2 {
     /** [value], but at least [minimum]. */
     @JvmStatic
     fun k0(value: Float, minimum: Float): Float = if (value < minimum) minimum else value
+
+    /** Launches [block] in [scope]; a null [context] or [start] means the default. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b0(
+        scope: CoroutineScope,
+        context: CoroutineContext?,
+        start: CoroutineStart?,
+        block: (CoroutineScope, Continuation<Unit>) -> Any?,
+        defaults: Int
+    ): Job = scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 }

@@ -34,6 +34,18 @@ public final class PlayerController {
         this.kind = kind;
     }
 
+    /** Hides the controls at once (background, center and minimal controls). */
+    public void hide() {
+        new VisibilityAnimationListener(this, 0).onAnimationEnd(null);
+        setUxState(1);
+    }
+
+    /** Shows the controls at once. */
+    public void show() {
+        new VisibilityAnimationListener(this, 1).onAnimationStart(null);
+        setUxState(0);
+    }
+
     public void setUxState(int state) {
         this.uxState = state;
     }

@@ -1,0 +1,10 @@
+package app.dialog;
+
+import android.view.View;
+
+/**
+ * Click on a player view.
+ */
+public interface ClickHandler {
+    void onClick(View view);
+}

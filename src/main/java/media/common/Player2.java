@@ -1,0 +1,7 @@
+package media.common;
+
+/**
+ * A media player, as its views see it.
+ */
+public interface Player2 {
+}

@@ -1,7 +1,7 @@
 package sizing;
 
 /**
- * Base of the dimensions a size is made of: a pixel count or undefined.
+ * Base of the dimension values (dimension.PixelDimension, dimension.UndefinedDimension).
  */
 public abstract class ServiceLocator {
 }

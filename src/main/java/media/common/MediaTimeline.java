@@ -1,39 +1,33 @@
 package media.common;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 /**
- * The periods a player plays, in order.
+ * A timeline (dk.Timeline) whose periods also know the window (item) they belong to.
  */
-public final class MediaTimeline {
+public final class MediaTimeline extends dk.Timeline {
     public static final MediaTimeline EMPTY = new MediaTimeline(Collections.<TimelinePeriod>emptyList());
 
-    public final List<TimelinePeriod> periods;
+    private final List<Integer> windowIndexes = new ArrayList<>();
 
     public MediaTimeline(List<TimelinePeriod> periods) {
-        this.periods = periods;
-    }
-
-    public boolean isEmpty() {
-        return periods.isEmpty();
+        for (TimelinePeriod period : periods) {
+            add(period.periodUid, 0L);
+            windowIndexes.add(period.windowIndex);
+        }
     }
 
     /** Fills out with period index's window index, and its uid when setIds (else null). */
     public TimelinePeriod getPeriod(int index, TimelinePeriod out, boolean setIds) {
-        TimelinePeriod period = periods.get(index);
-        out.windowIndex = period.windowIndex;
-        out.periodUid = setIds ? period.periodUid : null;
+        out.windowIndex = windowIndexes.get(index);
+        out.periodUid = setIds ? periodUid(index) : null;
         return out;
     }
 
     /** The index of the period with this uid, or -1. */
     public int indexOfPeriod(Object uid) {
-        for (int i = 0; i < periods.size(); i++) {
-            if (periods.get(i).periodUid.equals(uid)) {
-                return i;
-            }
-        }
-        return -1;
+        return indexOf(uid);
     }
 }

@@ -1,32 +1,68 @@
 package media.playback;
 
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
 import media.common.MediaTimeline;
-import media.common.Player2;
 import media.common.PlayerCommandAccessor;
 import media.common.TrackGroups;
 import options.PlaybackOptions;
 
 /**
- * A player's state as its views read it: available commands, track selection options, playback
- * state (1 idle, 2 buffering, 3 ready, 4 ended), timeline, tracks and current indexes.
+ * A player's state as its analytics and views read it: the timeline, the period and item playing,
+ * whether an ad plays (and which), the content position in milliseconds, available commands,
+ * track selection options, playback state (1 idle, 2 buffering, 3 ready, 4 ended) and tracks.
  */
-public class PlayerImpl implements Player2, PlayerCommandAccessor {
+public class PlayerImpl implements dk.Player2, media.common.Player2, PlayerCommandAccessor {
+    public MediaTimeline timeline = new MediaTimeline(Collections.<media.common.TimelinePeriod>emptyList());
+    public int periodIndex;
+    public int itemIndex;
+    public boolean playingAd;
+    public int adGroupIndex = -1;
+    public int adIndex = -1;
+    public long contentPositionMs;
     public final Set<Integer> availableCommands = new HashSet<>();
     private PlaybackOptions options;
     public int playbackState = 1;
     public boolean playWhenReady;
-    public boolean playingAd;
     public String errorMessage;
-    public MediaTimeline timeline = MediaTimeline.EMPTY;
     public TrackGroups tracks = TrackGroups.EMPTY;
-    public int periodIndex;
-    public int itemIndex;
+
+    public PlayerImpl() {
+        this(PlaybackOptions.DEFAULT);
+    }
 
     public PlayerImpl(PlaybackOptions options) {
         this.options = options;
+    }
+
+    public MediaTimeline currentTimeline() {
+        return timeline;
+    }
+
+    public int currentPeriodIndex() {
+        return periodIndex;
+    }
+
+    public int currentItemIndex() {
+        return itemIndex;
+    }
+
+    public boolean isPlayingAd() {
+        return playingAd;
+    }
+
+    public long contentPosition() {
+        return contentPositionMs;
+    }
+
+    public int currentAdGroupIndex() {
+        return playingAd ? adGroupIndex : -1;
+    }
+
+    public int currentAdIndex() {
+        return playingAd ? adIndex : -1;
     }
 
     @Override
@@ -46,19 +82,7 @@ public class PlayerImpl implements Player2, PlayerCommandAccessor {
         return playbackState;
     }
 
-    public MediaTimeline currentTimeline() {
-        return timeline;
-    }
-
     public TrackGroups currentTracks() {
         return tracks;
-    }
-
-    public int currentPeriodIndex() {
-        return periodIndex;
-    }
-
-    public int currentItemIndex() {
-        return itemIndex;
     }
 }

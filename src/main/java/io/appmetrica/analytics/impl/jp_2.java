@@ -2,8 +2,10 @@ package io.appmetrica.analytics.impl;
 
 import android.view.View;
 
+import media.playback.NoisyReceiver;
+
 /**
- * A deferred view action; kind 27 redraws the view.
+ * A task posted by several owners; kind selects what it does with its target.
  */
 public final class jp_2 implements Runnable {
     public final Object target;
@@ -16,8 +18,17 @@ public final class jp_2 implements Runnable {
 
     @Override
     public void run() {
-        if (kind == 27) {
-            ((View) target).invalidate();
+        switch (kind) {
+            case 13:
+                // Audio is becoming noisy: tell the receiver's host.
+                ((NoisyReceiver) target).callback.onAudioBecomingNoisy();
+                return;
+            case 27:
+                // A player view's surface was synced: redraw the view.
+                ((View) target).invalidate();
+                return;
+            default:
+                return;
         }
     }
 }

@@ -5,6 +5,8 @@ package core;
  */
 public final class UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
+    /** The same instance, under the name the app.color blocks read. */
+    public static final UnitValue VALUE = INSTANCE;
 
     private UnitValue() {
     }

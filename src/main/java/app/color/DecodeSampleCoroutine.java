@@ -43,6 +43,6 @@ public final class DecodeSampleCoroutine extends SuspendBlock implements OneArgF
         j1_2.Z0(obj);
         // A new Integer is boxed on each call. bitmap and bounds are shared with every copy create
         // makes.
-        return new Integer(this.decoder.sampler.sample(this.bitmap, this.bounds));
+        return new Integer(this.decoder.sampler.computeAverageColor(this.bitmap, this.bounds));
     }
 }

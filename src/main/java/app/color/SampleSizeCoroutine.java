@@ -43,6 +43,6 @@ public final class SampleSizeCoroutine extends SuspendBlock implements TwoArgFun
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         j1_2.Z0(obj);
         // new Integer allocates a fresh box on every call, so compare results with equals, not ==.
-        return new Integer(this.owner.sampler.sample(this.bitmap, this.bounds));
+        return new Integer(this.owner.sampler.computeAverageColor(this.bitmap, this.bounds));
     }
 }

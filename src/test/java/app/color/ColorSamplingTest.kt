@@ -48,7 +48,7 @@ class ColorSamplingTest {
     fun cornerCrops() = runBlocking {
         val page = bitmap(100, Color.WHITE)
         page.setPixel(94, 94, Color.RED)
-        val loader = ViewBitmapLoader(extractor.sampler)
+        val loader = ViewBitmapLoader(extractor.sampler, extractor.createSampler(null))
         @Suppress("UNCHECKED_CAST")
         val crops = CornerCropLauncher(page, Rect(0, 0, 100, 100), loader, EmptyCoroutineContext).run() as List<Bitmap>
         assertEquals(4, crops.size)

@@ -5,15 +5,9 @@ import app.runtime.LocalHolder;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Job;
 
 /**
- * Coroutine and value helpers; they hand on to the Kotlin standard library and kotlinx.coroutines.
+ * Coroutine and value helpers; they hand on to the Kotlin standard library.
  */
 public final class j1_2 {
     private j1_2() {
@@ -34,8 +28,14 @@ public final class j1_2 {
         return value < minimum ? minimum : value;
     }
 
-    /** Launches block in scope; a null context or start means the default. */
-    public static Job b0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
-        return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, start != null ? start : CoroutineStart.DEFAULT, block);
+    /**
+     * Starts block in context (none: the empty context) with scope as its receiver; the returned
+     * job completes with it.
+     */
+    public static wq.u1_2 b0(Object scope, CoroutineContext context, Object start,
+            kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block, int defaultsMask) {
+        wq.u1_2 job = new wq.u1_2(null);
+        job.start(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, block);
+        return job;
     }
 }

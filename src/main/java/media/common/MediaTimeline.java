@@ -19,6 +19,17 @@ public final class MediaTimeline extends dk.Timeline {
         }
     }
 
+    /** The periods of a plain timeline, each in its own window. */
+    public static MediaTimeline from(dk.Timeline timeline) {
+        MediaTimeline copy = new MediaTimeline(Collections.<TimelinePeriod>emptyList());
+        for (int i = 0; i < timeline.periods.size(); i++) {
+            dk.TimelinePeriod period = timeline.periods.get(i);
+            copy.add(period.uid, period.positionInWindowUs, period.adGroupTimesUs);
+            copy.windowIndexes.add(i);
+        }
+        return copy;
+    }
+
     /** Fills out with period index's window index, and its uid when setIds (else null). */
     public TimelinePeriod getPeriod(int index, TimelinePeriod out, boolean setIds) {
         out.windowIndex = windowIndexes.get(index);

@@ -15,7 +15,7 @@ import options.PlaybackOptions;
  * track selection options, playback state (1 idle, 2 buffering, 3 ready, 4 ended) and tracks.
  */
 public class PlayerImpl implements dk.Player2, media.common.Player2, PlayerCommandAccessor {
-    public MediaTimeline timeline = new MediaTimeline(Collections.<media.common.TimelinePeriod>emptyList());
+    public dk.Timeline timeline = new MediaTimeline(Collections.<media.common.TimelinePeriod>emptyList());
     public int periodIndex;
     public int itemIndex;
     public boolean playingAd;
@@ -37,8 +37,9 @@ public class PlayerImpl implements dk.Player2, media.common.Player2, PlayerComma
         this.options = options;
     }
 
+    /** The timeline; a plain dk.Timeline is read as one window per period. */
     public MediaTimeline currentTimeline() {
-        return timeline;
+        return timeline instanceof MediaTimeline ? (MediaTimeline) timeline : MediaTimeline.from(timeline);
     }
 
     public int currentPeriodIndex() {

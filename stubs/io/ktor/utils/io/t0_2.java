@@ -1,17 +1,20 @@
+/* Stand-in for kotlin outlines under an obfuscated name (outside code): intercepted() and lazy(); both hand on to kotlin. */
 package io.ktor.utils.io;
 
 import core.SnapshotLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function0;
 
-/**
- * Shared helpers: lazily computed values.
- */
 public final class t0_2 {
-
     private t0_2() {
+    }
+
+    public static <T> Continuation<T> s(Continuation<T> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /** A value computed by initializer on first use, once (synchronized). */

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The periods a player plays, in order.
  */
-public final class Timeline {
+public class Timeline {
     public final List<TimelinePeriod> periods = new ArrayList<>();
 
     /** Adds a period with the given uid, position in window and ad group start times. */

@@ -1,7 +1,13 @@
 package io.bidmachine;
 
+import app.runtime.LocalHolder;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+
 /**
- * Coroutine result helpers; they hand on to the Kotlin standard library.
+ * Coroutine and value helpers; they hand on to the Kotlin standard library.
  */
 public final class j1_2 {
     private j1_2() {
@@ -12,11 +18,24 @@ public final class j1_2 {
         kotlin.ResultKt.throwOnFailure(result);
     }
 
-    /** Starts block in context with scope as its receiver; the returned job completes with it. */
-    public static wq.u1_2 b0(Object scope, kotlin.coroutines.CoroutineContext context, Object start,
+    /** A provided value whose default comes from factory. */
+    public static LocalHolder N0(Function0<?> factory) {
+        return new LocalHolder(factory);
+    }
+
+    /** value, but at least minimum. */
+    public static float k0(float value, float minimum) {
+        return value < minimum ? minimum : value;
+    }
+
+    /**
+     * Starts block in context (none: the empty context) with scope as its receiver; the returned
+     * job completes with it.
+     */
+    public static wq.u1_2 b0(Object scope, CoroutineContext context, Object start,
             kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object> block, int defaultsMask) {
         wq.u1_2 job = new wq.u1_2(null);
-        job.start(scope, context, block);
+        job.start(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, block);
         return job;
     }
 }

@@ -1,8 +1,7 @@
-/*
- * Stand-in for an obfuscated helper class of the served Kotlin/ktor libraries (outside code): s is
- * kotlin's intercepted(), u and t are kotlin's lazy(); each hands on to the real function.
- */
+/* Stand-in for kotlin outlines under an obfuscated name (outside code): intercepted() and lazy(); both hand on to kotlin. */
 package io.ktor.utils.io;
+
+import core.SnapshotLoader;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -19,8 +18,20 @@ public final class t0_2 {
         return IntrinsicsKt.intercepted(continuation);
     }
 
-    public static <T> Lazy<T> u(Function0<? extends T> initializer) {
-        return LazyKt.lazy(initializer);
+    /** A value computed by initializer on first use, once (synchronized). */
+    public static <T> SnapshotLoader<T> u(Function0<? extends T> initializer) {
+        Lazy<T> lazy = LazyKt.lazy(initializer);
+        return new SnapshotLoader<T>() {
+            @Override
+            public T getValue() {
+                return lazy.getValue();
+            }
+
+            @Override
+            public boolean isInitialized() {
+                return lazy.isInitialized();
+            }
+        };
     }
 
     public static <T> Lazy<T> t(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {

@@ -1,8 +1,8 @@
 package io.bidmachine.protobuf;
 
 /**
- * String helpers: each joins its parts' text in order, e.g. e(value, suffix) is the number's text
- * followed by the suffix.
+ * String helpers: e(value, suffix) is the number's text followed by the suffix; g joins its five
+ * parts.
  */
 public final class a {
     private a() {

@@ -1,5 +1,7 @@
 package io.appmetrica.analytics.impl;
 
+import android.view.View;
+
 import media.playback.NoisyReceiver;
 
 /**
@@ -20,6 +22,10 @@ public final class jp_2 implements Runnable {
             case 13:
                 // Audio is becoming noisy: tell the receiver's host.
                 ((NoisyReceiver) target).callback.onAudioBecomingNoisy();
+                return;
+            case 27:
+                // A player view's surface was synced: redraw the view.
+                ((View) target).invalidate();
                 return;
             default:
                 return;

@@ -7,10 +7,9 @@ import io.bidmachine.protobuf.Waterfall;
 
 import app.core2.Tickable;
 
-import app.ads.AdLoadParams;
 import app.ads.PrivacyScreen;
-
-import listener.AdListener;
+import app.ads.TaskScheduler;
+import app.network.NetworkController;
 
 import version.VersionInfo;
 
@@ -34,6 +33,6 @@ public interface AdNetworkAdapter {
 	/**
 	 * 创建广告
 	 */
-	PrivacyScreen createAd(Tickable delegate, AdLoadParams thisRef, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdListener listener);
+	PrivacyScreen createAd(Tickable delegate, TaskScheduler thisRef, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, NetworkController listener);
 
 }

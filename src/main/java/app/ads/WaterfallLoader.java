@@ -1,0 +1,77 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.ads.bidding.AdNetworkAdapter;
+import app.core2.Tickable;
+import io.bidmachine.AdsFormat;
+import io.bidmachine.protobuf.Waterfall;
+
+import java.util.LinkedList;
+import java.util.List;
+
+/**
+ * One pass over a waterfall: the units are tried one after another, highest price first, until
+ * the cache holds cacheSize ads of the format or the units run out. A loaded ad goes into the
+ * cache; a unit whose ad can't be made or fails to load is passed over.
+ */
+public final class WaterfallLoader implements Runnable {
+    public final Context context;
+    public final Tickable sdkContext;
+    public final AdsFormat format;
+    public final AdNetworkAdapter adapter;
+    public final PrivacyHost stats;
+    public final AdCache cache;
+    public final WaterfallCallback callback;
+    public final TaskScheduler executor;
+    public final String waterfallId;
+    public final LinkedList<Waterfall.Configuration.AdUnit> pending;
+    public final int minCount;
+    public final WaterfallLoaderListener listener;
+
+    public WaterfallLoader(Context context, Tickable sdkContext, AdsFormat format, AdNetworkAdapter adapter,
+            PrivacyHost stats, AdCache cache, WaterfallCallback callback, TaskScheduler executor,
+            String waterfallId, List units, int minCount, WaterfallLoaderListener listener) {
+        this.context = context;
+        this.sdkContext = sdkContext;
+        this.format = format;
+        this.adapter = adapter;
+        this.stats = stats;
+        this.cache = cache;
+        this.callback = callback;
+        this.executor = executor;
+        this.waterfallId = waterfallId;
+        this.pending = new LinkedList<>(units);
+        this.minCount = minCount;
+        this.listener = listener;
+    }
+
+    @Override
+    public void run() {
+        if (cache.countAds(format) >= minCount) {
+            return;
+        }
+        Waterfall.Configuration.AdUnit unit = pending.poll();
+        if (unit == null) {
+            return;
+        }
+        PrivacyScreen ad = adapter.createAd(sdkContext, executor, format, unit, null);
+        if (ad == null) {
+            run();
+            return;
+        }
+        ad.load(context, new LoadCallback() {
+            @Override
+            public void onLoadSuccess(PrivacyScreen loaded) {
+                cache.addAd(loaded);
+                run();
+            }
+
+            @Override
+            public void onLoadFailed(PrivacyScreen failed, String message) {
+                failed.destroy();
+                run();
+            }
+        });
+    }
+}

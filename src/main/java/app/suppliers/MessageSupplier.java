@@ -1,0 +1,6 @@
+package app.suppliers;
+
+/** Builds a log message only when it is written. */
+public interface MessageSupplier {
+    Object get();
+}

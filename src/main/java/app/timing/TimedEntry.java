@@ -1,0 +1,9 @@
+package app.timing;
+
+public final class TimedEntry {
+    public final long time;
+
+    public TimedEntry(long time) {
+        this.time = time;
+    }
+}

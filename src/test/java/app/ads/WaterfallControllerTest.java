@@ -1,0 +1,148 @@
+package app.ads;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.robolectric.RuntimeEnvironment;
+import app.ads.bidding.BaseAdNetworkAdapter;
+import app.core2.Tickable;
+import app.network.NetworkController;
+import com.explorestack.protobuf.StringValue;
+import com.explorestack.protobuf.Struct;
+import com.explorestack.protobuf.UInt32Value;
+import io.bidmachine.AdsFormat;
+import io.bidmachine.ExtraParamsManager;
+import io.bidmachine.protobuf.Waterfall;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import version.VersionInfo;
+
+/** D8: the controller's back-off and configuration, and one waterfall pass into the cache. */
+@RunWith(RobolectricTestRunner.class)
+public class WaterfallControllerTest {
+    /** A network whose units priced at 0 fail to load. */
+    static final class Network extends BaseAdNetworkAdapter {
+        final List<String> created = new ArrayList<>();
+
+        Network() {
+            super(1, new VersionInfo(1, 0, 0));
+        }
+
+        @Override
+        public boolean isSupported(Context context) {
+            return true;
+        }
+
+        @Override
+        public VersionInfo getVersion() {
+            return versionInfo;
+        }
+
+        @Override
+        public void initialize(Context context) {
+        }
+
+        @Override
+        public PrivacyScreen createAd(Tickable delegate, TaskScheduler scheduler, AdsFormat format, Waterfall.Configuration.AdUnit unit, NetworkController listener) {
+            created.add(unit.getAdUnitId());
+            return new PrivacyScreen(format, unit) {
+                @Override
+                public void load(Context context, LoadCallback callback) {
+                    if (unit.getPrice() > 0) {
+                        callback.onLoadSuccess(this);
+                    } else {
+                        callback.onLoadFailed(this, "no fill");
+                    }
+                }
+
+                @Override
+                public void destroy() {
+                }
+            };
+        }
+    }
+
+    private final AdTaskScheduler scheduler = new AdTaskScheduler();
+    private final Network network = new Network();
+    private final AdCache cache = new AdCache("Rewarded");
+
+    @After
+    public void tearDown() {
+        scheduler.executor.shutdownNow();
+    }
+
+    private static Waterfall.Configuration.AdUnit unit(String id, double price) {
+        return Waterfall.Configuration.AdUnit.newBuilder().setAdUnitId(id).setPrice(price).build();
+    }
+
+    private WaterfallController controller(Waterfall.Configuration config) {
+        ExtraParamsStructProvider provider = new ExtraParamsStructProvider("sdk", "Rewarded");
+        return new WaterfallController(RuntimeEnvironment.getApplication(), provider, AdsFormat.Rewarded,
+                config, network, null, cache, new WaterfallCallbackImpl(), scheduler);
+    }
+
+    @Test
+    public void startBacksOffByAttemptsAndThePassFillsTheCacheByPrice() {
+        Waterfall.Configuration config = Waterfall.Configuration.newBuilder().setId("wf-1")
+                .addAdUnits(unit("low", 1)).addAdUnits(unit("none", 0)).addAdUnits(unit("high", 5))
+                .addAdUnits(unit("mid", 3)).setCacheSize(UInt32Value.of(2)).build();
+        WaterfallController controller = controller(config);
+        controller.attempts.set(3);
+        controller.startLoading();
+
+        assertEquals("(Rewarded) Start loading waterfall in 8000 ms",
+                ShadowLog.getLogsForTag("RewardedWaterfallController").get(0).msg);
+        assertNotNull(controller.loader);
+        controller.loader.run();
+        assertEquals(List.of("high", "mid"), network.created);
+        assertEquals(2, cache.countAds(AdsFormat.Rewarded));
+        assertEquals("mid", cache.findAvailable(AdsFormat.Rewarded).bid.getAdUnitId());
+    }
+
+    @Test
+    public void missingSettingsTakeDefaultsAndTheDelayIsCapped() {
+        WaterfallController controller = controller(Waterfall.Configuration.newBuilder()
+                .setRefreshUrl(StringValue.of("not a url")).build());
+        assertEquals(1, controller.cacheSize);
+        assertEquals(2, controller.retryBase);
+        assertEquals(5, controller.maxRetryDegree);
+        assertEquals(10000L, controller.refreshTimeout);
+        assertNull(controller.refreshUrl);
+        assertNull(controller.serverParams);
+        controller.applyConfiguration(Waterfall.Configuration.newBuilder()
+                .setRefreshUrl(StringValue.of("https://example.com/waterfall")).build());
+        assertEquals("https://example.com/waterfall", controller.refreshUrl);
+
+        controller.attempts.set(9);
+        controller.restartWithReason("expired");
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("RewardedWaterfallController");
+        assertEquals("(Rewarded) Restart loading waterfall (reason - expired)", logs.get(0).msg);
+        assertEquals("(Rewarded) Start loading waterfall in 32000 ms", logs.get(1).msg);
+    }
+
+    @Test
+    public void aFailedScheduleDropsTheLoader() {
+        WaterfallController controller = controller(Waterfall.Configuration.newBuilder().build());
+        scheduler.executor.shutdown();
+        controller.loading.set(true);
+        controller.startLoading();
+        assertNull(controller.loader);
+        assertTrue(!controller.loading.get());
+    }
+
+    @Test
+    public void theStructProviderReadsTheSdkParams() {
+        ExtraParamsManager.get().privateStruct.fields.put("k", "v");
+        Struct struct = new ExtraParamsStructProvider("sdk", "tag").getStruct(RuntimeEnvironment.getApplication());
+        assertEquals("v", struct.fields.get("k"));
+    }
+}

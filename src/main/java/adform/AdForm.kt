@@ -1,0 +1,4 @@
+package adform
+
+/** One form (renderer) an ad element loads and shows. */
+interface AdForm

@@ -4,5 +4,5 @@ import android.content.Context;
 
 /** Stand-in for BidMachine's public ContextProvider type (not served). */
 public interface ContextProvider {
-    Context getContext();
+    Context getApplicationContext();
 }

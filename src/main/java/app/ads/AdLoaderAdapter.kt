@@ -57,7 +57,7 @@ class AdLoaderAdapter : AdLoader {
     override fun getExtras(): Map<*, *>? {
         return when (mode) {
             // Extras exist only for reserved ads; mode 1 always returns null.
-            0 -> (ad as InternalAd?)?.extras
+            0 -> (ad as PrivacyScreen?)?.extras
             else -> null
         }
     }
@@ -78,7 +78,7 @@ class AdLoaderAdapter : AdLoader {
         when (mode) {
             0 -> {
                 adObject = null
-                val internalAd = ad as InternalAd?
+                val internalAd = ad as PrivacyScreen?
                 if (internalAd != null) {
                     // the state is kept as an int, 0 meaning it was never set
                     val state = internalAd.state
@@ -115,7 +115,7 @@ class AdLoaderAdapter : AdLoader {
 
     override fun cancel() {
         when (mode) {
-            0 -> (ad as InternalAd?)?.close()
+            0 -> (ad as PrivacyScreen?)?.close()
             else -> {
                 val mraidAd = ad as MraidAd?
                 if (mraidAd != null && mraidAd.closed.compareAndSet(false, true)) {
@@ -161,12 +161,12 @@ class AdLoaderAdapter : AdLoader {
                 adObject = adapter
 
                 val store = source as AdStore
-                val reservedAd = store.reservedAds.findReserved(networkAdUnit)
+                val reservedAd = store.reservedAds.getAdByUnit(networkAdUnit)
 
                 if (reservedAd == null) {
                     ErrorLogger.log(store.key, MissingAdTask(networkAdUnit, 4))
                     AdStore.reportError(adapter, null, AdError.create("Can't find reserved InternalAd by NetworkAdUnit"))
-                } else if (reservedAd is InternalAd) {
+                } else if (reservedAd is PrivacyScreen) {
                     reservedAd.adapterRef = WeakReference(adapter)
                     this.ad = reservedAd
 

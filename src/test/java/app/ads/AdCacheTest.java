@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowLog;
 /** D7: the ad cache keeps ads by bid, hands out reservations and clears them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTest {
-    static final class Ad extends PrivacyScreen {
+    static class Ad extends PrivacyScreen {
         Ad(AdsFormat format, double price) {
             super(format, Waterfall.Configuration.AdUnit.newBuilder().setAdUnitId("unit-" + price).setPrice(price).build());
         }

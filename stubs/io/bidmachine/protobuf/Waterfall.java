@@ -1,5 +1,6 @@
 package io.bidmachine.protobuf;
 
+import com.explorestack.protobuf.DoubleValue;
 import com.explorestack.protobuf.StringValue;
 import com.explorestack.protobuf.UInt32Value;
 import com.explorestack.protobuf.UInt64Value;
@@ -89,6 +90,39 @@ public final class Waterfall {
                 public Builder putCustomTargeting(String key, String value) { customTargeting.put(key, value); return this; }
                 public Builder setPrice(double v) { price = v; return this; }
                 public AdUnit build() { return new AdUnit(this); }
+            }
+        }
+    }
+
+    public static final class Result {
+        /** A paid value: amount, currency and precision, each set or not. */
+        public static final class EstimatedPrice {
+            private final Builder b;
+
+            private EstimatedPrice(Builder b) {
+                this.b = b;
+            }
+
+            public boolean hasValue() { return b.value != null; }
+            public DoubleValue getValue() { return b.value; }
+            public boolean hasCurrency() { return b.currency != null; }
+            public StringValue getCurrency() { return b.currency; }
+            public boolean hasPrecision() { return b.precision != null; }
+            public UInt32Value getPrecision() { return b.precision; }
+
+            public static Builder newBuilder() {
+                return new Builder();
+            }
+
+            public static final class Builder {
+                DoubleValue value;
+                StringValue currency;
+                UInt32Value precision;
+
+                public Builder setValue(DoubleValue v) { value = v; return this; }
+                public Builder setCurrency(StringValue v) { currency = v; return this; }
+                public Builder setPrecision(UInt32Value v) { precision = v; return this; }
+                public EstimatedPrice build() { return new EstimatedPrice(this); }
             }
         }
     }

@@ -3,6 +3,8 @@ package app.ads;
 import android.content.Context;
 import android.view.View;
 
+import ads.AdResult;
+
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
@@ -27,8 +29,20 @@ public abstract class PrivacyScreen {
     /** The unified-ad request the ad was handed to. */
     public WeakReference<?> adapterRef;
     public final Options options = new Options();
+    /** What the network reported with the loaded ad. */
+    public AdResult result;
+    /** The last paid value the network reported for the ad. */
+    public Waterfall.Result.EstimatedPrice revenue;
 
     public abstract void load(Context context, LoadCallback callback);
+
+    public void setResult(AdResult result) {
+        this.result = result;
+    }
+
+    public void onRevenue(Waterfall.Result.EstimatedPrice price) {
+        this.revenue = price;
+    }
 
     public void setExpired(boolean expired) {
         this.expired = expired;

@@ -6,16 +6,16 @@ import com.google.android.gms.ads.OnPaidEventListener;
 import io.bidmachine.c1_2;
 
 public final class BannerPaidEventListener implements OnPaidEventListener {
-    public final GamBannerAdapter adapter;
+    public final GamBannerAdapter ad;
 
     public BannerPaidEventListener(GamBannerAdapter adapter) {
-        this.adapter = adapter;
+        this.ad = adapter;
     }
 
     @Override
     public final void onPaidEvent(AdValue value) {
         // Does no work on the SDK callback thread. It wraps this listener and the value in a task
         // for the adapter's execute.
-        this.adapter.execute(new c1_2(4, this, value));
+        this.ad.execute(new c1_2(4, this, value));
     }
 }

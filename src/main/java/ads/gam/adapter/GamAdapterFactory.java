@@ -14,11 +14,11 @@ import io.bidmachine.protobuf.Waterfall;
 
 import app.core2.Tickable;
 
-import app.ads.AdsContext;
+import app.ads.TaskScheduler;
 import app.ads.PrivacyScreen;
 import app.ads.bidding.BaseAdNetworkAdapter;
 import app.common.Version;
-import app.logging.AdLogger;
+import app.network.NetworkController;
 
 /**
  * Google Ad Manager adapter. Maps each AdsFormat to a banner, interstitial or rewarded adapter.
@@ -42,7 +42,7 @@ public final class GamAdapterFactory extends BaseAdNetworkAdapter {
     }
 
     @Override
-    public final PrivacyScreen createAd(Tickable tickManager, AdsContext binder, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, AdLogger logger) {
+    public final PrivacyScreen createAd(Tickable tickManager, TaskScheduler binder, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, NetworkController logger) {
         switch(format) {
             case Banner:
             // Banner and Banner_320x50 both use the 320x50 BANNER size.

@@ -13,9 +13,9 @@ import io.bidmachine.protobuf.Waterfall;
 import app.core2.Tickable;
 
 import app.ads.AbstractBannerAdapter;
-import app.ads.AdsContext;
+import app.ads.TaskScheduler;
 import app.ads.LoadCallback;
-import app.logging.AdLogger;
+import app.network.NetworkController;
 
 /**
  * The banner view exists only between load and destroy. getView returns null before load and after
@@ -25,7 +25,7 @@ public final class GamBannerAdapter extends AbstractBannerAdapter {
     public AdManagerAdView bannerView;
     public final AdSize adSize;
 
-    public GamBannerAdapter(Tickable tickManager, AdsContext binder, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, AdLogger logger, AdSize adSize) {
+    public GamBannerAdapter(Tickable tickManager, TaskScheduler binder, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, NetworkController logger, AdSize adSize) {
         super(tickManager, binder, format, adUnit, logger);
         this.adSize = adSize;
     }

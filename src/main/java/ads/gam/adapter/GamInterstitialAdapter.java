@@ -11,13 +11,13 @@ import io.bidmachine.protobuf.Waterfall;
 import app.core2.Tickable;
 
 import app.ads.AbstractAdLoader;
-import app.ads.AdsContext;
+import app.ads.TaskScheduler;
 import app.ads.BaseShowListener;
 import app.ads.CyreLioClient;
 import app.ads.LoadCallback;
 import app.ads.load.InterstitialLoadHandler;
 import app.errors.AdsError;
-import app.logging.AdLogger;
+import app.network.NetworkController;
 import app.show.ShowDispatcher;
 
 /**
@@ -28,10 +28,10 @@ public final class GamInterstitialAdapter extends AbstractAdLoader {
 
     public GamInterstitialAdapter(
             Tickable tickManager,
-            AdsContext binder,
+            TaskScheduler binder,
             AdsFormat format,
             Waterfall.Configuration.AdUnit adUnit,
-            AdLogger logger
+            NetworkController logger
     ) {
         super(tickManager, binder, format, adUnit, logger);
     }

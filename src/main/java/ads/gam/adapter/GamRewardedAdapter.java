@@ -12,13 +12,13 @@ import app.core2.Tickable;
 import app.core.SdkHelper;
 
 import app.ads.AbstractAdRequest;
-import app.ads.AdsContext;
+import app.ads.TaskScheduler;
 import app.ads.BaseShowListener;
 import app.ads.CyreLioClient;
 import app.ads.LoadCallback;
 import app.ads.load.RewardedLoadHandler;
 import app.errors.AdsError;
-import app.logging.AdLogger;
+import app.network.NetworkController;
 import app.show.ShowDispatcher;
 
 /**
@@ -27,7 +27,7 @@ import app.show.ShowDispatcher;
 public final class GamRewardedAdapter extends AbstractAdRequest {
     public RewardedAd rewardedAd;
 
-    public GamRewardedAdapter(Tickable tickManager, AdsContext binder, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, AdLogger logger) {
+    public GamRewardedAdapter(Tickable tickManager, TaskScheduler binder, AdsFormat format, Waterfall.Configuration.AdUnit adUnit, NetworkController logger) {
         super(tickManager, binder, format, adUnit, logger);
     }
 

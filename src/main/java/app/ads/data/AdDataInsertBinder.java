@@ -70,7 +70,7 @@ public final class AdDataInsertBinder extends InsertAdapter {
                 } else {
                     // convert the type code to its text form
                     AdEventRelay converter = (AdEventRelay) this.owner;
-                    statement.bindText(3, AdEventRelay.typeToString(converter, t));
+                    statement.bindText(3, AdEventRelay.valueTypeName(converter, t));
                 }
                 Boolean b = cfg.valueBool;
                 // Stored as 1 for true, 0 for false and NULL for null, keeping all three states.

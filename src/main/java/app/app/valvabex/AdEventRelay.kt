@@ -292,8 +292,8 @@ public class AdEventRelay() : MediaEventListener, DrmEventListener, LegacyMediaE
         }
     }
 
-    public fun findAdState(track: String): AdState? {
-        return QueryRunner.execute(sink as LocalDatabase, true, false, EventHandler(this, track)) as AdState?
+    public fun query(track: String): ConfigItem? {
+        return QueryRunner.execute(sink as LocalDatabase, true, false, EventHandler(this, track)) as ConfigItem?
     }
 
     /** Maps the child window and period to the parent's and refreshes the dispatchers when they differ. */

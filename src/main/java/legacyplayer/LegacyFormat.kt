@@ -1,0 +1,4 @@
+package legacyplayer
+
+/** A track format of the legacy player copy. */
+class LegacyFormat(@JvmField val id: String?, @JvmField val sampleMimeType: String?)

@@ -1,0 +1,6 @@
+package legacyutil
+
+object LegacyPlayerUtil {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}

@@ -1,0 +1,6 @@
+package mediautil
+
+object PlayerUtil {
+    @JvmStatic
+    fun areEqual(a: Any?, b: Any?): Boolean = a == b
+}

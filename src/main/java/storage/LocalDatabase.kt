@@ -1,0 +1,6 @@
+package storage
+
+/** A database that lends its connection to a block of work. */
+interface LocalDatabase {
+    fun <R> useConnection(readOnly: Boolean, block: (Any) -> R): R
+}

@@ -6,8 +6,8 @@ package errors;
 public class AdError {
     public static final int INTERNAL = 0;
 
-    private final int code;
-    private final String message;
+    public final int code;
+    public final String message;
     private final Throwable cause;
 
     public AdError(int code, String message) {
@@ -39,5 +39,9 @@ public class AdError {
     @Override
     public String toString() {
         return "(" + code + ") " + message;
+    }
+
+    public static AdError create(String message) {
+        return fromMessage(message);
     }
 }

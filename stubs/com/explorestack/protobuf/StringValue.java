@@ -15,4 +15,21 @@ public final class StringValue {
     public String getValue() {
         return real.getValue();
     }
+
+    public static Builder newBuilder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+        private String value = "";
+
+        public Builder setValue(String value) {
+            this.value = value;
+            return this;
+        }
+
+        public StringValue build() {
+            return of(value);
+        }
+    }
 }

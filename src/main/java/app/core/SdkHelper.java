@@ -1,6 +1,10 @@
 package app.core;
 
 import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
 
 import org.json.JSONObject;
 
@@ -8,8 +12,12 @@ import app.ixlerio.SessionHolder;
 import app.store.CyreLioClient;
 import sqlhelper.HelperConfig;
 
-/** Hub of the CyreLio analytics client: its core settings, client, session clock and event storage. */
-public final class SdkHelper {
+/**
+ * Hub of the CyreLio analytics client: its core settings, client, session clock and event storage.
+ * An instance is also the reward listener of a shown rewarded ad; the reward itself is reported when
+ * the ad finishes.
+ */
+public final class SdkHelper implements OnUserEarnedRewardListener {
     /** Core settings of the analytics client, set when it starts. */
     public static final class Core {
         public Context context;
@@ -32,9 +40,6 @@ public final class SdkHelper {
     private static final Core core = new Core();
     private static final CyreLioClient client = new CyreLioClient();
     public static EventStorage eventStorage = QueuedEventStorage.INSTANCE;
-
-    private SdkHelper() {
-    }
 
     public static Core getCoreInstance() {
         return core;
@@ -59,5 +64,10 @@ public final class SdkHelper {
     /** The open-helper settings of a database kept in this context. */
     public static HelperConfig createDeviceInfo(Context context) {
         return new HelperConfig(context);
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem reward) {
+        Log.d("SdkHelper", "onUserEarnedReward");
     }
 }

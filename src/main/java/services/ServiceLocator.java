@@ -1,5 +1,10 @@
 package services;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+import scopes.WorkScope;
+
 import android.content.Context;
 
 import app.analytics.config.AnalyticsConfigHolder;
@@ -75,5 +80,10 @@ public final class ServiceLocator {
 
     public static EventBus getEventBus() {
         return eventManager;
+    }
+
+    /** Cancels the work scope's jobs with the cause. */
+    public static void cancel(WorkScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
     }
 }

@@ -20,7 +20,7 @@ import app.view.transition.TransitionController
 import app.view.transition.ViewTransition
 import audio.AudioProcessor
 import audio.FinalAudioProcessor
-import ads.callback.ResultCallback
+import callback.ResultCallback
 import com.moloco.sdk.service_locator.c_2
 import database.Database
 import database.InsertAdapter

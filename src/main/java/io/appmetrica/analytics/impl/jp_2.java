@@ -2,6 +2,8 @@ package io.appmetrica.analytics.impl;
 
 import android.view.View;
 
+import app.ads.AdLoaderAdapter;
+import controller.MraidController;
 import media.playback.NoisyReceiver;
 
 /**
@@ -19,6 +21,15 @@ public final class jp_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 9:
+                // An adapter's MRAID creative is gone: its controller is released and dropped.
+                AdLoaderAdapter adapter = (AdLoaderAdapter) target;
+                MraidController controller = (MraidController) adapter.adObject;
+                if (controller != null) {
+                    controller.release();
+                }
+                adapter.adObject = null;
+                return;
             case 13:
                 // Audio is becoming noisy: tell the receiver's host.
                 ((NoisyReceiver) target).callback.onAudioBecomingNoisy();

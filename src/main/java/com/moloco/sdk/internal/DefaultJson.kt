@@ -5,5 +5,4 @@ import kotlinx.serialization.json.Json
 /** The SDK's JSON format: bid responses carry more fields than the models read. */
 val defaultJson: Json = Json {
     ignoreUnknownKeys = true
-    explicitNulls = false
 }

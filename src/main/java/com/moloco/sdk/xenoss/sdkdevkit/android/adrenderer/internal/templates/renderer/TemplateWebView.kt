@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.coroutines.resume
 
 /** The WebView that shows a template ad. */
-open class TemplateWebView(context: Context) : WebView(context) {
+class TemplateWebView(context: Context) : WebView(context) {
     /** Loads the ad markup; true once the page has finished, false if the main frame fails. */
     suspend fun awaitLoadMarkup(adm: String): Boolean = suspendCancellableCoroutine { cont ->
         webViewClient = object : WebViewClient() {

@@ -22,6 +22,18 @@ public class AdComparatorTest {
     }
 
     @Test
+    public void adaptersOrderByMajorMinorMicro() {
+        AdComparator byVersion = new AdComparator(1);
+        assertTrue(byVersion.compare(adapter(1, 9, 9), adapter(2, 0, 0)) < 0);
+        assertTrue(byVersion.compare(adapter(2, 1, 0), adapter(2, 0, 7)) > 0);
+        assertEquals(0, byVersion.compare(adapter(3, 2, 1), adapter(3, 2, 1)));
+    }
+
+    private static WaterfallControllerTest.Network adapter(int major, int minor, int micro) {
+        return new WaterfallControllerTest.Network(new version.VersionInfo(major, minor, micro));
+    }
+
+    @Test
     public void minusOneSortsFirstAndOtherIntsAscend() {
         List<Integer> values = new ArrayList<>(List.of(7, -1, 3));
         values.sort(new AdComparator(6));

@@ -34,7 +34,11 @@ public class WaterfallControllerTest {
         final List<String> created = new ArrayList<>();
 
         Network() {
-            super(1, new VersionInfo(1, 0, 0));
+            this(new VersionInfo(1, 0, 0));
+        }
+
+        Network(VersionInfo version) {
+            super(1, version);
         }
 
         @Override

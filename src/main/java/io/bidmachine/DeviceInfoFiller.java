@@ -63,7 +63,7 @@ public final class DeviceInfoFiller {
 
     /**
      * Fills the Device extension in place; optional fields go through DialogContextFinder helpers
-     * with a DeviceDataSetter whose index picks the target field, so a null or empty probe result
+     * with a DeviceFieldSetter whose index picks the target field, so a null or empty probe result
      * leaves that field unset. appInfo must be a PrivacyRestrictionsImpl, because the cast below
      * throws on any other implementation.
      */
@@ -74,29 +74,29 @@ public final class DeviceInfoFiller {
     ) {
         SdkInitializer sdkInitializer = SdkInitializer.getInstance();
         String omsdkPartnerName = sdkInitializer.omsdkInfo.partnerName;
-        DialogContextFinder.applyIfNotEmpty(omsdkPartnerName, new DeviceDataSetter(deviceExt, 0));
+        DialogContextFinder.applyIfNotEmpty(omsdkPartnerName, new DeviceFieldSetter(deviceExt, 0));
         deviceExt.setBmIfv(sdkInitializer.getIfv(context));
         // Never null; an empty set is skipped so the repeated field is not touched.
         HashSet<String> inputLanguages = getInputLanguages(context);
         if (!inputLanguages.isEmpty()) {
             deviceExt.addAllInputlanguage(inputLanguages);
         }
-        DialogContextFinder.applyIfNotNull(isCharging(context), new DeviceDataSetter(deviceExt, 10));
-        DialogContextFinder.applyIfNotNull(isBluetoothConnected(context), new DeviceDataSetter(deviceExt, 11));
+        DialogContextFinder.applyIfNotNull(isCharging(context), new DeviceFieldSetter(deviceExt, 10));
+        DialogContextFinder.applyIfNotNull(isBluetoothConnected(context), new DeviceFieldSetter(deviceExt, 11));
         Double batteryLevel = getBatteryLevel(context);
         if (batteryLevel != null) {
             deviceExt.setBatterylevel(batteryLevel.floatValue());
         }
-        DialogContextFinder.applyIfNotNull(isPowerSaveMode(context), new DeviceDataSetter(deviceExt, 12));
+        DialogContextFinder.applyIfNotNull(isPowerSaveMode(context), new DeviceFieldSetter(deviceExt, 12));
         // 48 and 32 are the values of Configuration.UI_MODE_NIGHT_MASK and UI_MODE_NIGHT_YES, so
         // dark mode is true only when night mode is explicitly on.
         deviceExt.setDarkmode((context.getResources().getConfiguration().uiMode & 48) == 32);
-        DialogContextFinder.applyIfNotNull(isAirplaneModeOn(context), new DeviceDataSetter(deviceExt, 13));
-        DialogContextFinder.applyIfNotNull(isDoNotDisturbMode(context), new DeviceDataSetter(deviceExt, 14));
+        DialogContextFinder.applyIfNotNull(isAirplaneModeOn(context), new DeviceFieldSetter(deviceExt, 13));
+        DialogContextFinder.applyIfNotNull(isDoNotDisturbMode(context), new DeviceFieldSetter(deviceExt, 14));
         // The device alias and the connection details are sent only when device data is not
         // restricted.
         if (!((PrivacyRestrictionsImpl) appInfo).isDeviceDataRestricted()) {
-            DialogContextFinder.applyIfNotEmpty(getDeviceAlias(context), new DeviceDataSetter(deviceExt, 15));
+            DialogContextFinder.applyIfNotEmpty(getDeviceAlias(context), new DeviceFieldSetter(deviceExt, 15));
             ConnectionType connType = NetworkUtils.getConnectionType(context);
             deviceExt.setConnection(connectionHelper.buildConnection(context, connType));
         }
@@ -113,11 +113,11 @@ public final class DeviceInfoFiller {
         if (btDeviceNames != null && !btDeviceNames.isEmpty()) {
             // A HashSet has no order, so with several connected headsets the name sent is any one
             // of them.
-            DialogContextFinder.applyIfNotNull(btDeviceNames.iterator().next(), new DeviceDataSetter(deviceExt, 16));
+            DialogContextFinder.applyIfNotNull(btDeviceNames.iterator().next(), new DeviceFieldSetter(deviceExt, 16));
         }
         deviceExt.setApilevel(Build.VERSION.SDK_INT);
         deviceExt.setTime(System.currentTimeMillis());
-        DialogContextFinder.applyIfNotEmpty(TimeZone.getDefault().getID(), new DeviceDataSetter(deviceExt, 17));
+        DialogContextFinder.applyIfNotEmpty(TimeZone.getDefault().getID(), new DeviceFieldSetter(deviceExt, 17));
         DeviceInfo info = DeviceInfo.obtain(context);
         Long availableDiskSpaceInMB = info.getAvailableDiskSpaceInMB();
         if (availableDiskSpaceInMB != null) {
@@ -129,7 +129,7 @@ public final class DeviceInfoFiller {
             deviceExt.setTotaldisk(totalDiskSpaceInMB.intValue());
         }
         deviceExt.setJailbreak(info.isDeviceRooted());
-        DialogContextFinder.applyIfNotNull(isSilent(context), new DeviceDataSetter(deviceExt, 18));
+        DialogContextFinder.applyIfNotNull(isSilent(context), new DeviceFieldSetter(deviceExt, 18));
         Float volumeLevel = getVolumeLevel(context);
         if (volumeLevel != null) {
             // The audio context is set only when the AudioManager exists; a zero volume range
@@ -139,15 +139,15 @@ public final class DeviceInfoFiller {
         }
         // The RAM, CPU and GPU values are read only after this update.
         info.updateHwInfo(context);
-        DialogContextFinder.applyIfNotNull(info.getRam().total, new DeviceDataSetter(deviceExt, 1));
-        DialogContextFinder.applyIfNotNull(info.getRam().free, new DeviceDataSetter(deviceExt, 2));
-        DialogContextFinder.applyIfNotEmpty(info.getCpu().name, new DeviceDataSetter(deviceExt, 3));
-        DialogContextFinder.applyIfNotEmpty(info.getCpu().cores, new DeviceDataSetter(deviceExt, 4));
-        DialogContextFinder.applyIfNotEmpty(info.getGpu().vendor, new DeviceDataSetter(deviceExt, 5));
-        DialogContextFinder.applyIfNotEmpty(info.getGpu().renderer, new DeviceDataSetter(deviceExt, 6));
-        DialogContextFinder.applyIfNotEmpty(info.simCarrier, new DeviceDataSetter(deviceExt, 7));
-        DialogContextFinder.applyIfNotEmpty(info.simCountry, new DeviceDataSetter(deviceExt, 8));
-        DialogContextFinder.applyIfNotNull(info.isNetworkInRoaming, new DeviceDataSetter(deviceExt, 9));
+        DialogContextFinder.applyIfNotNull(info.getRam().total, new DeviceFieldSetter(deviceExt, 1));
+        DialogContextFinder.applyIfNotNull(info.getRam().free, new DeviceFieldSetter(deviceExt, 2));
+        DialogContextFinder.applyIfNotEmpty(info.getCpu().name, new DeviceFieldSetter(deviceExt, 3));
+        DialogContextFinder.applyIfNotEmpty(info.getCpu().vendor, new DeviceFieldSetter(deviceExt, 4));
+        DialogContextFinder.applyIfNotEmpty(info.getGpu().renderer, new DeviceFieldSetter(deviceExt, 5));
+        DialogContextFinder.applyIfNotEmpty(info.getGpu().vendor, new DeviceFieldSetter(deviceExt, 6));
+        DialogContextFinder.applyIfNotEmpty(info.simCarrier, new DeviceFieldSetter(deviceExt, 7));
+        DialogContextFinder.applyIfNotEmpty(info.simCountry, new DeviceFieldSetter(deviceExt, 8));
+        DialogContextFinder.applyIfNotNull(info.isNetworkInRoaming, new DeviceFieldSetter(deviceExt, 9));
     }
 
     /**

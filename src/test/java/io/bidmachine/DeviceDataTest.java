@@ -3,9 +3,14 @@ package io.bidmachine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Intent;
 import android.content.pm.ApplicationInfo;
+import android.location.Location;
+import android.os.BatteryManager;
+import android.os.Build;
 import android.net.ConnectivityManager;
 
 import com.explorestack.protobuf.adcom.ConnectionStatus;
@@ -78,5 +83,63 @@ public class DeviceDataTest {
         assertEquals("12", builder.fields.get("imagency"));
         assertEquals("https://c.example", builder.fields.get("clcurl"));
         assertNotNull(builder);
+    }
+
+    // B2: the device extension is filled from the system: battery, API level, connection, time zone.
+    @Test
+    public void deviceInfoComesFromTheSystemAndConnectionOnlyWhenAllowed() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent battery = new Intent(Intent.ACTION_BATTERY_CHANGED);
+        battery.putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_AC);
+        battery.putExtra(BatteryManager.EXTRA_LEVEL, 57);
+        battery.putExtra(BatteryManager.EXTRA_SCALE, 100);
+        app.sendStickyBroadcast(battery);
+        PrivacyRestrictionsImpl restrictions = new PrivacyRestrictionsImpl();
+        DeviceInfoFiller filler = new DeviceInfoFiller(new ConnectionInfoFactory());
+
+        Device.Builder open = Device.newBuilder();
+        filler.fillDeviceInfo(app, open, restrictions);
+        assertEquals(Build.VERSION.SDK_INT, open.fields.get("apilevel"));
+        assertEquals(true, open.fields.get("charging"));
+        assertEquals(0.57f, open.fields.get("batterylevel"));
+        assertEquals(false, open.fields.get("darkmode"));
+        assertEquals(java.util.TimeZone.getDefault().getID(), open.fields.get("timezone"));
+        assertNotNull(open.fields.get("connection"));
+        assertNotNull(open.fields.get("lastbootup"));
+
+        restrictions.deviceDataRestricted = true;
+        Device.Builder restricted = Device.newBuilder();
+        filler.fillDeviceInfo(app, restricted, restrictions);
+        assertNull(restricted.fields.get("connection"));
+        assertNull(restricted.fields.get("devicename"));
+    }
+
+    @Test
+    public void identityHidesIdAndGeoWhenTrackingIsRestricted() {
+        Application app = RuntimeEnvironment.getApplication();
+        AdvertisingIdProvider.advertisingData = new AdvertisingDataManager.AdvertisingData("gaid", true);
+        Location location = new Location("gps");
+        location.setLatitude(10);
+        location.setLongitude(20);
+        TargetingParams realtime = new TargetingParams().setDeviceLocation(location);
+        PrivacyRestrictionsImpl restrictions = new PrivacyRestrictionsImpl();
+        DeviceInfoFiller filler = new DeviceInfoFiller(new ConnectionInfoFactory());
+        try {
+            Context.Device.Builder open = Context.Device.newBuilder();
+            filler.fillDeviceIdentity(app, open, realtime, new TargetingParams(), restrictions, ConnectionType.CONNECTION_TYPE_WIFI);
+            assertEquals("gaid", open.fields.get("ifa"));
+            assertEquals(true, open.fields.get("lmt"));
+            assertEquals(ConnectionType.CONNECTION_TYPE_WIFI, open.fields.get("contype"));
+            assertEquals(10f, ((Context.Geo) open.fields.get("geo")).fields.get("lat"));
+
+            restrictions.trackingRestricted = true;
+            Context.Device.Builder hidden = Context.Device.newBuilder();
+            filler.fillDeviceIdentity(app, hidden, realtime, new TargetingParams(), restrictions, null);
+            assertEquals(AdvertisingIdProvider.ZERO_ID, hidden.fields.get("ifa"));
+            assertNull(hidden.fields.get("geo"));
+            assertTrue(hidden.fields.containsKey("contype"));
+        } finally {
+            AdvertisingIdProvider.advertisingData = null;
+        }
     }
 }

@@ -43,5 +43,22 @@ public final class Device {
         public Builder setHeadsetname(String value) { return put("headsetname", value); }
         public Builder setTimezone(String value) { return put("timezone", value); }
         public Builder setRingmute(boolean value) { return put("ringmute", value); }
+        public Builder setBmIfv(String value) { return put("bm_ifv", value); }
+        public Builder addAllInputlanguage(Iterable<String> values) {
+            java.util.List<String> list = new java.util.ArrayList<>();
+            values.forEach(list::add);
+            return put("inputlanguage", list);
+        }
+        public Builder setBatterylevel(float value) { return put("batterylevel", value); }
+        public Builder setDarkmode(boolean value) { return put("darkmode", value); }
+        public Builder setConnection(com.explorestack.protobuf.adcom.Context.Device.Connection value) { return put("connection", value); }
+        public Builder setScreenbright(float value) { return put("screenbright", value); }
+        public Builder setLastbootup(long value) { return put("lastbootup", value); }
+        public Builder setApilevel(int value) { return put("apilevel", value); }
+        public Builder setTime(long value) { return put("time", value); }
+        public Builder setDiskspace(int value) { return put("diskspace", value); }
+        public Builder setTotaldisk(int value) { return put("totaldisk", value); }
+        public Builder setJailbreak(boolean value) { return put("jailbreak", value); }
+        public Builder setAudioContext(com.explorestack.protobuf.adcom.Context.Device.AudioContext value) { return put("audio_context", value); }
     }
 }

@@ -12,4 +12,20 @@ public final class BidMachine {
     public static String g(Boolean value) {
         return "setLoggingEnabled - " + value;
     }
+
+    public static String j(String value) {
+        return "setPublisher - " + value;
+    }
+
+    public static String i(String value) {
+        return "setEndpoint - " + value;
+    }
+
+    public static String b(String value) {
+        return "initialize - " + value;
+    }
+
+    public static String h(String value) {
+        return "setUSPrivacyString - " + value;
+    }
 }

@@ -2,12 +2,12 @@
 // map it is built from and the mediation config of each ad format.
 package io.bidmachine;
 
-import java.util.EnumMap;
+import java.util.HashMap;
 import java.util.Map;
 
 public abstract class NetworkConfig {
     public final Map<String, Object> networkConfig;
-    public final Map<AdFormat, Map<String, Object>> mediationConfigs = new EnumMap<>(AdFormat.class);
+    public final Map<AdFormat, Map<String, Object>> mediationConfigs = new HashMap<>();
 
     protected NetworkConfig(Map<String, Object> networkConfig) {
         this.networkConfig = networkConfig;

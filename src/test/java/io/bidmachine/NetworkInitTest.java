@@ -6,13 +6,20 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.res.AssetManager;
 
 import io.bidmachine.protobuf.sdk.Session;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -21,6 +28,40 @@ import tracking.EventTracker;
 
 @RunWith(RobolectricTestRunner.class)
 public class NetworkInitTest {
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    /** An asset manager over a package holding the given bm_networks files (name, text pairs). */
+    private AssetManager assets(String... files) throws Exception {
+        File zip = tmp.newFile();
+        try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
+            for (int i = 0; i < files.length; i += 2) {
+                out.putNextEntry(new ZipEntry("assets/bm_networks/" + files[i]));
+                out.write(files[i + 1].getBytes("UTF-8"));
+                out.closeEntry();
+            }
+        }
+        AssetManager manager = AssetManager.class.getConstructor().newInstance();
+        AssetManager.class.getMethod("addAssetPath", String.class).invoke(manager, zip.getPath());
+        return manager;
+    }
+
+    // B1: a network descriptor asset is read, checked and cached under its name.
+    @Test
+    public void descriptorAssetIsReadAndCached() throws Exception {
+        AssetManager manager = assets(
+                "net.bmnetwork", "{\"name\":\"net\",\"version\":\"1\",\"classpath\":\"a.B\",\"sdk_version\":\"2\"}",
+                "partial.bmnetwork", "{\"name\":\"partial\",\"version\":\"1\",\"classpath\":\"a.B\"}",
+                "broken.bmnetwork", "{not json");
+        i2 descriptor = h2_2.a(manager, "net.bmnetwork");
+        assertEquals("net", descriptor.a);
+        assertEquals("a.B", descriptor.c);
+        assertEquals(descriptor, h2_2.a_4.get("net"));
+        assertNull(h2_2.a(manager, "partial.bmnetwork"));
+        assertNull(h2_2.a(manager, "broken.bmnetwork"));
+        assertFalse(h2_2.a_4.containsKey("partial"));
+    }
+
 
     static class HeaderBidding extends NetworkAdapter implements HeaderBiddingAdapter {
         HeaderBidding() {

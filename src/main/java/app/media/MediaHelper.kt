@@ -436,6 +436,12 @@ abstract class MediaHelper {
             return zc.b_2(values, 0, values.size)
         }
 
+        // Gives a refreshed view the visibility its refresh request asks for.
+        @JvmStatic
+        fun applyTarget(view: View, mode: Int) {
+            view.visibility = mode
+        }
+
         // Suspends until the view has been laid out.
         @JvmStatic
         suspend fun awaitLayout(view: View): Any? = suspendCoroutineUninterceptedOrReturn { continuation ->

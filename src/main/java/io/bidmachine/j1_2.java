@@ -38,4 +38,11 @@ public final class j1_2 {
         job.start(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, block);
         return job;
     }
+
+    /** Launches block in scope on context; start (null: at once) and the mask are the launch defaults. */
+    public static kotlinx.coroutines.Job M0(kotlinx.coroutines.CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+            kotlin.jvm.functions.Function2 block, int defaultsMask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE,
+                start != null ? start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

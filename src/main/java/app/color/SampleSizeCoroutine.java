@@ -13,7 +13,7 @@ import scope.TaskScope;
 import io.bidmachine.j1_2;
 
 /**
- * Runs owner.sampler.sample on the fixed bitmap and bounds and boxes the int result. create shares
+ * Runs owner.sampler.computeAverageColor on the fixed bitmap and bounds and boxes the int result. create shares
  * both objects with each copy.
  */
 public final class SampleSizeCoroutine extends SuspendBlock implements TwoArgFunction {

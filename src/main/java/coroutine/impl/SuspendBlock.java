@@ -1,13 +1,12 @@
 package coroutine.impl;
 
-import coroutine.ContinuationImpl;
 import coroutine.Resumable;
 
 /**
  * A suspend lambda of the given arity: create makes a copy bound to a completion, and
- * invokeSuspend runs its body (resumeWith comes from ContinuationImpl).
+ * invokeSuspend runs its body (a ResumableFrame whose call is the block itself).
  */
-public abstract class SuspendBlock extends ContinuationImpl implements Resumable {
+public abstract class SuspendBlock extends ResumableFrame {
     public final int arity;
 
     protected SuspendBlock(int arity, Resumable completion) {
@@ -24,7 +23,4 @@ public abstract class SuspendBlock extends ContinuationImpl implements Resumable
     public Resumable create(Object value, Resumable completion) {
         throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
     }
-
-    @Override
-    public abstract Object invokeSuspend(Object result);
 }

@@ -11,8 +11,12 @@ import android.graphics.Rect;
 import app.media.ActivityHelperState;
 
 import core.UnitValue;
+import coroutine.ContinuationImpl;
 import coroutine.Resumable;
 
+import android.view.View;
+
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -58,5 +62,33 @@ public class ColorBlocksTest {
     IllegalStateException boom = new IllegalStateException("boom");
     new DecodeSampleCoroutine(new BitmapDecoder(extractor.createSampler(null)), page, all, completion).resumeWith(kotlin.ResultKt.createFailure(boom));
     assertTrue(delivered.get(3).toString().contains("boom"));
+  }
+
+  @Test
+  public void handlerSamplesItsViewNowOrWhenResumed() {
+    List<Object> results = new ArrayList<>();
+    int[] empties = {0};
+    View view = new View(org.robolectric.RuntimeEnvironment.getApplication());
+    Resumable[] pending = new Resumable[1];
+    ViewCallback now = (context, v, frame) -> v == view ? "now" : null;
+    ViewCallback later = (context, v, frame) -> { pending[0] = frame; return ContinuationImpl.SUSPENDED; };
+    kotlin.jvm.functions.Function1<Object, Unit> onResult = v -> { results.add(v); return Unit.INSTANCE; };
+    kotlin.jvm.functions.Function0<Unit> onEmpty = () -> { empties[0]++; return Unit.INSTANCE; };
+
+    new RectHandler(onResult, onEmpty, new WeakReference<>(view), now).execute(completion, null);
+    new RectHandler(onResult, onEmpty, new WeakReference<>(null), now).execute(completion, null);
+    assertEquals(Arrays.asList("now"), results);
+    assertEquals(1, empties[0]);
+
+    RectHandler waiting = new RectHandler(onResult, onEmpty, new WeakReference<>(view), later);
+    assertSame(ContinuationImpl.SUSPENDED, waiting.execute(completion, null));
+    pending[0].resumeWith("late");
+    assertEquals(Arrays.asList("now", "late"), results);
+    assertEquals(Arrays.asList(UnitValue.VALUE), delivered);
+
+    waiting.execute(completion, null);
+    pending[0].resumeWith(kotlin.ResultKt.createFailure(new IllegalStateException("lost")));
+    assertEquals(2, results.size());
+    assertTrue(delivered.get(1).toString().contains("lost"));
   }
 }

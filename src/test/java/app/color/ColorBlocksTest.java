@@ -91,4 +91,29 @@ public class ColorBlocksTest {
     assertEquals(2, results.size());
     assertTrue(delivered.get(1).toString().contains("lost"));
   }
+
+  @Test
+  public void viewBytesAndCacheSampling() {
+    View red = new View(org.robolectric.RuntimeEnvironment.getApplication());
+    red.setBackgroundColor(Color.RED);
+    red.measure(View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+    red.layout(0, 0, 10, 10);
+    ViewBitmapLoader loader = new ViewBitmapLoader(extractor.getSampler(), extractor.createSampler(null));
+    assertEquals(Color.RED, loader.apply(red, null, completion));
+
+    Bitmap blue = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    blue.eraseColor(Color.BLUE);
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    blue.compress(Bitmap.CompressFormat.PNG, 100, png);
+    BitmapDecoder decoder = new BitmapDecoder(extractor.createSampler(null));
+    assertEquals(Color.BLUE, decoder.apply(png.toByteArray(), null, completion));
+
+    Bitmap green = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    green.eraseColor(Color.GREEN);
+    CacheLoader cache = new CacheLoader(new ResultHolder(), decoder);
+    assertEquals(Color.BLUE, cache.apply("ad-1", blue, completion));
+    assertEquals(Color.BLUE, cache.apply("ad-1", green, completion));
+    assertEquals(Color.GREEN, cache.apply("ad-2", green, completion));
+    assertTrue(delivered.isEmpty());
+  }
 }

@@ -350,7 +350,7 @@ object TrackingUtils
             holder.identity.put("#acid", null);
         }
         else {
-            val b = TaskRunner.submit(AppScope.get(), LoadAccountIdJob(sessionStore, null))
+            val b = TaskRunner.submit(AppScope.get(), LoadAccountIdJob(sessionStore))
             val accountId = (b.deferred as Awaitable).await() as String?
             holder.identity.put("#acid", accountId);
         }
@@ -368,7 +368,7 @@ object TrackingUtils
 
         if(sessionStore == null) return;
 
-        val b2 = TaskRunner.submit(AppScope.get(), LoadDtIdJob(sessionStore, null))
+        val b2 = TaskRunner.submit(AppScope.get(), LoadDtIdJob(sessionStore))
         val dtId = (b2.deferred as Awaitable).await() as String?
 
         if(dtId != null && dtId!!.length > 0)

@@ -1,6 +1,11 @@
 package app.store
 
-class LoadAccountIdJob(private val client: CyreLioClient) {
+import kotlinx.coroutines.CoroutineScope
+
+class LoadAccountIdJob(private val client: CyreLioClient) : suspend (CoroutineScope) -> String {
+
+    override suspend fun invoke(scope: CoroutineScope): String = run()
+
 
     /**
      * 读取account_id

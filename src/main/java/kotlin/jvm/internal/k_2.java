@@ -35,4 +35,15 @@ public final class k_2 {
         }
         return null;
     }
+
+    /** Starts the frame-rate loop of app.ixlerio.DeviceStats. */
+    public static void l() {
+        ClassLoader loader = Thread.currentThread().getContextClassLoader();
+        try {
+            Class.forName("app.ixlerio.FrameLoop", true, loader == null ? k_2.class.getClassLoader() : loader)
+                    .getMethod("start").invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,0 +1,6 @@
+package awaitable
+
+/** A result that can be waited for. */
+interface Awaitable {
+    suspend fun await(): Any?
+}

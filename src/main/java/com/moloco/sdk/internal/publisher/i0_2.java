@@ -1,0 +1,82 @@
+package com.moloco.sdk.internal.publisher;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
+
+import app.ixlerio.NetworkType;
+
+/** Network helpers: kind of the active connection and its reported name. */
+public final class i0_2 {
+    private i0_2() {
+    }
+
+    /** The kind of the active network, NETWORK_NO when there is none. */
+    @SuppressWarnings("deprecation")
+    public static NetworkType u(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return NetworkType.NETWORK_NO;
+        }
+        switch (info.getType()) {
+            case ConnectivityManager.TYPE_WIFI:
+                return NetworkType.NETWORK_WIFI;
+            case ConnectivityManager.TYPE_ETHERNET:
+                return NetworkType.NETWORK_ETHERNET;
+            case ConnectivityManager.TYPE_MOBILE:
+                switch (info.getSubtype()) {
+                    case TelephonyManager.NETWORK_TYPE_GPRS:
+                    case TelephonyManager.NETWORK_TYPE_EDGE:
+                    case TelephonyManager.NETWORK_TYPE_CDMA:
+                    case TelephonyManager.NETWORK_TYPE_1xRTT:
+                    case TelephonyManager.NETWORK_TYPE_IDEN:
+                    case TelephonyManager.NETWORK_TYPE_GSM:
+                        return NetworkType.NETWORK_2G;
+                    case TelephonyManager.NETWORK_TYPE_UMTS:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_0:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_A:
+                    case TelephonyManager.NETWORK_TYPE_HSDPA:
+                    case TelephonyManager.NETWORK_TYPE_HSUPA:
+                    case TelephonyManager.NETWORK_TYPE_HSPA:
+                    case TelephonyManager.NETWORK_TYPE_EVDO_B:
+                    case TelephonyManager.NETWORK_TYPE_EHRPD:
+                    case TelephonyManager.NETWORK_TYPE_HSPAP:
+                    case TelephonyManager.NETWORK_TYPE_TD_SCDMA:
+                        return NetworkType.NETWORK_3G;
+                    case TelephonyManager.NETWORK_TYPE_LTE:
+                    case TelephonyManager.NETWORK_TYPE_IWLAN:
+                        return NetworkType.NETWORK_4G;
+                    case TelephonyManager.NETWORK_TYPE_NR:
+                        return NetworkType.NETWORK_5G;
+                    default:
+                        return NetworkType.NETWORK_UNKNOWN;
+                }
+            default:
+                return NetworkType.NETWORK_UNKNOWN;
+        }
+    }
+
+    /** The name reported for a network kind: "WIFI", "4G", ..., "NULL" for none. */
+    public static String m(NetworkType type) {
+        switch (type) {
+            case NETWORK_ETHERNET:
+                return "ETHERNET";
+            case NETWORK_WIFI:
+                return "WIFI";
+            case NETWORK_5G:
+                return "5G";
+            case NETWORK_4G:
+                return "4G";
+            case NETWORK_3G:
+                return "3G";
+            case NETWORK_2G:
+                return "2G";
+            case NETWORK_NO:
+                return "NULL";
+            default:
+                return "UNKNOWN";
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package registry;
+
+/** Takes the encoders that a registrar contributes. */
+public interface ComponentRegistry {
+}

@@ -1,0 +1,6 @@
+package app.core;
+
+/** Records today's heartbeat. */
+public interface Flushable {
+    void flush();
+}

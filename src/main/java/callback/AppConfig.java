@@ -1,0 +1,6 @@
+package callback;
+
+/** Supplies one value on request. */
+public interface AppConfig {
+    Object get();
+}

@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The notification a style is applied to. */
+public class NotificationBuilder {
+}

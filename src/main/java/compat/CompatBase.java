@@ -1,0 +1,5 @@
+package compat;
+
+/** Base of the compat flag holders. */
+public abstract class CompatBase {
+}

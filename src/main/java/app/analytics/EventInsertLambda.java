@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.task2.TaskExecutor;
+import app.task4.TaskExecutor;
 import app.task2.TaskExecutors;
 
 import io.bidmachine.j1_2;
@@ -16,7 +16,7 @@ import org.json.JSONObject;
 /**
  * Three-argument suspend lambda whose second argument is the insert's result code.
  */
-public final class EventInsertLambda extends SuspendLambda implements Function3 {
+public final class EventInsertLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public int code;
     public final Function2 callback;
     public final String eventName;

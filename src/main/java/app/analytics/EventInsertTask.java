@@ -64,6 +64,6 @@ public final class EventInsertTask implements Runnable {
         Message obtain = Message.obtain();
         obtain.what = 3;
         // Message 3 is sent after both success and failure, 1000 ms later.
-        eventStore.handler.sendDelayed(obtain, 1000L);
+        eventStore.handler.sendMessageDelayed(obtain, 1000L);
     }
 }

@@ -1,0 +1,5 @@
+package async;
+
+/** The dispatcher that a resumed caller continues on. */
+public interface DataTowerClient {
+}

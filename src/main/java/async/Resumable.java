@@ -1,0 +1,5 @@
+package async;
+
+/** A suspended caller waiting to be resumed. */
+public interface Resumable {
+}

@@ -1,0 +1,5 @@
+package session;
+
+/** A session that a job reports. */
+public interface Session {
+}

@@ -1,0 +1,5 @@
+package workmanager;
+
+/** The work manager that owns a continuation. */
+public class PlayerHolder {
+}

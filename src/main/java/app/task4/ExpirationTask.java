@@ -1,7 +1,7 @@
 package app.task4;
 
 import io.bidmachine.ExpirationHandler;
-import io.bidmachine.u1_2;
+import io.bidmachine.ListenerExpirationTask;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -16,9 +16,9 @@ public abstract class ExpirationTask implements Runnable {
     public final void run() {
         // Once cancelled is set, the task does nothing.
         if (this.cancelled.get()) return;
-        // Casts itself to u1_2, so any other subclass throws ClassCastException. A null lookup is
+        // Casts itself to ListenerExpirationTask, so any other subclass throws ClassCastException. A null lookup is
         // skipped.
-        ExpirationHandler.Listener listener = (ExpirationHandler.Listener) ((u1_2) this).c.get();
+        ExpirationHandler.Listener listener = (ExpirationHandler.Listener) ((ListenerExpirationTask) this).listenerRef.get();
         if (listener != null) listener.onExpired();
     }
 }

@@ -1,0 +1,5 @@
+package clickpoint;
+
+public enum LogLevel {
+    debug, info, warning, error
+}

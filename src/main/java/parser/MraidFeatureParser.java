@@ -1,0 +1,5 @@
+package parser;
+
+/** Parser of the MRAID native-feature URLs. */
+public interface MraidFeatureParser {
+}

@@ -1,8 +1,8 @@
 package body;
 
-/**
- * Content that has no body; subclasses give its size.
- */
+/** Outgoing content without a body; its size is unknown unless a subclass gives it. */
 public abstract class NoBodyContent {
-    public abstract Long getSize();
+    public Long getSize() {
+        return null;
+    }
 }

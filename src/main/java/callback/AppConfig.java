@@ -1,8 +1,6 @@
 package callback;
 
-/**
- * App-wide switches; debugMode turns on GSDDebug's gated logging.
- */
-public final class AppConfig {
-    public boolean debugMode;
+/** Supplies one value on request. */
+public interface AppConfig {
+    Object get();
 }

@@ -1,6 +1,5 @@
 package core;
 
-import callback.AppConfig;
 
 import com.norbenor.service.GSDConfigService;
 

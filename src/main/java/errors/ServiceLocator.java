@@ -1,11 +1,14 @@
 package errors;
 
-/**
- * Hands an error that a task threw to the current thread's uncaught-exception handler.
- */
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
+/** Reports a failure of a dispatched task the way coroutines report uncaught exceptions. */
 public final class ServiceLocator {
-    public static void handleException(Object context, Throwable error) {
-        Thread thread = Thread.currentThread();
-        thread.getUncaughtExceptionHandler().uncaughtException(thread, error);
+    private ServiceLocator() {
+    }
+
+    public static void handleException(CoroutineContext context, Throwable error) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(context, error);
     }
 }

@@ -9,7 +9,6 @@ import android.content.Context;
 
 import app.analytics.config.AnalyticsConfigHolder;
 
-import callback.AppConfig;
 
 import com.norbenor.service.GSDConfigService;
 
@@ -27,7 +26,7 @@ public final class ServiceLocator {
     public static final String CONFIG_ASSET = "gsd_config";
 
     public static final EventBus eventManager = new EventBus();
-    public static final AppConfig appConfig = new AppConfig();
+    public static final core.AppConfig appConfig = new core.AppConfig();
     public static final AnalyticsConfigHolder analyticsConfigHolder = new AnalyticsConfigHolder();
     public static Context context;
     private static GSDConfigService configService;

@@ -33,4 +33,17 @@ public class AppLog {
             throw new IndexOutOfBoundsException("start " + start + ", end " + end + ", size " + size);
         }
     }
+
+    /**
+     * The index of the statement's result column with this name, or -1 when there is none.
+     */
+    public static int columnIndex(database.SqlStatement statement, String name) {
+        int count = statement.getColumnCount();
+        for (int i = 0; i < count; i++) {
+            if (name.equals(statement.getColumnName(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

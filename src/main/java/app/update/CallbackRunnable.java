@@ -1,7 +1,7 @@
 package app.update;
 
 import listener.ConfigListener;
-import app.rollout.e_2;
+import app.rollout.RolloutsState;
 
 /**
  * Delivers a rollouts state to a listener on whichever executor runs it. Both kind values call
@@ -9,10 +9,10 @@ import app.rollout.e_2;
  */
 public final class CallbackRunnable implements Runnable {
     public final ConfigListener callback;
-    public final e_2 result;
+    public final RolloutsState result;
     public final int kind;
 
-    public CallbackRunnable(ConfigListener configListener, e_2 rolloutsState, int i) {
+    public CallbackRunnable(ConfigListener configListener, RolloutsState rolloutsState, int i) {
         this.kind = i;
         this.callback = configListener;
         this.result = rolloutsState;
@@ -21,7 +21,7 @@ public final class CallbackRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         int i = this.kind;
-        e_2 rolloutsState = this.result;
+        RolloutsState rolloutsState = this.result;
         ConfigListener configListener = this.callback;
         switch (i) {
             case 0:

@@ -19,4 +19,26 @@ public final class c_2 {
         sb.append(e.getMessage());
         return sb.toString();
     }
+
+    /**
+     * The destination code of a threshold key: 1 (Firebase) and 2 (Singular) keep their value,
+     * any other key gives 0 (sent nowhere).
+     */
+    public static int c(int key) {
+        return key == 1 || key == 2 ? key : 0;
+    }
+
+    /**
+     * The text followed by the number, e.g. ("game_complete_", 3) gives "game_complete_3".
+     */
+    public static String i(String text, int number) {
+        return text + number;
+    }
+
+    /**
+     * The two texts joined.
+     */
+    public static String k(String first, String second) {
+        return first + second;
+    }
 }

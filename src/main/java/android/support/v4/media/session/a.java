@@ -1,0 +1,16 @@
+package android.support.v4.media.session;
+
+/**
+ * String building helper.
+ */
+public final class a {
+    /**
+     * Appends the three parts to the builder and gives the text.
+     */
+    public static String r(StringBuilder sb, String first, String second, String third) {
+        sb.append(first);
+        sb.append(second);
+        sb.append(third);
+        return sb.toString();
+    }
+}

@@ -1,0 +1,16 @@
+package com.google.android.gms.ads.internal.util;
+
+/**
+ * String building helper.
+ */
+public final class a {
+    /**
+     * Appends the text, the number and the suffix to the builder and gives the text.
+     */
+    public static String j(StringBuilder sb, String text, int number, String suffix) {
+        sb.append(text);
+        sb.append(number);
+        sb.append(suffix);
+        return sb.toString();
+    }
+}

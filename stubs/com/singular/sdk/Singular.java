@@ -1,0 +1,37 @@
+package com.singular.sdk;
+
+import org.json.JSONObject;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Singular SDK (not served): records the events, revenues and ad revenues it is
+ * sent, so that a run can read them.
+ */
+public class Singular {
+    public static final List<String> events = new ArrayList<>();
+    public static final List<Object[]> revenues = new ArrayList<>();
+    public static final List<SingularAdData> adRevenues = new ArrayList<>();
+    public static final List<JSONObject> jsonEvents = new ArrayList<>();
+
+    public static boolean event(String name) {
+        events.add(name);
+        return true;
+    }
+
+    public static boolean revenue(String currency, double amount, Object attributes) {
+        revenues.add(new Object[] {currency, amount, attributes});
+        return true;
+    }
+
+    public static void adRevenue(SingularAdData data) {
+        adRevenues.add(data);
+    }
+
+    public static boolean eventJSON(String name, JSONObject args) {
+        events.add(name);
+        jsonEvents.add(args);
+        return true;
+    }
+}

@@ -31,7 +31,7 @@ import text.StringConcat;
  * Tracks session events and dispatches analytics events when configured thresholds are reached.
  */
 public final class EventTracker {
-    public long count;
+    public long runningDays;
     public long sessionStart;
     public long totalDuration;
     public long lastUpdateTime;
@@ -61,7 +61,7 @@ public final class EventTracker {
                 ((FirebaseTracker) ServiceLocator.remoteConfigHelper()).logEvent(bundle.copyBundle(), bundle.tag);
             }
         } else if (bundle.size == 2) {
-            final ConcurrentHashMap listeners = ServiceLocator.listenerRegistry().listeners;
+            final ConcurrentHashMap listeners = ServiceLocator.getAdapterManager().adapters;
             AnalyticsListener listenerSingular;
             if (listeners.containsKey("gsd_singular")) {
                 listenerSingular = (AnalyticsListener) listeners.get("gsd_singular");
@@ -72,7 +72,7 @@ public final class EventTracker {
                 listenerSingular.onEvent(bundle.tag);
             }
             else {
-                AnalyticsListener listenerAFS = (AnalyticsListener) ServiceLocator.listenerRegistry().getListenerByKey("gsd_appsflyer");
+                AnalyticsListener listenerAFS = (AnalyticsListener) ServiceLocator.getAdapterManager().getAdapter("gsd_appsflyer");
                 if( listenerAFS!=null) {
                     // Appsflyer
                     GSDDebug.LogD("gsd_common_bi", "Appsflyer ", bundle.tag);

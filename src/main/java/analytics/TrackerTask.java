@@ -46,7 +46,7 @@ public final class TrackerTask extends TimerTask {
                 break;
             }
             case 1: {
-                ((PlayGamesLogin) target).tryLoginTask();
+                ((PlayGamesLogin) target).startLogin();
                 break;
             }
             default: {

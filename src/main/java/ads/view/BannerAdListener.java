@@ -39,9 +39,9 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         // In Ad_Ready the fresh ad is shown at once. In any state but Ad_Show, auto refresh stops
         // so a banner that is not displayed does not keep refreshing. The bannerView check guards
         // only the stop.
-        if (GSDAdBanner.getAdStatus2(RunBanner) == GSDAdsStatus.Ad_Ready) {
+        if (RunBanner.getAdStatus() == GSDAdsStatus.Ad_Ready) {
             RunBanner.showAd();
-        } else if (GSDAdBanner.getAdStatusAlt(RunBanner) != GSDAdsStatus.Ad_Show && RunBanner.bannerView != null) {
+        } else if (RunBanner.getAdStatus() != GSDAdsStatus.Ad_Show && RunBanner.bannerView != null) {
             RunBanner.stopAutoRefresh();
         }
     }
@@ -61,7 +61,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         final GSDAdBanner RunBanner = this.banner;
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(RunBanner.mType), " onAdClicked: ", ad.getAdUnitId());
         RunBanner.onAdSdkClick(ad.getNetworkName());
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_CLICK, RunBanner.mType, GSDAdBanner.getPlaceIdAltTwo(RunBanner), "", false, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_CLICK, RunBanner.mType, RunBanner.getPlaceId(), "", false, ad);
     }
 
     @Override
@@ -70,7 +70,7 @@ public final class BannerAdListener implements MaxAdViewAdListener {
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(RunBanner.mType), " onAdDisplayed: ", ad.getAdUnitId());
         // Impression revenue is passed as 0.0, not taken from ad.
         RunBanner.onAdSdkImpression(ad.getNetworkName(), 0.0);
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, RunBanner.mType, GSDAdBanner.getPlaceIdAlt(RunBanner), "", false, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, RunBanner.mType, RunBanner.getPlaceId(), "", false, ad);
     }
 
     @Override

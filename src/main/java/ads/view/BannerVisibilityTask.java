@@ -40,7 +40,7 @@ public final class BannerVisibilityTask implements Runnable {
                         bannerView.startAutoRefresh();
                         RunBanner.bannerView.setVisibility(View.VISIBLE);
                     }
-                    final View container = RunBanner.bannerContainer;
+                    final View container = RunBanner.adContainer;
                     if (container != null) {
                         container.setVisibility(View.VISIBLE);
                     }
@@ -57,7 +57,7 @@ public final class BannerVisibilityTask implements Runnable {
                         // GONE rather than INVISIBLE, so the hidden banner takes no layout space.
                         bannerView.setVisibility(View.GONE);
                     }
-                    final View container = RunBanner.bannerContainer;
+                    final View container = RunBanner.adContainer;
                     if (container != null) {
                         container.setVisibility(View.GONE);
                     }

@@ -1,9 +1,13 @@
 package ads.view;
 
+import adevent.AdCallType;
+
 import android.app.Activity;
+import android.view.View;
 
 import app.device.StringUtils;
 
+import com.applovin.mediation.MaxAd;
 import com.applovin.sdk.AppLovinSdkUtils;
 import com.norbenor.ad.base.GSDAdInterface;
 import com.norbenor.ad.data.GSDAdParamUnit;
@@ -30,5 +34,14 @@ public abstract class BaseMaxAdInterface extends GSDAdInterface {
             }
         }
         return mAdUnitId;
+    }
+
+    /**
+     * Revenue paid for an ad shown in adView: recorded as the ad's revenue and reported to the
+     * listeners as CALL_Revenue.
+     */
+    public final void onPaySuccess(View adView, MaxAd ad) {
+        onAdSdkRevenue(ad.getNetworkName(), ad.getRevenue());
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_Revenue, mType, getPlaceId(), "", false, ad);
     }
 }

@@ -47,7 +47,7 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         // getRevenue is per impression, and multiplying by 1000 gives a per-thousand figure: 0.002
         // becomes 2.0.
         RunInterstitial.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000.0);
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, RunInterstitial.mType, GSDAdInterstitial.getPlaceIdAltTwo(RunInterstitial), "", false, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, RunInterstitial.mType, RunInterstitial.getPlaceId(), "", false, ad);
         // When mLoadingTiming is 1, the next ad is preloaded once this one is displayed, passing
         // mParamAd.Delay cast to long. When it is 0, the reload waits for the close instead.
         if (RunInterstitial.mLoadingTiming == 1) {
@@ -61,7 +61,7 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(RunInterstitial.mType), " onAdHidden: Closed  ", ad.getAdUnitId());
         // Success is reported before onAdSdkClose runs. The true flag appears only on close and
         // display-failure events.
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_SUCCESS, RunInterstitial.mType, GSDAdInterstitial.getPlaceIdAltThree(RunInterstitial), "", true, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_SUCCESS, RunInterstitial.mType, RunInterstitial.getPlaceId(), "", true, ad);
         RunInterstitial.onAdSdkClose(ad.getNetworkName());
         if (RunInterstitial.mLoadingTiming == 0) {
             // This passes -1, unlike the 0 used after failures.
@@ -74,7 +74,7 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         final GSDAdInterstitial RunInterstitial = this.interstitial;
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(RunInterstitial.mType), " onAdClicked: ", ad.getAdUnitId());
         RunInterstitial.onAdSdkClick(ad.getNetworkName());
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_CLICK, RunInterstitial.mType, GSDAdInterstitial.getPlaceIdAltFour(RunInterstitial), "", false, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_CLICK, RunInterstitial.mType, RunInterstitial.getPlaceId(), "", false, ad);
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         RunInterstitial.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         // The reload is requested before AddListener reports the failure.
         RunInterstitial.tryLoadAd(0L);
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_DISPLAY_FAILED, RunInterstitial.mType, GSDAdInterstitial.getPlaceId3(RunInterstitial), "", true, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_DISPLAY_FAILED, RunInterstitial.mType, RunInterstitial.getPlaceId(), "", true, ad);
     }
 
     @Override
@@ -94,6 +94,6 @@ public final class InterstitialAdListener implements MaxAdListener, MaxAdRevenue
         final GSDAdInterstitial RunInterstitial = this.interstitial;
         // Raw revenue, without the ×1000 applied on display.
         RunInterstitial.onAdSdkRevenue(networkName, revenue);
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_Revenue, RunInterstitial.mType, GSDAdInterstitial.getPlaceIdAlt(RunInterstitial), "", false, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_Revenue, RunInterstitial.mType, RunInterstitial.getPlaceId(), "", false, ad);
     }
 }

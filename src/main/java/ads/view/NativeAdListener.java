@@ -31,9 +31,9 @@ public final class NativeAdListener extends MaxNativeAdListener {
         RunNativeAd.nativeAd = ad;
         // Both fields are set before showAd, so the new view is the one NativeAdTask mode 1 adds.
         RunNativeAd.loadedAdView = nativeAdView;
-        if (GSDAdNative.getAdStatus3(RunNativeAd) == GSDAdsStatus.Ad_Ready) {
+        if (RunNativeAd.getAdStatus() == GSDAdsStatus.Ad_Ready) {
             RunNativeAd.showAd();
-        } else if (GSDAdNative.getAdStatusAlt(RunNativeAd) == GSDAdsStatus.Ad_Show) {
+        } else if (RunNativeAd.getAdStatus() == GSDAdsStatus.Ad_Show) {
             RunNativeAd.onAdShow();
             RunNativeAd.showAd();
         }

@@ -38,12 +38,12 @@ public final class NativeBannerAdListener extends MaxNativeAdListener {
                 .setOptionsContentViewGroupId(R.id.ad_options)
                 .build();
         // A fresh view is built for every load, using the banner's Activity as context.
-        RunNativeBanner.nativeAdView = new MaxNativeAdView(Vb, GSDAdNativeBanner.getActivity(RunNativeBanner));
+        RunNativeBanner.nativeAdView = new MaxNativeAdView(Vb, RunNativeBanner.getActivity());
         // It is rendered before showAd because NativeBannerTask adds nativeAdView as it is.
         RunNativeBanner.nativeAdLoader.render(RunNativeBanner.nativeAdView, ad);
-        if (GSDAdNativeBanner.getAdStatus4(RunNativeBanner) == GSDAdsStatus.Ad_Ready) {
+        if (RunNativeBanner.getAdStatus() == GSDAdsStatus.Ad_Ready) {
             RunNativeBanner.showAd();
-        } else if (GSDAdNativeBanner.getAdStatusAlt(RunNativeBanner) == GSDAdsStatus.Ad_Show) {
+        } else if (RunNativeBanner.getAdStatus() == GSDAdsStatus.Ad_Show) {
             RunNativeBanner.onAdShow();
             RunNativeBanner.showAd();
         }

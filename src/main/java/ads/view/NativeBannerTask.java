@@ -32,14 +32,14 @@ public final class NativeBannerTask implements Runnable {
                 try {
                     // It shows only when rootView, nativeAdView and adContainer are all present;
                     // otherwise nothing changes.
-                    if (RunNativeBanner.rootView != null && RunNativeBanner.nativeAdView != null) {
-                        final ViewGroup container = RunNativeBanner.adContainer;
+                    if (RunNativeBanner.nativeBannerContainer != null && RunNativeBanner.nativeAdView != null) {
+                        final ViewGroup container = RunNativeBanner.nativeBannerContainerSecond;
                         if (container != null) {
                             // The container is cleared first so addView does not throw for a
                             // nativeAdView that is still attached.
                             container.removeAllViews();
-                            RunNativeBanner.adContainer.addView(RunNativeBanner.nativeAdView);
-                            RunNativeBanner.rootView.setVisibility(View.VISIBLE);
+                            RunNativeBanner.nativeBannerContainerSecond.addView(RunNativeBanner.nativeAdView);
+                            RunNativeBanner.nativeBannerContainer.setVisibility(View.VISIBLE);
                             // The next load is requested right after showing, with 30000.
                             RunNativeBanner.tryLoadAd(30000L);
                         }
@@ -51,13 +51,13 @@ public final class NativeBannerTask implements Runnable {
             }
             default: {
                 try {
-                    if (RunNativeBanner.rootView != null) {
-                        final ViewGroup container = RunNativeBanner.adContainer;
+                    if (RunNativeBanner.nativeBannerContainer != null) {
+                        final ViewGroup container = RunNativeBanner.nativeBannerContainerSecond;
                         if (container != null) {
                             container.removeAllViews();
                             // This hides rootView, not just the container, and needs no
                             // nativeAdView.
-                            RunNativeBanner.rootView.setVisibility(View.GONE);
+                            RunNativeBanner.nativeBannerContainer.setVisibility(View.GONE);
                         }
                     }
                 } catch (Exception e) {

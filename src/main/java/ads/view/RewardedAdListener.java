@@ -51,7 +51,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
     public void onAdClicked(final MaxAd ad) {
         final GSDAdReward RunReward = this.rewardAd;
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(RunReward.mType), " onAdClicked: ", ad.getAdUnitId());
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_CLICK, RunReward.mType, GSDAdReward.getPlaceId6(RunReward), "", false, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_CLICK, RunReward.mType, RunReward.getPlaceId(), "", false, ad);
         RunReward.onAdSdkClick(ad.getNetworkName());
     }
 
@@ -61,7 +61,7 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         GSDDebug.LogW("gsd_max", GSDDebug.LogAdType(RunReward.mType), " onAdDisplayed: ", ad.getAdUnitId());
         // getRevenue is per impression, and ×1000 scales it: 0.0015 becomes 1.5.
         RunReward.onAdSdkImpression(ad.getNetworkName(), ad.getRevenue() * 1000.0);
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, RunReward.mType, GSDAdReward.getAdPlaceId(RunReward), "", false, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, RunReward.mType, RunReward.getPlaceId(), "", false, ad);
         // When mLoadingTiming is 1, the next ad is preloaded after display with mParamAd.Delay.
         // When it is 0, the reload happens after close with -1.
         if (RunReward.mLoadingTiming == 1) {
@@ -76,9 +76,9 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         // A close without a grant is reported as CALL_CLOSE, through a different place-id getter
         // than success uses.
         if (RunReward.isRewardGranted) {
-            GSDApplovinMaxMgr.AddListener(AdCallType.CALL_SUCCESS, RunReward.mType, GSDAdReward.getRewardPlaceId(RunReward), "", true, ad);
+            GSDApplovinMaxMgr.AddListener(AdCallType.CALL_SUCCESS, RunReward.mType, RunReward.getPlaceId(), "", true, ad);
         } else {
-            GSDApplovinMaxMgr.AddListener(AdCallType.CALL_CLOSE, RunReward.mType, GSDAdReward.getUnitPlaceId(RunReward), "", true, ad);
+            GSDApplovinMaxMgr.AddListener(AdCallType.CALL_CLOSE, RunReward.mType, RunReward.getPlaceId(), "", true, ad);
         }
         // The flag is read for onAdSdkClose before it is reset. Resetting it earlier would report
         // every close as unrewarded.
@@ -97,6 +97,6 @@ public final class RewardedAdListener implements MaxRewardedAdListener {
         RunReward.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());
         // The reload is requested before AddListener reports the failure.
         RunReward.tryLoadAd(0L);
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_DISPLAY_FAILED, RunReward.mType, GSDAdReward.getPlaceIdOf(RunReward), "", true, ad);
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_DISPLAY_FAILED, RunReward.mType, RunReward.getPlaceId(), "", true, ad);
     }
 }

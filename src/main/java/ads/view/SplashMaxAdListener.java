@@ -37,7 +37,7 @@ public final class SplashMaxAdListener implements MaxAdListener, MaxAdRevenueLis
         // The impression is reported with revenue 0.0. The real amount arrives separately in
         // onAdRevenuePaid.
         splashAd.onAdSdkImpression(ad.getNetworkName(), 0.0);
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, splashAd.mType, GSDAdSplash.getPlaceId(splashAd), "", false,
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_IMPRESSION, splashAd.mType, splashAd.getPlaceId(), "", false,
                             ad);
     }
 
@@ -84,8 +84,7 @@ public final class SplashMaxAdListener implements MaxAdListener, MaxAdRevenueLis
     {
         splashAd.onAdSdkRevenue(ad.getNetworkName(), ad.getRevenue());
 
-        // Revenue uses getRevenuePlaceId, while the impression event uses getPlaceId.
-        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_Revenue, splashAd.mType, GSDAdSplash.getRevenuePlaceId(splashAd), "", false,
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_Revenue, splashAd.mType, splashAd.getPlaceId(), "", false,
                             ad);
     }
 }

@@ -47,7 +47,7 @@ public final class SingularReporter extends AnalyticsListener {
 			// The config is parsed once and cached; an empty string leaves it null, so it is read
 			// again on the next event.
 			if (revenueConfig == null && ServiceLocator.getConfigProvider() != null) {
-				String configStr = ServiceLocator.getConfigProvider().getString(AppConstants.REVENUE_CONFIG_KEY);
+				String configStr = ServiceLocator.getConfigProvider().getOtherString(AppConstants.REVENUE_CONFIG_KEY);
 				if (!configStr.isEmpty()) {
 					revenueConfig = JSON.parseObject(configStr);
 				}
@@ -124,9 +124,9 @@ public final class SingularReporter extends AnalyticsListener {
 		// from A to B or C passes, and a repeated value is never sent.
 		if (StringUtils.isEmpty(cacheValue) || cacheValue.equals("A") && (upValue.equals("B") || upValue.equals("C"))) {
 			GSDBundle bundle = GSDBundle.obtainWith(key, upValue);
-			ServiceLocator.getEventManager().logEvent(EventType.FirebaseEvent, "1ea1cfef15c025e18f2d3894a2eaff46", bundle);
-			ServiceLocator.getEventManager().logEvent(EventType.CyreLio, "1ea1cfef15c025e18f2d3894a2eaff46", bundle);
-			ServiceLocator.getEventManager().logEvent(EventType.ShuShuEvent, "1ea1cfef15c025e18f2d3894a2eaff46", bundle);
+			ServiceLocator.getEventManager().pushEvent(EventType.FirebaseEvent, "1ea1cfef15c025e18f2d3894a2eaff46", bundle);
+			ServiceLocator.getEventManager().pushEvent(EventType.CyreLio, "1ea1cfef15c025e18f2d3894a2eaff46", bundle);
+			ServiceLocator.getEventManager().pushEvent(EventType.ShuShuEvent, "1ea1cfef15c025e18f2d3894a2eaff46", bundle);
 			// Released only after all three channels have logged the same bundle.
 			bundle.recycle();
 			// Cached after logging, so the next call compares against this value.

@@ -5,7 +5,7 @@ import com.norbenor.room.GSDAppDatabase;
 
 import dbcore.DatabaseBase;
 
-import kvstore.KeyValueStore;
+import store.KeyValueStore;
 
 import java.util.concurrent.Callable;
 
@@ -58,9 +58,9 @@ public final class GsdTotalTask implements Callable {
                 if (userData != null) {
                     int i = data.adType;
                     if (i == 3) {
-                        data.revenue = 0.0;
+                        data.totalRevenue = 0.0;
                     } else if (i == 4) {
-                        data.revenue = 0.0;
+                        data.totalRevenue = 0.0;
                     }
                 }
             }

@@ -48,7 +48,7 @@ public final class CmpTask implements Runnable {
                     String t0 = "time_out";
                     DeviceSettings.putString(AppConstants.KEY_CMP_RESULT, t0);
                     if (ServiceLocator.getAnalyticsTracker() != null) {
-                        ServiceLocator.getAnalyticsTracker().onConsentUpdated();
+                        ServiceLocator.getAnalyticsTracker().trackCmpPopEvents();
                     }
                     owner.loadMode = 1;
                     ResultCallback callback = owner.callback;

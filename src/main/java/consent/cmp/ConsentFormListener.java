@@ -73,12 +73,12 @@ public final class ConsentFormListener implements ConsentForm.OnConsentFormDismi
             this.cmp.failed = true;
         }
         if (ServiceLocator.getAnalyticsTracker() != null) {
-            ServiceLocator.getAnalyticsTracker().onConsentUpdated();
+            ServiceLocator.getAnalyticsTracker().trackCmpPopEvents();
             // The cast requires the registered tracker to be a FirebaseTracker; any other type
             // throws ClassCastException here.
             FirebaseTracker tracker = (FirebaseTracker) ServiceLocator.getAnalyticsTracker();
             if (tracker.analytics != null) {
-                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ServiceLocator.getApp().appContext);
+                SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(ServiceLocator.getContext());
                 String purposeConsents = "";
                 if (defaultSharedPreferences != null) {
                     purposeConsents = defaultSharedPreferences.getString("IABTCF_PurposeConsents", "");

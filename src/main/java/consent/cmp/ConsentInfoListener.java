@@ -39,7 +39,7 @@ public final class ConsentInfoListener implements ConsentInformation.OnConsentIn
             resultCallback.onCallBack(1, null);
         }
         if (ServiceLocator.getAnalyticsTracker() != null) {
-            ServiceLocator.getAnalyticsTracker().onConsentUpdated();
+            ServiceLocator.getAnalyticsTracker().trackCmpPopEvents();
         }
         // This must be cleared before scheduleRequest, which ignores calls while an update is
         // pending.

@@ -84,8 +84,8 @@ public final class FirebaseTracker extends RemoteConfigHelper implements EventHa
                     // Only Status 1 configs with TimeType 103 count. Each is reported twice, with
                     // 1 and then 2.
                     if (config.Status == 1 && config.TimeType == 103) {
-                        helper.trackRevenue(config, 1, revenue);
-                        helper.trackRevenue(config, 2, revenue);
+                        helper.accumulateRevenue(config, 1, revenue);
+                        helper.accumulateRevenue(config, 2, revenue);
                     }
                 }
             }
@@ -144,12 +144,12 @@ public final class FirebaseTracker extends RemoteConfigHelper implements EventHa
         // Actions not listed are ignored.
         switch (event.mEventAction) {
             case "8eab21714c9d50c59a3685ec521c47da":
-                GSDAdInfo adInfo = event.<GSDAdInfo>getObject(0);
+                GSDAdInfo adInfo = (GSDAdInfo) event.getObject(0);
                 trackAdRevenue(adInfo);
                 break;
             case "47076e82d3fbe5986145c25e345d23a7":
                 String eventName = event.getString(0);
-                GSDBundle obj = event.getObject(1);
+                GSDBundle obj = (GSDBundle) event.getObject(1);
                 // The bundle is copied before logging. A null object logs the event with no
                 // params.
                 Bundle bundle = (obj != null) ? (Bundle)obj.copyBundle() : null;
@@ -163,7 +163,7 @@ public final class FirebaseTracker extends RemoteConfigHelper implements EventHa
                     analytics.a.zzb(propertyName, value);
                 break;
             case "1ea1cfef15c025e18f2d3894a2eaff46":
-                GSDBundle fbcData = event.getObject(0);
+                GSDBundle fbcData = (GSDBundle) event.getObject(0);
                 // fbcData must be non-null. Each non-null value is sent as its toString. An
                 // exception is logged and stops the remaining keys.
                 BaseBundle firebaseBundle = fbcData.bundle;

@@ -253,7 +253,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
         boolean isDynamic = (changedKeys != null);
         if (adHelper != null) {
             GSDList<GSDFBCData> firebaseDataList = null;
-            // When this resource is false, firebaseDataList stays null and setRemoteConfigData
+            // When this resource is false, firebaseDataList stays null and sendFirebaseList
             // receives null. When it is true, remoteConfig must be non-null or the next line
             // throws.
             if (DeviceSettings.getBooleanResource(R.drawable.dapparel))  {
@@ -394,7 +394,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
                     firebaseDataList.addData(firebaseData);
                 }
             }
-            GSDAppActivity.setRemoteConfigData(firebaseDataList);
+            GSDAppActivity.sendFirebaseList(firebaseDataList);
             if (!isDynamic) {
                 // getLong reads through the adapter registered as "gsd_firebase", not through this
                 // instance's remoteConfig. Startup mode 3 posts activity action 4. Any other

@@ -19,6 +19,11 @@ public final class AnalyticsConfigHolder {
     public boolean readyFlag;
     public boolean closedFlag;
     public int cachedEnabled;
+    /**
+     * How ad revenue is reported: 4 accumulated locally, 5 through the revenue configs, 0 not
+     * decided yet.
+     */
+    public int revenueTrackingState;
 
     /**
      * Deletes all four stored keys of each config from DeviceSettings before emptying the list. A

@@ -83,7 +83,7 @@ public final class ActivityActionRunnable implements Runnable {
                     manager.firebaseAdapter = adapters.containsKey("gsd_firebase") ? (RemoteConfigHelper) adapters.get("gsd_firebase") : null;
                 }
                 RemoteConfigHelper firebaseAdapter = manager.firebaseAdapter;
-                String json = firebaseAdapter != null ? firebaseAdapter.getConfigString(configKey) : "";
+                String json = firebaseAdapter != null ? firebaseAdapter.getStringValue(configKey) : "";
                 // Any exception while parsing the config or building the dialog is logged, not
                 // rethrown.
                 try {

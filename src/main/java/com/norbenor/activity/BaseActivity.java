@@ -74,6 +74,7 @@ public abstract class BaseActivity extends LibInfoBase {
     }
 
     public final void onDestroy() {
+        this.destroyed = true;
         try {
             GSDDebug.LogD("app onDestroy");
             try {
@@ -122,6 +123,9 @@ public abstract class BaseActivity extends LibInfoBase {
     }
 
     public final void onPause() {
+        // Marks that the app has been in the background, which the lifecycle observer reads on
+        // the way back.
+        this.paused = true;
         EventTracker eventTracker = ServiceLocator.getEventTracker();
         eventTracker.paused = true;
         // Stamps the pause start in totalDuration; onResume subtracts it.

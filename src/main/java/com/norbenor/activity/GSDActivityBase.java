@@ -200,9 +200,9 @@ public class GSDActivityBase extends ComponentActivity {
     }
 
     public void myOnActivityResult(ActivityResult result) {
-        // Results whose b is not RESULT_OK are dropped.
-        if (result.b == RESULT_OK) {
-            ServiceLocator.getActivityHelper().onActivityResult(DEFAULT_FLAG, result.b, result.c);
+        // Results whose code is not RESULT_OK are dropped.
+        if (result.getResultCode() == RESULT_OK) {
+            ServiceLocator.getActivityHelper().onActivityResult(DEFAULT_FLAG, result.getResultCode(), result.getData());
         }
     }
 
@@ -239,7 +239,7 @@ public class GSDActivityBase extends ComponentActivity {
         Set<Map.Entry<String, AdapterBase>> entrySet = ServiceLocator.getAdapterManager().adapters.entrySet();
         for (Map.Entry<String, AdapterBase> entry : entrySet) {
             GSDDebug.LogD("gsd_common", "app onStart ", entry.getKey());
-            entry.getValue().onPause();
+            entry.getValue().onStart();
         }
     }
 

@@ -58,6 +58,12 @@ public final class GSDActivityHelper extends BaseActivity {
     public ImageView splashView;
     public View extraView;
     public ActivityHelperState helperState;
+    /** Set once the splash has been shown the first time. */
+    public boolean splashShown;
+    /** True while a full-screen ad is on screen. */
+    public boolean adShowing;
+    /** Ads blocked for this run (set from Unity). */
+    public boolean adBlocking;
 
     /**
      * The remote value is in seconds, and 0 falls back to 1000 ms. Example: 2.5 gives 2500 ms, so
@@ -157,7 +163,7 @@ public final class GSDActivityHelper extends BaseActivity {
                 }
                 ServiceLocator.getAppTasks().onNewDay();
             }
-            tracker.initialized = true;
+            tracker.finished = true;
             TrackerTask task = new TrackerTask(tracker, 0);
             // First run after 1 s, then every 5 s. Each initHelper call starts another Timer
             // thread.

@@ -160,7 +160,7 @@ public class GSDAdManager {
         GSDBundle bundle = GSDBundle.obtainWith(AppConstants.LOCATION_KEY,location);
         bundle.putTyped(AppConstants.PLACE_ID_KEY,PlaceId);
         bundle.putTyped("source",PlaceId);
-        ServiceLocator.getAnalytics().track(EventType.CyreLio, "0403551cdc4f3319728be77672c61321",e_v,bundle);
+        ServiceLocator.getEventManager().pushEventWithData(EventType.CyreLio, "0403551cdc4f3319728be77672c61321",e_v,bundle);
         bundle.recycle();
     }
     /**
@@ -199,14 +199,14 @@ public class GSDAdManager {
                 if (data.mAdConfigData.Status == 0) {
                     String msg = "checkAdStatus Ads is closed！ " + data.mAdConfigData.toString();
                     GSDDebug.LogD("gsd_ad", msg);
-                    ServiceLocator.getAnalytics().log(EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", msg);
+                    ServiceLocator.getEventManager().pushEvent(EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", msg);
                     return false;
                 }
                 // A Total of 9999 skips this cap, and noteAdData never counts it. For example,
                 // Total 3 with mCount 3 blocks the ad.
                 if (data.mCount >= data.mAdConfigData.Total && data.mAdConfigData.Total!=9999) {
                     String msg = "checkAdStatus Ads have been shown! target =" + data.mAdConfigData.Total + "; curCount=" + data.mCount;
-                    ServiceLocator.getAnalytics().log(EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", msg);
+                    ServiceLocator.getEventManager().pushEvent(EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", msg);
                     GSDDebug.LogD(msg);
                     return false;
                 }
@@ -223,7 +223,7 @@ public class GSDAdManager {
                         return true;
                     } else {
                         String msg ="checkAdStatus Ad cd! targetCd =" + data.mAdConfigData.CdTime + "; curTime=" + curTime;
-                        ServiceLocator.getAnalytics().log(EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", msg);
+                        ServiceLocator.getEventManager().pushEvent(EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", msg);
 
                         GSDDebug.LogD(msg);
                         return false;
@@ -312,7 +312,7 @@ public class GSDAdManager {
         if(needCheck && result)
         {
             if(ServiceLocator.getConsent().isRequired()){
-                BaseActivityAdapter adapter  =  (BaseActivityAdapter)ServiceLocator.getModules().findModule("gsd_google_cmp");
+                BaseActivityAdapter adapter  =  (BaseActivityAdapter)ServiceLocator.getAdapterManager().getAdapter("gsd_google_cmp");
                 // While the consent module is paused and not loaded, the show is deferred. It
                 // retries once the consent request returns status 1, 2 or 3, and returns false for
                 // now.
@@ -324,7 +324,7 @@ public class GSDAdManager {
                     // Cloned because callers such as showAd recycle adParam as soon as this
                     // returns.
                     _adData = adParam.cloneAdParam();
-                    adapter.onRequest(ServiceLocator.getApp().getActivity(), 1, new ResultCallback() {
+                    adapter.onRequest(ServiceLocator.getActivityHelper().getActivity(), 1, new ResultCallback() {
                         @Override
                         public void onCallBack(int status, String msg) {
                             if (status == 1 || status == 2||status == 3) {
@@ -495,7 +495,7 @@ public class GSDAdManager {
     public GSDAdBase getAdBase()
     {
         if (mAdBase == null) {
-            mAdBase = (GSDAdBase)ServiceLocator.getModules().getModule("gsd_ad");
+            mAdBase = (GSDAdBase)ServiceLocator.getAdapterManager().getAdapter("gsd_ad");
         }
         return mAdBase;
     }
@@ -599,14 +599,14 @@ public class GSDAdManager {
     public void onCloseConfigAd(GSDAdParam adParam) {
         adParam = checkCanReplaceAdType(adParam);
         if (adParam.mType == GSDAdsType.Icon_AppLuck) {
-            GSDAdSimpleBase adBase = (GSDAdSimpleBase) ServiceLocator.getModules().findModule("gsd_appluck");
+            GSDAdSimpleBase adBase = (GSDAdSimpleBase) ServiceLocator.getAdapterManager().getAdapter("gsd_appluck");
             if (adBase != null) {
                 adBase.closeConfigAd(adParam);
             }
             return;
         }
         if (adParam.mType >= GSDAdsType.PicIcon&&adParam.mType<=GSDAdsType.RewardedIcon) {
-            GSDAdSimpleBase adBase = (GSDAdSimpleBase) ServiceLocator.getModules().getModule("gsd_odeeo");
+            GSDAdSimpleBase adBase = (GSDAdSimpleBase) ServiceLocator.getAdapterManager().getAdapter("gsd_odeeo");
             if (adBase != null) {
                 adBase.closeConfigAd(adParam);
             }
@@ -642,13 +642,13 @@ public class GSDAdManager {
             return false;
         adParam = checkCanReplaceAdType(adParam);
         if (adParam.mType == GSDAdsType.Icon_AppLuck) {
-            GSDAdSimpleBase adBase = (GSDAdSimpleBase)ServiceLocator.getModules().findModule("gsd_appluck");
+            GSDAdSimpleBase adBase = (GSDAdSimpleBase)ServiceLocator.getAdapterManager().getAdapter("gsd_appluck");
             if (adBase != null)
                 adBase.showAd(adParam);
             return false;
         }
         if (adParam.mType >= GSDAdsType.PicIcon&&adParam.mType<=GSDAdsType.RewardedIcon) {
-            GSDAdSimpleBase adBase = (GSDAdSimpleBase)ServiceLocator.getModules().getModule("gsd_odeeo");
+            GSDAdSimpleBase adBase = (GSDAdSimpleBase)ServiceLocator.getAdapterManager().getAdapter("gsd_odeeo");
             if (adBase != null)
             {
                 adBase.showConfigAd(adParam);
@@ -690,7 +690,7 @@ public class GSDAdManager {
                         GSDDebug.LogE("gsd_ad","not is unity");
                         method = AppLog.findMethod("com.norbenor.base.PushJniService", "OnVideoAdRewardTest", Activity.class, GSDAdInfo.class);
                         if (method != null) {
-                            method.invoke(this, ServiceLocator.getApp().getActivity(),adInfo);
+                            method.invoke(this, ServiceLocator.getActivityHelper().getActivity(),adInfo);
                         } else {
                             GSDDebug.LogE("gsd_ad","not get cocos2dx");
                         }
@@ -713,8 +713,8 @@ public class GSDAdManager {
     public void paraAdMediatedPlatformData(String adJson) {
         if(getAdBase()==null)
             return;
-        if(adJson==null && ServiceLocator.getStorage()!=null){
-            adJson = ServiceLocator.getStorage().getString(AppConstants.MEDIATION_DATA_KEY);
+        if(adJson==null){
+            adJson = DeviceSettings.getStringSetting(AppConstants.MEDIATION_DATA_KEY);
         }
         h_2 objs = a.c(adJson);
         if (objs != null) {

@@ -54,7 +54,7 @@ public class GSDAdapterManager {
     }
 
     public final AdapterMap adapters = new AdapterMap();
-    public RemoteConfigHelper callback;
+    public RemoteConfigHelper firebaseAdapter;
     public PayAdapter payAdapter;
     public final String instanceMethodName = "getInstance";
 }

@@ -121,7 +121,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
      * The failure is reported through the reward callback with status 2.
      */
     public void OnFailed(int type, String placeId) {
-        GSDAdBase adBase = ServiceLocator.getModuleMgr().getAdBase("gsd_ad");
+        GSDAdBase adBase = ServiceLocator.getAdapterManager().getAdBase("gsd_ad");
         if (adBase != null && adBase.getListener() != null) {
             GSDAdInfo info = GSDAdInfo.Create();
             info.mType = type;
@@ -182,7 +182,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
         if (sceneId == null) {
             return 1;
         }
-        GSDAdSceneParam param = ServiceLocator.getAdSceneMgr().getParamIdx(sceneId);
+        GSDAdSceneParam param = ServiceLocator.getAdManager().getParamIdx(sceneId);
         if (param == null) {
             GSDDebug.LogW(mTagName, "GetPlaceIdx()=> GSDAdBase GetPlaceIdx scene id ", sceneId, " is null , return default 1");
             return 1;
@@ -194,7 +194,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
      * An unknown scene id gives an empty string, not null.
      */
     public String getPlaceScene(String idx) {
-        GSDAdSceneParam param = ServiceLocator.getAdSceneMgr().getParamIdx(idx);
+        GSDAdSceneParam param = ServiceLocator.getAdManager().getParamIdx(idx);
         if (param != null) {
             return param.Value;
         }
@@ -206,7 +206,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
     public void initActivity() {
         // The maps must exist before scene data is set up.
         init();
-        ServiceLocator.getAdSceneMgr().setAdSceneData();
+        ServiceLocator.getAdManager().setAdSceneData();
         if (GSDDebug.IsDebug()) {
             GSDDebug.LogD(mTagName, "Init()=> admob id:", DeviceSettings.getMetaData("com.google.android.gms.ads.APPLICATION_ID"));
         }
@@ -252,14 +252,14 @@ public class GSDAdBase extends GSDAdSimpleBase {
         for (Map.Entry<String, GSDAdInterface> set : this.mAdMap.entrySet()) {
             String key = set.getKey();
             GSDAdInterface adInterface = set.getValue();
-            if (ServiceLocator.getAdSceneMgr().getLoadAdParam(key) != null && adInterface.AutoInit == 0) {
+            if (ServiceLocator.getAdManager().getLoadAdParam(key) != null && adInterface.AutoInit == 0) {
                 sendMessageDelayed(key, "445ad5c2795986be5aed8d1cbcbd015c", adInterface.mType, (long) adInterface.mParamAd.Delay * 1000L);
-                ServiceLocator.getAdSceneMgr().deleLoadAdParam(key);
+                ServiceLocator.getAdManager().deleLoadAdParam(key);
             } else if (adInterface.AutoInit == 1) {
                 sendMessageDelayed(key, "445ad5c2795986be5aed8d1cbcbd015c", adInterface.mType, (long) adInterface.mParamAd.Delay * 1000L);
             }
         }
-        ServiceLocator.getSdkMgr();
+        ServiceLocator.getAdapterManager();
         GSDDebug.IsDebug();
     }
 
@@ -322,9 +322,9 @@ public class GSDAdBase extends GSDAdSimpleBase {
             }
             // hand the Bundle back to the shared pool, keeping at most 5
             bundle.clear();
-            synchronized (ActivityStackHolder.stack) {
-                if (ActivityStackHolder.stack.size() < 5) {
-                    ActivityStackHolder.stack.push(bundle);
+            synchronized (ActivityStackHolder.activityStack) {
+                if (ActivityStackHolder.activityStack.size() < 5) {
+                    ActivityStackHolder.activityStack.push(bundle);
                 }
             }
         }
@@ -336,7 +336,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
      */
     public void removeMessages(String action, int ADType) {
         int what = getWhatValue(action) + ADType;
-        Handler handler = (Handler) ServiceLocator.getHandlerMgr().handler;
+        Handler handler = (Handler) ServiceLocator.getCacheConfig().mainHandler;
         if (handler != null) {
             handler.removeMessages(what);
         }
@@ -378,7 +378,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
         // it.
         AnalyticsListener mListener = null;
 
-        ConcurrentHashMap listenerMap = ServiceLocator.getModuleMgr().listenerMap;
+        ConcurrentHashMap listenerMap = ServiceLocator.getAdapterManager().adapters;
         if (listenerMap.containsKey("gsd_singular")) {
             mListener = (AnalyticsListener) listenerMap.get("gsd_singular");
         }
@@ -387,7 +387,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
             mListener.onAdRevenue(data);
         }
 
-        ServiceLocator.getTrackMgr().trackEvent(EventType.OppoTrackMgr, "ad31cd79d3614ef88996111caba9d2aa", data);
+        ServiceLocator.getEventManager().pushEvent(EventType.OppoTrackMgr, "ad31cd79d3614ef88996111caba9d2aa", data);
         // The data object goes back to its pool, so neither consumer may keep a reference to it.
         data.Recycle();
     }
@@ -442,7 +442,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
     }
 
     public void sendMessageDelayed(int type, long delay) {
-        ServiceLocator.getHandlerMgr().sendMessageDelayed(type, delay);
+        ServiceLocator.getCacheConfig().scheduleMessage(type, delay);
     }
 
     /**
@@ -456,7 +456,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
             if (action != null) {
                 msg.what = getWhatValue(action) + type;
                 msg.setData(bundle);
-                Handler handler = (Handler) ServiceLocator.getHandlerMgr().handler;
+                Handler handler = (Handler) ServiceLocator.getCacheConfig().mainHandler;
                 if (handler != null) {
                     handler.sendMessageDelayed(msg, delay);
                 }
@@ -473,9 +473,9 @@ public class GSDAdBase extends GSDAdSimpleBase {
     public void sendMessageDelayed(String placeId, String action, int type, long delay) {
         Bundle bundle = null;
         // take a pooled Bundle if one is free, else create a new one
-        synchronized (ActivityStackHolder.stack) {
-            if (!ActivityStackHolder.stack.isEmpty()) {
-                bundle = (Bundle) ActivityStackHolder.stack.pop();
+        synchronized (ActivityStackHolder.activityStack) {
+            if (!ActivityStackHolder.activityStack.isEmpty()) {
+                bundle = (Bundle) ActivityStackHolder.activityStack.pop();
             }
         }
         if (bundle == null) {

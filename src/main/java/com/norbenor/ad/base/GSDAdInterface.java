@@ -177,7 +177,7 @@ public class GSDAdInterface {
 	// ad sdk click count
 	public void setNoteClick() {
 		if (mUserAdEntity != null) {
-			++mUserAdEntity.clickCount;
+			++mUserAdEntity.clickNum;
 		}
 	}
 
@@ -188,9 +188,9 @@ public class GSDAdInterface {
 			mUserAdEntity.totalRevenue += revenue;
 			// Sums revenue while the count is at most 5, so from a count of 0 the first six
 			// revenues are included.
-			if (mUserAdEntity.firstRevenueCount <= 5) {
-				mUserAdEntity.firstRevenueSum += revenue;
-				++mUserAdEntity.firstRevenueCount;
+			if (mUserAdEntity.total5RevenueNum <= 5) {
+				mUserAdEntity.total5Revenue += revenue;
+				++mUserAdEntity.total5RevenueNum;
 			}
 		}
 	}
@@ -198,7 +198,7 @@ public class GSDAdInterface {
 	// ad impression count
 	public void setNoteImpressionNum() {
 		if (mUserAdEntity != null) {
-			++mUserAdEntity.impressionCount;
+			++mUserAdEntity.impressionNum;
 		}
 	}
 
@@ -206,7 +206,7 @@ public class GSDAdInterface {
 	public void setNoteClose() {
 		// Each close persists the entity through the config manager.
 		if (mUserAdEntity != null) {
-			++mUserAdEntity.closeCount;
+			++mUserAdEntity.videoCompleteNum;
 
 			ConfigManager configManager = ServiceLocator.getConfigManager();
 			configManager.submit(new DispatchRunnable(6, configManager, mUserAdEntity));
@@ -240,6 +240,10 @@ public class GSDAdInterface {
 
 	public GSDAdsStatus getAdStatus() {
 		return mAdStatus;
+	}
+
+	public Activity getActivity() {
+		return mActivity;
 	}
 
 	/**
@@ -682,7 +686,7 @@ public class GSDAdInterface {
 		mLoadTime = System.currentTimeMillis();
 
 		if (mUserAdEntity != null) {
-			ServiceLocator.getEventCenter().postEvent(EventType.InmobTrackMgr, "a9027901969c1125d5bac7fbb93d3b32", mUserAdEntity);
+			ServiceLocator.getEventManager().pushEvent(EventType.InmobTrackMgr, "a9027901969c1125d5bac7fbb93d3b32", mUserAdEntity);
 		}
 	}
 

@@ -97,19 +97,19 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
                 adInfo.mRevenue = maxAd.getRevenue();
                 adInfo.mFormat = maxAd.getFormat().getLabel();
 
-                if (ServiceLocator.getAdInfoTracker() != null) {
-                    ServiceLocator.getAdInfoTracker().trackRevenue(adInfo);
+                if (ServiceLocator.getFirebaseTracker() != null) {
+                    ServiceLocator.getFirebaseTracker().trackAdRevenue(adInfo);
                 }
 
                 getInstance().getListener().onAdRevenueListen(adInfo);
 
                 GSDAdRevenueData reportAdRevenueData = null;
                 // singular
-                AnalyticsListener sglListener = (AnalyticsListener) ServiceLocator.getInstance().getAdapter("gsd_singular");
+                AnalyticsListener sglListener = (AnalyticsListener) ServiceLocator.getAdapterManager().getAdapter("gsd_singular");
                 // adjust
-                AnalyticsListener adjListener = (AnalyticsListener) ServiceLocator.getInstance().getAdapter("gsd_adjust");
+                AnalyticsListener adjListener = (AnalyticsListener) ServiceLocator.getAdapterManager().getAdapter("gsd_adjust");
                 // appsflyer
-                AnalyticsListener appsflyerListener = (AnalyticsListener) ServiceLocator.getInstance().getAdapter("gsd_appsflyer");
+                AnalyticsListener appsflyerListener = (AnalyticsListener) ServiceLocator.getAdapterManager().getAdapter("gsd_appsflyer");
                 // The shared revenue record is only built when at least one of the singular,
                 // adjust or appsflyer adapters is registered. The same instance goes to each of
                 // them in turn.
@@ -137,7 +137,7 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
                 }
                 // Pangle
                 GSDApplovinMaxMgr mgr = getInstance();
-                AnalyticsListener pangleListener = (AnalyticsListener) ServiceLocator.getInstance().getAdapter("gsd_pangle_track");
+                AnalyticsListener pangleListener = (AnalyticsListener) ServiceLocator.getAdapterManager().getAdapter("gsd_pangle_track");
                 if (pangleListener != null) {
                     // Pangle gets its own JSON payload rather than the shared record. A fresh
                     // random event_id is made per call, so two identical revenues still count as
@@ -155,7 +155,7 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
                         object.put("network_placement", maxAd.getNetworkPlacement());
                         object.put("device_ad_mediation_platform", "applovin_max_sdk");
                         GSDDebug.LogD("gsd_max", "AdRevenue", GSDDebug.LogStr(object));
-                        pangleListener.trackAdRevenue(object);
+                        pangleListener.onJsonData(object);
                     } catch (JSONException e) {
                         GSDDebug.LogE("gsd_max", e);
                     }
@@ -266,7 +266,7 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
             instance = new GSDApplovinMaxMgr();
             instance.init();
             instance.mTagName = "gsd_max";
-            ServiceLocator.getInstance().addAdapters("gsd_ad", instance);
+            ServiceLocator.getAdapterManager().addAdapters("gsd_ad", instance);
         }
         return instance;
     }
@@ -415,7 +415,7 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
             obj.getListener().initStartSdk();
         }
 
-        BaseActivityAdapter consentManager = (BaseActivityAdapter) ServiceLocator.getInstance().getAdapter("gsd_google_cmp");
+        BaseActivityAdapter consentManager = (BaseActivityAdapter) ServiceLocator.getAdapterManager().getAdapter("gsd_google_cmp");
         // Consent is granted only when the CMP adapter exists and reports loaded. Otherwise the
         // AppLovin privacy settings are left untouched and Columbus is told false.
         if (consentManager != null && consentManager.loaded) {

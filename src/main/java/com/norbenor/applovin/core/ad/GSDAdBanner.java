@@ -30,7 +30,7 @@ import goods.show.sorting.puzzle.beauty.game.R;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import loader.AdController;
+import callback.AdController;
 
 import up.ServiceLocator;
 

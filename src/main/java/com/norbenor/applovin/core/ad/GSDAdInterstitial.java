@@ -19,7 +19,7 @@ import com.norbenor.ad.data.GSDAdParamUnit;
 import com.norbenor.applovin.core.GSDApplovinMaxMgr;
 import com.norbenor.util.debug.GSDDebug;
 
-import loader.AdController;
+import callback.AdController;
 
 import up.ServiceLocator;
 

@@ -1,0 +1,33 @@
+package v;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+import java.util.Map;
+
+/**
+ * The request-permissions contract under its short name (names in, a map of grants out); hands
+ * on to androidx's RequestMultiplePermissions.
+ */
+public class i_2 extends ActivityResultContract<String[], Map<String, Boolean>> {
+    private final ActivityResultContracts.RequestMultiplePermissions contract =
+            new ActivityResultContracts.RequestMultiplePermissions();
+
+    @Override
+    public Intent createIntent(Context context, String[] input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public Map<String, Boolean> parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+
+    @Override
+    public SynchronousResult<Map<String, Boolean>> getSynchronousResult(Context context, String[] input) {
+        return contract.getSynchronousResult(context, input);
+    }
+}

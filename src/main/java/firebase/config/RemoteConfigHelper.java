@@ -21,6 +21,7 @@ import com.norbenor.util.debug.GSDDebug;
 
 import constants.AppConstants;
 
+import app.dispatch.MultiTargetCallback;
 import app.player.events.g_2;
 
 import notification.EventManager;
@@ -202,7 +203,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
                 .onSuccessTask(jd.h_2.INSTANCE, new g_2(3));
         // The listener is bound to the activity, so the Tasks API drops it when the activity
         // stops.
-        fetchTask.onSuccessTask(rc.c, new pe.d_2(rc)).addOnCompleteListener(getActivity(), new c3.g_2(this, 0));
+        fetchTask.onSuccessTask(rc.c, new pe.d_2(rc)).addOnCompleteListener(getActivity(), new MultiTargetCallback(this, 0));
 
         // Register the update listener and start listening.
         e_2 current = remoteConfig;

@@ -81,7 +81,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
                     JSONArray paramArray = paramObj.getJSONArray(AppConstants.ParamsKey);
                     int i = 0;
                     while (i < paramArray.size()) {
-                        GSDAdParamUnit unit = (GSDAdParamUnit) paramArray.get(i);
+                        GSDAdParamUnit unit = paramArray.getObject(i, GSDAdParamUnit.class);
                         // clazz must have a public constructor taking (Activity, GSDAdParamUnit,
                         // int).
                         GSDAdInterface adInterface = (GSDAdInterface) clazz.getConstructor(new Class[]{Activity.class, GSDAdParamUnit.class, Integer.TYPE})
@@ -100,7 +100,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
                         // other array get no mParamAd2.
                         if (otherParamObj != null) {
                             if (otherParamArray != null && i < otherParamArray.size()) {
-                                adInterface.mParamAd2 = (GSDAdParamUnit) otherParamArray.get(i);
+                                adInterface.mParamAd2 = otherParamArray.getObject(i, GSDAdParamUnit.class);
                             }
                         }
                         GSDDebug.LogD(mTagName, "CreatorAd()=> ", GSDDebug.LogAdType(adInterface.mType), ": value:", unit.Value, ": otherValue:", unit.OtherValue);

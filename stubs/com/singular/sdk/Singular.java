@@ -12,7 +12,8 @@ import java.util.List;
 public class Singular {
     public static final List<String> events = new ArrayList<>();
     public static final List<Object[]> revenues = new ArrayList<>();
-    public static final List<SingularAdData> adRevenues = new ArrayList<>();
+    /** Copies of the ad revenue data as sent. */
+    public static final List<JSONObject> adRevenues = new ArrayList<>();
     public static final List<JSONObject> jsonEvents = new ArrayList<>();
 
     public static boolean event(String name) {
@@ -26,7 +27,11 @@ public class Singular {
     }
 
     public static void adRevenue(SingularAdData data) {
-        adRevenues.add(data);
+        try {
+            adRevenues.add(new JSONObject(data.toString()));
+        } catch (org.json.JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 
     public static boolean eventJSON(String name, JSONObject args) {

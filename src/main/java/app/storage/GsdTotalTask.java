@@ -9,10 +9,10 @@ import store.KeyValueStore;
 
 import java.util.concurrent.Callable;
 
-import app.ads.data.AdDataDao;
 import app.ads.data.AdDataEntity;
 import app.ads.data.AdDataLoader;
 import app.ads.data.ExecuteOnConnection;
+import app.ads.data.SharedStateHolder;
 import app.valvabex.UserData;
 import app.device.DeviceSettings;
 import app.device.StringUtils;
@@ -64,7 +64,7 @@ public final class GsdTotalTask implements Callable {
                     }
                 }
             }
-            AdDataDao dao = ((GSDAppDatabase) gsdTotalTask.holder.database).getAdDataDao();
+            SharedStateHolder dao = ((GSDAppDatabase) gsdTotalTask.holder.database).getAdDataDao();
             // The entity is returned as built here, not read back after the insert.
             ForegroundHandlerHolder.runOnDatabase((DatabaseBase) dao.primary, false, true, new ExecuteOnConnection(dao, data, 1));
         }

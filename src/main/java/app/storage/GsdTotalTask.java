@@ -5,14 +5,14 @@ import com.norbenor.room.GSDAppDatabase;
 
 import dbcore.DatabaseBase;
 
-import kvstore.KeyValueStore;
+import store.KeyValueStore;
 
 import java.util.concurrent.Callable;
 
-import app.ads.data.AdDataDao;
 import app.ads.data.AdDataEntity;
 import app.ads.data.AdDataLoader;
 import app.ads.data.ExecuteOnConnection;
+import app.ads.data.SharedStateHolder;
 import app.valvabex.UserData;
 import app.device.DeviceSettings;
 import app.device.StringUtils;
@@ -58,13 +58,13 @@ public final class GsdTotalTask implements Callable {
                 if (userData != null) {
                     int i = data.adType;
                     if (i == 3) {
-                        data.revenue = 0.0;
+                        data.totalRevenue = 0.0;
                     } else if (i == 4) {
-                        data.revenue = 0.0;
+                        data.totalRevenue = 0.0;
                     }
                 }
             }
-            AdDataDao dao = ((GSDAppDatabase) gsdTotalTask.holder.database).getAdDataDao();
+            SharedStateHolder dao = ((GSDAppDatabase) gsdTotalTask.holder.database).getAdDataDao();
             // The entity is returned as built here, not read back after the insert.
             ForegroundHandlerHolder.runOnDatabase((DatabaseBase) dao.primary, false, true, new ExecuteOnConnection(dao, data, 1));
         }

@@ -21,6 +21,7 @@ import com.norbenor.util.debug.GSDDebug;
 
 import constants.AppConstants;
 
+import app.dispatch.MultiTargetCallback;
 import app.player.events.g_2;
 
 import notification.EventManager;
@@ -202,7 +203,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
                 .onSuccessTask(jd.h_2.INSTANCE, new g_2(3));
         // The listener is bound to the activity, so the Tasks API drops it when the activity
         // stops.
-        fetchTask.onSuccessTask(rc.c, new pe.d_2(rc)).addOnCompleteListener(getActivity(), new c3.g_2(this, 0));
+        fetchTask.onSuccessTask(rc.c, new pe.d_2(rc)).addOnCompleteListener(getActivity(), new MultiTargetCallback(this, 0));
 
         // Register the update listener and start listening.
         e_2 current = remoteConfig;
@@ -253,7 +254,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
         boolean isDynamic = (changedKeys != null);
         if (adHelper != null) {
             GSDList<GSDFBCData> firebaseDataList = null;
-            // When this resource is false, firebaseDataList stays null and setRemoteConfigData
+            // When this resource is false, firebaseDataList stays null and sendFirebaseList
             // receives null. When it is true, remoteConfig must be non-null or the next line
             // throws.
             if (DeviceSettings.getBooleanResource(R.drawable.dapparel))  {
@@ -394,7 +395,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
                     firebaseDataList.addData(firebaseData);
                 }
             }
-            GSDAppActivity.setRemoteConfigData(firebaseDataList);
+            GSDAppActivity.sendFirebaseList(firebaseDataList);
             if (!isDynamic) {
                 // getLong reads through the adapter registered as "gsd_firebase", not through this
                 // instance's remoteConfig. Startup mode 3 posts activity action 4. Any other

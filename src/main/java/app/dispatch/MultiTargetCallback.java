@@ -312,7 +312,7 @@ public final class MultiTargetCallback implements ListenerEvent, CodecScorer, Ca
                 try {
                     f.activity.startActivityForResult(intent, 9005);
                     // Set only if startActivityForResult returned without throwing.
-                    ServiceLocator.getAppState().showingExternalUi = true;
+                    locator.ServiceLocator.getActivityHelper().pendingResume = true;
                 } catch (Exception e) {
                     // The launch failure is logged and swallowed; the caller sees success.
                     GSDDebug.LogE("gsd_google_play_games", e);
@@ -326,7 +326,7 @@ public final class MultiTargetCallback implements ListenerEvent, CodecScorer, Ca
                 f.getClass();
                 try {
                     f.activity.startActivityForResult(intent, 9004);
-                    ServiceLocator.getAppState().showingExternalUi = true;
+                    locator.ServiceLocator.getActivityHelper().pendingResume = true;
                     GSDBundle bundle = GSDBundle.obtainWith(AppConstants.EVENT_PARAM_KEY, AppConstants.EVENT_PARAM_VALUE);
 
                     ServiceLocator.getEventManager().pushEventWithData(EventType.FirebaseEvent, "47076e82d3fbe5986145c25e345d23a7",
@@ -453,13 +453,13 @@ public final class MultiTargetCallback implements ListenerEvent, CodecScorer, Ca
                 PlayGamesSnapshotManager k = (PlayGamesSnapshotManager) target;
                 k.getClass();
                 if (task.isSuccessful()) {
-                    PlayGamesSnapshotManager.log("showSavedGamesUI -> 分支: 获取 Intent 成功，启动选择 UI");
+                    PlayGamesSnapshotManager.vLog("showSavedGamesUI -> 分支: 获取 Intent 成功，启动选择 UI");
                     Intent intent = (Intent) task.getResult();
-                    k.activity.startActivityForResult(intent, 9009);
+                    k.m_activity.startActivityForResult(intent, 9009);
                 } else {
-                    PlayGamesSnapshotManager.log("showSavedGamesUI -> 分支: 获取 Intent 失败");
+                    PlayGamesSnapshotManager.vLog("showSavedGamesUI -> 分支: 获取 Intent 失败");
                     Exception exception = task.getException();
-                    String message = k.activity.getString(R.string.show_snapshots_error);
+                    String message = k.m_activity.getString(R.string.show_snapshots_error);
                     // Stays 0 when the failure is not an ApiException, so none of the toast
                     // branches match.
                     int statusCode = 0;
@@ -468,21 +468,21 @@ public final class MultiTargetCallback implements ListenerEvent, CodecScorer, Ca
                         statusCode = apiException.getStatusCode();
                     }
 
-                    GSDDebug.LogD("gsd_google_play_games", "Error: " + k.activity.getString(R.string.status_exception_error,
+                    GSDDebug.LogD("gsd_google_play_games", "Error: " + k.m_activity.getString(R.string.status_exception_error,
                             message, statusCode, exception));
                     // Only these three status codes show a toast; other failures are only logged.
                     if (statusCode == 26570) {
                         GSDDebug.LogD("gsd_google_play_games", "Error: Snapshot not found");
-                        Toast.makeText(k.activity.getBaseContext(), "Error: Snapshot not found", Toast.LENGTH_SHORT)
+                        Toast.makeText(k.m_activity.getBaseContext(), "Error: Snapshot not found", Toast.LENGTH_SHORT)
                                 .show();
                     } else if (statusCode == 26572) {
                         GSDDebug.LogD("gsd_google_play_games", "Error: Snapshot contents unavailable");
-                        Toast.makeText(k.activity.getBaseContext(), "Error: Snapshot contents unavailable",
+                        Toast.makeText(k.m_activity.getBaseContext(), "Error: Snapshot contents unavailable",
                                 Toast.LENGTH_SHORT).show();
                     } else if (statusCode == 26575) {
                         GSDDebug.LogD("gsd_google_play_games", "Error: Snapshot folder unavailable");
                         Toast
-                                .makeText(k.activity.getBaseContext(), "Error: Snapshot folder unavailable.",
+                                .makeText(k.m_activity.getBaseContext(), "Error: Snapshot folder unavailable.",
                                         Toast.LENGTH_SHORT).show();
                     }
                 }

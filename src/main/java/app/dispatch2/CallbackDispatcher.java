@@ -44,8 +44,7 @@ import app.player.events.EventTime;
 import app.player.events.MetricsListener;
 import app.player.events.SessionDescriptor;
 import app.player.events.SessionManager;
-import app.review.ReviewLauncher;
-import app.storage.LocalPrefs;
+import app.device.DeviceSettings;
 import app.transfer.PairReceiver;
 import app.transfer.ValuePair;
 
@@ -329,11 +328,11 @@ public final class CallbackDispatcher implements
     }
     @Override
     public void onComplete(Task task) {
-        // Kinds 0–5 are snapshot steps driven by a SnapshotLoader. Every other kind runs the
+        // Kinds 0–5 are snapshot steps driven by a PlayGamesSnapshotManager. Every other kind runs the
         // review flow with a ReviewHolder and an Activity.
         switch (kind) {
             case 0: {
-                SnapshotLoader loader = (SnapshotLoader) first;
+                PlayGamesSnapshotManager loader = (PlayGamesSnapshotManager) first;
                 String playerId = (String) second;
                 // Snapshot list branch. A null buffer, or a count of 0 or 1, leads to
                 // doLoadPlayerSnapshot. With count 1 the single snapshot's unique name is cached
@@ -344,33 +343,33 @@ public final class CallbackDispatcher implements
                             (SnapshotMetadataBuffer) ((AnnotatedData) task.getResult()).get();
                     if (buffer == null) {
                         GSDDebug.LogW("gsd_google_play_games", "loadPlayerSnapshot buffer is null");
-                        SnapshotLoader.log("loadPlayerSnapshot -> load \u6210\u529f\u4f46 buffer \u4e3a null\uff0c\u8d70 doLoadPlayerSnapshot");
+                        PlayGamesSnapshotManager.vLog("loadPlayerSnapshot -> load \u6210\u529f\u4f46 buffer \u4e3a null\uff0c\u8d70 doLoadPlayerSnapshot");
                         loader.doLoadPlayerSnapshot(playerId);
                     } else {
                         int count = buffer.getCount();
-                        SnapshotLoader.log("loadPlayerSnapshot -> load \u6210\u529f\uff0c\u4e91\u7aef\u5b58\u6863\u6570\u91cf=%s", count);
+                        PlayGamesSnapshotManager.vLog("loadPlayerSnapshot -> load \u6210\u529f\uff0c\u4e91\u7aef\u5b58\u6863\u6570\u91cf=%s", count);
                         if (count == 0) {
-                            SnapshotLoader.log("loadPlayerSnapshot -> \u5206\u652f: count=0\uff0c\u8d70 doLoadPlayerSnapshot\uff08\u7a7a\u5b58\u6863/\u65b0\u5efa\uff09");
+                            PlayGamesSnapshotManager.vLog("loadPlayerSnapshot -> \u5206\u652f: count=0\uff0c\u8d70 doLoadPlayerSnapshot\uff08\u7a7a\u5b58\u6863/\u65b0\u5efa\uff09");
                             // The buffer is released before every doLoadPlayerSnapshot call. In
                             // the multi-snapshot branch it is not released here, because it is
                             // handed to loadMultipleSnapshots.
                             buffer.release();
                             loader.doLoadPlayerSnapshot(playerId);
                         } else if (count == 1) {
-                            loader.saveName = buffer.get(0).getUniqueName();
-                            LocalPrefs.putString("SaveLocalSnapshotName", loader.saveName);
-                            SnapshotLoader.log("loadPlayerSnapshot -> \u5206\u652f: count=1\uff0c\u7f13\u5b58 saveName=%s\uff0c\u8d70 doLoadPlayerSnapshot",
-                                    loader.saveName);
+                            loader.m_currentSaveName = buffer.get(0).getUniqueName();
+                            DeviceSettings.putString("SaveLocalSnapshotName", loader.m_currentSaveName);
+                            PlayGamesSnapshotManager.vLog("loadPlayerSnapshot -> \u5206\u652f: count=1\uff0c\u7f13\u5b58 saveName=%s\uff0c\u8d70 doLoadPlayerSnapshot",
+                                    loader.m_currentSaveName);
                             buffer.release();
                             loader.doLoadPlayerSnapshot(playerId);
                         } else {
-                            SnapshotLoader.log("loadPlayerSnapshot -> \u5206\u652f: count=%s\uff08\u591a\u5b58\u6863\uff09\uff0c\u5168\u90e8\u56de\u4f20 Unity",
+                            PlayGamesSnapshotManager.vLog("loadPlayerSnapshot -> \u5206\u652f: count=%s\uff08\u591a\u5b58\u6863\uff09\uff0c\u5168\u90e8\u56de\u4f20 Unity",
                                     count);
                             // The index is reset to 0 and the total is recorded before the
                             // multi-load starts.
-                            loader.multipleIndex = 0;
-                            loader.multipleCount = count;
-                            SnapshotLoader.log("loadMultipleSnapshots enter: count=%s", count);
+                            loader.m_index = 0;
+                            loader.m_count = count;
+                            PlayGamesSnapshotManager.vLog("loadMultipleSnapshots enter: count=%s", count);
                             loader.loadMultipleSnapshots(buffer, GSDSnapshotDataList.Create());
                         }
                     }
@@ -379,76 +378,76 @@ public final class CallbackDispatcher implements
                     // only playerId set.
                     GSDDebug.LogW("gsd_google_play_games",
                             "loadPlayerSnapshot Failed to load snapshot list, " + task.getException());
-                    SnapshotLoader.log("loadPlayerSnapshot -> load \u5931\u8d25: %s", task.getException());
+                    PlayGamesSnapshotManager.vLog("loadPlayerSnapshot -> load \u5931\u8d25: %s", task.getException());
                     GSDSnapshotData data = GSDSnapshotData.Create();
                     data.playerId = playerId;
                     data.status = 2;
                     // The data is serialized before ToRecycle. Recycling first would send an
                     // emptied object.
-                    PlayGamesBridge.getInstance().getCallback().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
+                    GooglePlayGamesAdapter.getInstance().getGpGamesListener().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
                     data.ToRecycle();
                 }
                 break;
             }
             case 1: {
-                SnapshotLoader loader = (SnapshotLoader) first;
+                PlayGamesSnapshotManager loader = (PlayGamesSnapshotManager) first;
                 String callBackName = (String) second;
                 // On success handleOpenResult continues with the resolved result and 0. Only the
                 // failure path resets pendingResolution and isProcessing here.
                 if (task.isSuccessful()) {
-                    SnapshotLoader.log("resolvedSnapshot -> resolveConflict \u6210\u529f\uff0c\u5f00\u59cb\u9012\u5f52\u5904\u7406\u7ed3\u679c");
-                    loader.handleOpenResult((SnapshotsClient.DataOrConflict) task.getResult(), callBackName, 0);
+                    PlayGamesSnapshotManager.vLog("resolvedSnapshot -> resolveConflict \u6210\u529f\uff0c\u5f00\u59cb\u9012\u5f52\u5904\u7406\u7ed3\u679c");
+                    loader.processSnapshotResolveResult((SnapshotsClient.DataOrConflict) task.getResult(), callBackName, 0);
                 } else {
                     GSDDebug.LogE("gsd_google_play_games", "resolvedSnapshot failed: " + task.getException());
-                    SnapshotLoader.log("resolvedSnapshot -> resolveConflict \u5931\u8d25: %s", task.getException());
+                    PlayGamesSnapshotManager.vLog("resolvedSnapshot -> resolveConflict \u5931\u8d25: %s", task.getException());
                     GSDSnapshotResult result = GSDSnapshotResult.Create();
                     result.callBackName = callBackName;
                     result.status = 2;
-                    PlayGamesBridge.getInstance().getCallback().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
+                    GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
                     result.ToRecycle();
-                    loader.pendingResolution = null;
-                    loader.isProcessing = false;
+                    loader.m_curLocSnapshot = null;
+                    loader.m_isWriteBytes = false;
                 }
                 break;
             }
             case 2: {
-                SnapshotLoader loader = (SnapshotLoader) first;
+                PlayGamesSnapshotManager loader = (PlayGamesSnapshotManager) first;
                 String callBackName = (String) second;
                 GSDDebug.LogD("gsd_google_play_games", "writeSnapshot Complete");
                 // A successful commit does not finish the write. The snapshot is reopened, and
                 // kind 5 reports the outcome and clears isProcessing. Every failure on this path
                 // reports status 2 and clears isProcessing right away.
                 if (task.isSuccessful()) {
-                    SnapshotLoader.log("writeSnapshot -> commit \u6210\u529f\uff0c\u91cd\u65b0\u6253\u5f00\u5feb\u7167");
+                    PlayGamesSnapshotManager.vLog("writeSnapshot -> commit \u6210\u529f\uff0c\u91cd\u65b0\u6253\u5f00\u5feb\u7167");
                     try {
                         // Both the result cast and open are inside the try, so an exception from
                         // either is reported the same way as a failed commit.
                         SnapshotMetadata metadata = (SnapshotMetadata) task.getResult();
-                        loader.snapshotsClient.open(metadata)
+                        loader.m_snapshotsClient.open(metadata)
                                 .addOnCompleteListener(new CallbackDispatcher(5, loader, callBackName));
                     } catch (Exception e) {
                         GSDDebug.LogE("gsd_google_play_games", e);
-                        SnapshotLoader.log("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u5f02\u5e38: %s", e.getMessage());
+                        PlayGamesSnapshotManager.vLog("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u5f02\u5e38: %s", e.getMessage());
                         GSDSnapshotResult result = GSDSnapshotResult.Create();
                         result.callBackName = callBackName;
                         result.status = 2;
-                        PlayGamesBridge.getInstance().getCallback().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
+                        GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
                         result.ToRecycle();
-                        loader.isProcessing = false;
+                        loader.m_isWriteBytes = false;
                     }
                 } else {
-                    SnapshotLoader.log("writeSnapshot -> commit \u5931\u8d25: %s", task.getException());
+                    PlayGamesSnapshotManager.vLog("writeSnapshot -> commit \u5931\u8d25: %s", task.getException());
                     GSDSnapshotResult result = GSDSnapshotResult.Create();
                     result.callBackName = callBackName;
                     result.status = 2;
-                    PlayGamesBridge.getInstance().getCallback().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
+                    GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
                     result.ToRecycle();
-                    loader.isProcessing = false;
+                    loader.m_isWriteBytes = false;
                 }
                 break;
             }
             case 3: {
-                SnapshotLoader loader = (SnapshotLoader) first;
+                PlayGamesSnapshotManager loader = (PlayGamesSnapshotManager) first;
                 String playerId = (String) second;
                 // Unlike kind 0, a failed list load here is only logged, and no callback is sent.
                 if (!task.isSuccessful()) {
@@ -461,20 +460,20 @@ public final class CallbackDispatcher implements
                     // created through doLoadPlayerSnapshot. A null buffer is not released there.
                     if (buffer != null && buffer.getCount() != 0) {
                         int count = buffer.getCount();
-                        SnapshotLoader.log("forceLoadAllSnapshots -> count=%s", count);
+                        PlayGamesSnapshotManager.vLog("forceLoadAllSnapshots -> count=%s", count);
                         if (count == 1) {
-                            loader.saveName = buffer.get(0).getUniqueName();
-                            LocalPrefs.putString("SaveLocalSnapshotName", loader.saveName);
+                            loader.m_currentSaveName = buffer.get(0).getUniqueName();
+                            DeviceSettings.putString("SaveLocalSnapshotName", loader.m_currentSaveName);
                             buffer.release();
                             loader.doLoadPlayerSnapshot(playerId);
                         } else {
-                            loader.multipleIndex = 0;
-                            loader.multipleCount = count;
-                            SnapshotLoader.log("loadMultipleSnapshots enter: count=%s", count);
+                            loader.m_index = 0;
+                            loader.m_count = count;
+                            PlayGamesSnapshotManager.vLog("loadMultipleSnapshots enter: count=%s", count);
                             loader.loadMultipleSnapshots(buffer, GSDSnapshotDataList.Create());
                         }
                     } else {
-                        SnapshotLoader.log("forceLoadAllSnapshots -> \u65e0\u5b58\u6863\uff0c\u8d70 doLoadPlayerSnapshot \u521b\u5efa");
+                        PlayGamesSnapshotManager.vLog("forceLoadAllSnapshots -> \u65e0\u5b58\u6863\uff0c\u8d70 doLoadPlayerSnapshot \u521b\u5efa");
                         if (buffer != null) {
                             buffer.release();
                         }
@@ -484,43 +483,43 @@ public final class CallbackDispatcher implements
                 break;
             }
             case 4: {
-                SnapshotLoader loader = (SnapshotLoader) first;
+                PlayGamesSnapshotManager loader = (PlayGamesSnapshotManager) first;
                 String playerId = (String) second;
-                // The result is read from loader.currentSnapshot, not from the task result. That
+                // The result is read from loader.mCurSnapshot, not from the task result. That
                 // field must already be set when this task succeeds, otherwise getMetadata throws
                 // NullPointerException.
                 if (task.isSuccessful()) {
                     GSDDebug.LogD("gsd_google_play_games", "doLoadPlayerSnapshot Successfully opened the snapshot");
-                    SnapshotLoader.log("doLoadPlayerSnapshot -> onComplete \u6210\u529f");
+                    PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> onComplete \u6210\u529f");
                     GSDSnapshotData data = GSDSnapshotData.Create();
                     data.status = 1;
                     data.playerId = playerId;
-                    data.snapshotSaveTime = loader.currentSnapshot.getMetadata().getLastModifiedTimestamp();
-                    data.saveName = loader.saveName;
+                    data.snapshotSaveTime = loader.mCurSnapshot.getMetadata().getLastModifiedTimestamp();
+                    data.saveName = loader.m_currentSaveName;
                     try {
-                        byte[] bytes = loader.currentSnapshot.getSnapshotContents().readFully();
+                        byte[] bytes = loader.mCurSnapshot.getSnapshotContents().readFully();
                         // Empty contents are sent as "{}" rather than an empty string.
                         if (bytes.length == 0) {
                             data.snapshotData = "{}";
-                            SnapshotLoader.log("doLoadPlayerSnapshot -> snapshotData \u4e3a\u7a7a\uff0c\u586b '{}'");
+                            PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> snapshotData \u4e3a\u7a7a\uff0c\u586b '{}'");
                         } else {
                             data.snapshotData = new String(bytes, StandardCharsets.UTF_8);
-                            SnapshotLoader.log("doLoadPlayerSnapshot -> snapshotData \u5df2\u8bfb\u53d6, length=%s",
+                            PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> snapshotData \u5df2\u8bfb\u53d6, length=%s",
                                     data.snapshotData.length());
                         }
                         GSDDebug.LogD("gsd_google_play_games", "doLoadPlayerSnapshot data.snapshotData ",
                                 data.snapshotData);
                     } catch (IOException e) {
                         GSDDebug.LogE("gsd_google_play_games", e);
-                        SnapshotLoader.log("doLoadPlayerSnapshot -> onComplete \u8bfb\u53d6\u5f02\u5e38: %s", e.getMessage());
+                        PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> onComplete \u8bfb\u53d6\u5f02\u5e38: %s", e.getMessage());
                     }
                     // With a pending conflict, both sides are sent along with conflictId so a
                     // choice can be made. Without one, conflictSnapshotData is "{}" and isConflict
                     // is false.
-                    if (loader.conflictingSnapshot != null) {
-                        SnapshotLoader.log("doLoadPlayerSnapshot -> \u5206\u652f: \u5b58\u5728\u51b2\u7a81\uff0c\u8bfb\u53d6\u51b2\u7a81\u65b9\u6570\u636e");
+                    if (loader.mConflictSnapshot != null) {
+                        PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> \u5206\u652f: \u5b58\u5728\u51b2\u7a81\uff0c\u8bfb\u53d6\u51b2\u7a81\u65b9\u6570\u636e");
                         try {
-                            byte[] bytes = loader.conflictingSnapshot.getSnapshotContents().readFully();
+                            byte[] bytes = loader.mConflictSnapshot.getSnapshotContents().readFully();
                             if (bytes.length == 0) {
                                 data.conflictSnapshotData = "{}";
                             } else {
@@ -528,39 +527,39 @@ public final class CallbackDispatcher implements
                             }
                             GSDDebug.LogD("gsd_google_play_games",
                                     "doLoadPlayerSnapshot data.conflictSnapshotData ", data.conflictSnapshotData);
-                            SnapshotLoader.log("doLoadPlayerSnapshot -> conflictSnapshotData \u5df2\u8bfb\u53d6, length=%s",
+                            PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> conflictSnapshotData \u5df2\u8bfb\u53d6, length=%s",
                                     data.conflictSnapshotData.length());
                         } catch (IOException e) {
                             GSDDebug.LogE("gsd_google_play_games", e);
-                            SnapshotLoader.log("doLoadPlayerSnapshot -> \u8bfb\u53d6\u51b2\u7a81\u65b9\u6570\u636e\u5f02\u5e38: %s",
+                            PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> \u8bfb\u53d6\u51b2\u7a81\u65b9\u6570\u636e\u5f02\u5e38: %s",
                                     e.getMessage());
                         }
                         // The conflict timestamp and id are set even if reading the conflict
                         // contents failed.
-                        data.conflictSnapshotSaveTime = loader.conflictingSnapshot.getMetadata().getLastModifiedTimestamp();
+                        data.conflictSnapshotSaveTime = loader.mConflictSnapshot.getMetadata().getLastModifiedTimestamp();
                         data.isConflict = true;
-                        data.conflictId = loader.conflictId;
-                        SnapshotLoader.log("doLoadPlayerSnapshot -> \u56de\u8c03 OnGetSnapshot (isConflict=true, conflictId=%s)",
+                        data.conflictId = loader.mConflictId;
+                        PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> \u56de\u8c03 OnGetSnapshot (isConflict=true, conflictId=%s)",
                                 data.conflictId);
-                        PlayGamesBridge.getInstance().getCallback().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
+                        GooglePlayGamesAdapter.getInstance().getGpGamesListener().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
                     } else {
-                        SnapshotLoader.log("doLoadPlayerSnapshot -> \u5206\u652f: \u65e0\u51b2\u7a81\uff0c\u56de\u8c03 OnGetSnapshot");
+                        PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> \u5206\u652f: \u65e0\u51b2\u7a81\uff0c\u56de\u8c03 OnGetSnapshot");
                         data.isConflict = false;
                         data.conflictSnapshotData = "{}";
-                        PlayGamesBridge.getInstance().getCallback().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
+                        GooglePlayGamesAdapter.getInstance().getGpGamesListener().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
                     }
                     data.ToRecycle();
                 } else {
                     GSDDebug.LogE("gsd_google_play_games",
                             "doLoadPlayerSnapshot open Failed," + task.getException());
-                    SnapshotLoader.log("doLoadPlayerSnapshot -> \u5206\u652f: open \u5931\u8d25: %s", task.getException());
+                    PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> \u5206\u652f: open \u5931\u8d25: %s", task.getException());
                     // An open failure still carries saveName, so the snapshot that failed can be
                     // identified.
                     GSDSnapshotData data = GSDSnapshotData.Create();
                     data.playerId = playerId;
-                    data.saveName = loader.saveName;
+                    data.saveName = loader.m_currentSaveName;
                     data.status = 2;
-                    PlayGamesBridge.getInstance().getCallback().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
+                    GooglePlayGamesAdapter.getInstance().getGpGamesListener().OnGetSnapshot(com.alibaba.fastjson2.a.e(data));
                     data.ToRecycle();
                 }
                 break;
@@ -569,30 +568,30 @@ public final class CallbackDispatcher implements
             // conflict or a failed reopen all report status 2. In every path the result is sent
             // and isProcessing is cleared.
             case 5: {
-                SnapshotLoader loader = (SnapshotLoader) first;
+                PlayGamesSnapshotManager loader = (PlayGamesSnapshotManager) first;
                 String callBackName = (String) second;
                 GSDSnapshotResult result = GSDSnapshotResult.Create();
                 result.callBackName = callBackName;
                 if (task.isSuccessful()) {
                     SnapshotsClient.DataOrConflict dataOrConflict = (SnapshotsClient.DataOrConflict) task.getResult();
                     if (!dataOrConflict.isConflict()) {
-                        SnapshotLoader.log("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u6210\u529f\uff0c\u65e0\u51b2\u7a81");
+                        PlayGamesSnapshotManager.vLog("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u6210\u529f\uff0c\u65e0\u51b2\u7a81");
                         result.status = 1;
-                        loader.currentSnapshot = (Snapshot) dataOrConflict.getData();
+                        loader.mCurSnapshot = (Snapshot) dataOrConflict.getData();
                     } else {
                         GSDDebug.LogW("gsd_google_play_games", "writeSnapshot conflict detected after commit");
-                        SnapshotLoader.log("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u53d1\u73b0\u51b2\u7a81");
+                        PlayGamesSnapshotManager.vLog("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u53d1\u73b0\u51b2\u7a81");
                         // The conflict is stored on the loader: currentSnapshot,
                         // conflictingSnapshot and conflictId are kept for a later resolution.
                         SnapshotsClient.SnapshotConflict conflict = dataOrConflict.getConflict();
                         if (conflict != null) {
-                            loader.currentSnapshot = conflict.getSnapshot();
-                            loader.conflictingSnapshot = conflict.getConflictingSnapshot();
-                            loader.conflictId = conflict.getConflictId();
-                            SnapshotLoader.log("writeSnapshot -> \u5df2\u4fdd\u5b58\u51b2\u7a81\u4fe1\u606f conflictId=%s",
-                                    loader.conflictId);
+                            loader.mCurSnapshot = conflict.getSnapshot();
+                            loader.mConflictSnapshot = conflict.getConflictingSnapshot();
+                            loader.mConflictId = conflict.getConflictId();
+                            PlayGamesSnapshotManager.vLog("writeSnapshot -> \u5df2\u4fdd\u5b58\u51b2\u7a81\u4fe1\u606f conflictId=%s",
+                                    loader.mConflictId);
                             try {
-                                Snapshot conflicting = loader.conflictingSnapshot;
+                                Snapshot conflicting = loader.mConflictSnapshot;
                                 if (conflicting != null) {
                                     byte[] bytes = conflicting.getSnapshotContents().readFully();
                                     // Empty conflict contents leave conflictSnapshotData unset
@@ -603,22 +602,22 @@ public final class CallbackDispatcher implements
                                 }
                             } catch (Exception e) {
                                 GSDDebug.LogE("gsd_google_play_games", e);
-                                SnapshotLoader.log("writeSnapshot -> \u8bfb\u53d6\u51b2\u7a81\u65b9\u6570\u636e\u5f02\u5e38: %s",
+                                PlayGamesSnapshotManager.vLog("writeSnapshot -> \u8bfb\u53d6\u51b2\u7a81\u65b9\u6570\u636e\u5f02\u5e38: %s",
                                         e.getMessage());
                             }
                             result.isConflict = true;
                         } else {
-                            SnapshotLoader.log("writeSnapshot -> conflict \u4e3a null");
+                            PlayGamesSnapshotManager.vLog("writeSnapshot -> conflict \u4e3a null");
                         }
                         result.status = 2;
                     }
                 } else {
-                    SnapshotLoader.log("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u5931\u8d25");
+                    PlayGamesSnapshotManager.vLog("writeSnapshot -> \u91cd\u65b0\u6253\u5f00\u5931\u8d25");
                     result.status = 2;
                 }
-                PlayGamesBridge.getInstance().getCallback().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
+                GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(com.alibaba.fastjson2.a.e(result));
                 result.ToRecycle();
-                loader.isProcessing = false;
+                loader.m_isWriteBytes = false;
                 break;
             }
             default:
@@ -630,7 +629,7 @@ public final class CallbackDispatcher implements
                     GSDDebug.LogD("gsd_google_play_core", "ReviewManager Connection isSuccessful");
                     ReviewInfo result = (ReviewInfo) task.getResult();
                     holder.reviewInfo = result;
-                    ReviewLauncher rm = (ReviewLauncher) holder.reviewClient;
+                    review.ReviewManager rm = (review.ReviewManager) holder.manager;
                     Task flow = rm.launchReviewFlow(activity, result);
                     flow.addOnCompleteListener(new u8_2(1));
                 } else {

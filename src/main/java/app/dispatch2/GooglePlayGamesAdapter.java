@@ -121,7 +121,7 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
         this.leaderboards = new LeaderboardHelper(getActivity());
 
         // Call the login process
-        this.signInHelper.activity.runOnUiThread(new LoginTask(this.signInHelper, 0));
+        this.signInHelper.activity.runOnUiThread(new LoginRunnable(this.signInHelper, 0));
 
         // Enable verbose logging
         PlayGamesSnapshotManager.verboseLog = true;
@@ -133,22 +133,22 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The background flag is cleared on every result, before any early return below.
-        ServiceLocator.appState().notEnterBackground = false;
-        PlayGamesSnapshotManager.log(
+        locator.ServiceLocator.getActivityHelper().pendingResume = false;
+        PlayGamesSnapshotManager.vLog(
                 "onActivityResult enter: requestCode=%s, resultCode=%s, isOpenSnapshot=%s",
-                requestCode, resultCode, this.snapshotManager.isOpenSnapshot);
+                requestCode, resultCode, this.snapshotManager.m_bOpenSnapShot);
         // When snapshots are switched off, the whole result is ignored, including the 9009 branch.
-        if (!this.snapshotManager.isOpenSnapshot) {
+        if (!this.snapshotManager.m_bOpenSnapShot) {
             GSDDebug.LogD(TAG, "config close cloud save");
-            PlayGamesSnapshotManager.log(
+            PlayGamesSnapshotManager.vLog(
                     "onActivityResult -> 早退: 配置未开启快照");
             return;
         }
         GSDDebug.LogD(TAG, "requestCode,resultCode：", GSDDebug.LogStr(requestCode), GSDDebug.LogStr(resultCode));
         if (requestCode == 9009) {
             // User closed the Saved Games UI and returned to the app.
-            ServiceLocator.appState().notEnterBackground = false;
-            PlayGamesSnapshotManager.log(
+            locator.ServiceLocator.getActivityHelper().pendingResume = false;
+            PlayGamesSnapshotManager.vLog(
                     "onActivityResult -> requestCode=RC_SAVED_GAMES，已重置 setNotEnterBackground");
         }
         if (data != null) {
@@ -159,57 +159,57 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
 
                 // Check for existing snapshot metadata
                 if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_METADATA")) {
-                    PlayGamesSnapshotManager.log(
+                    PlayGamesSnapshotManager.vLog(
                             "onActivityResult -> 分支: 选择了已有快照");
                     SnapshotMetadata curSnapshotMetadata = (SnapshotMetadata) data.getParcelableExtra("com.google.android.gms.games.SNAPSHOT_METADATA");
                     // The chosen snapshot's unique name is stored under "SaveLocalSnapshotName"
                     // before loading starts.
                     if (curSnapshotMetadata != null) {
-                        this.snapshotManager.saveName = curSnapshotMetadata.getUniqueName();
-                        DeviceSettings.putString("SaveLocalSnapshotName", this.snapshotManager.saveName);
-                        PlayGamesSnapshotManager.log(
+                        this.snapshotManager.m_currentSaveName = curSnapshotMetadata.getUniqueName();
+                        DeviceSettings.putString("SaveLocalSnapshotName", this.snapshotManager.m_currentSaveName);
+                        PlayGamesSnapshotManager.vLog(
                                 "onActivityResult -> 选中快照: saveName=%s，开始加载",
-                                this.snapshotManager.saveName);
-                        this.snapshotManager.loadSnapshot(getInstance().signInHelper.playerId, false);
+                                this.snapshotManager.m_currentSaveName);
+                        this.snapshotManager.loadPlayerSnapshot(getInstance().signInHelper.playerId, false);
                     } else {
                         GSDDebug.LogD(TAG, "CurSnapshotMetadata is null");
-                        PlayGamesSnapshotManager.log(
+                        PlayGamesSnapshotManager.vLog(
                                 "onActivityResult -> CurSnapshotMetadata 为 null");
                     }
 
                     // Check if user chose to create a new snapshot
                 } else if (data.hasExtra("com.google.android.gms.games.SNAPSHOT_NEW")) {
-                    PlayGamesSnapshotManager.log(
+                    PlayGamesSnapshotManager.vLog(
                             "onActivityResult -> 分支: 选择新建快照");
-                    this.snapshotManager.saveName = PlayGamesSnapshotManager.generateName(getInstance().signInHelper.playerId, true);
-                    PlayGamesSnapshotManager.log(
+                    this.snapshotManager.m_currentSaveName = PlayGamesSnapshotManager.generateSaveName(getInstance().signInHelper.playerId, true);
+                    PlayGamesSnapshotManager.vLog(
                             "onActivityResult -> 新建快照名=%s，开始加载",
-                            this.snapshotManager.saveName);
-                    this.snapshotManager.loadSnapshot(getInstance().signInHelper.playerId, false);
+                            this.snapshotManager.m_currentSaveName);
+                    this.snapshotManager.loadPlayerSnapshot(getInstance().signInHelper.playerId, false);
                 } else {
-                    PlayGamesSnapshotManager.log(
+                    PlayGamesSnapshotManager.vLog(
                             "onActivityResult -> 分支: intent 无 METADATA/NEW extra");
                 }
             } catch (Exception e) {
                 // 异常兜底：若 Intent 解析失败，直接调用 load() 拉取全部存档
                 GSDDebug.LogE(TAG, "onActivityResult 解析 Intent 失败，改用 load() 直接拉取存档列表: " + e.getMessage());
-                PlayGamesSnapshotManager.log(
+                PlayGamesSnapshotManager.vLog(
                         "onActivityResult -> 异常兜底: load() 拉取全部存档, %s", e.getMessage());
 
                 // Any failure while reading the Intent falls back to loading every snapshot with
                 // forceReload set, handled by SnapshotCompleteListener mode 3.
-                SnapshotsClient snapshotsClient = this.snapshotManager.snapshotsClient;
+                SnapshotsClient snapshotsClient = this.snapshotManager.m_snapshotsClient;
                 if (snapshotsClient == null) {
                     GSDDebug.LogE(TAG, "forceLoadAllSnapshots: mSnapshotsClient is null");
                 } else {
                     String playerId = getInstance().signInHelper.playerId;
                     snapshotsClient.load(true).addOnCompleteListener(
-                            new SnapshotCompleteListener(3, this.snapshotManager, playerId));
+                            new CallbackDispatcher(3, this.snapshotManager, playerId));
                 }
             }
         } else {
             // A null Intent is only logged; no snapshot state changes.
-            PlayGamesSnapshotManager.log(
+            PlayGamesSnapshotManager.vLog(
                     "onActivityResult -> 分支: intent 为 null（用户取消或异常）");
         }
     }
@@ -222,7 +222,7 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
         if (playGamesLogin != null && playGamesLogin.playersClient != null && playGamesLogin.authenticated
                 && playGamesLogin.playerId != null) {
             playGamesLogin.playersClient.getCurrentPlayer()
-                    .addOnCompleteListener(new CurrentPlayerListener(playGamesLogin, 0));
+                    .addOnCompleteListener(new LoginCompleteListener(playGamesLogin, 0));
         }
         if (this.snapshotManager != null) {
             GSDDebug.LogD(TAG, "onResume");
@@ -358,7 +358,7 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
                         case "0123e033d0c159709eb24c2bb4d9bdf1": {
                             JSONObject jsonObject = (JSONObject) gsdEvent.getObject(1);
                             try {
-                                this.snapshotManager.resolveConflict(
+                                this.snapshotManager.resolvedSnapshot(
                                         jsonObject.getString("callBackName"),
                                         jsonObject.getBoolean("isSaveConflict_boolean"));
                             } catch (JSONException e) {
@@ -371,7 +371,7 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
                                 JSONObject jsonObject = (JSONObject) gsdEvent.getObject(1);
                                 // Only the exact string "1" enables a permission; any other value,
                                 // "true" included, disables it.
-                                this.snapshotManager.setPermissions(
+                                this.snapshotManager.showSavedGamesUI(
                                         jsonObject.getString("isAllowAdd").equals("1"),
                                         jsonObject.getString("isAllowDelete").equals("1"));
                             } catch (JSONException e) {
@@ -382,7 +382,7 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
                             JSONObject jsonObject = (JSONObject) gsdEvent.getObject(1);
                             try {
                                 String callBackName = jsonObject.getString("callBackName");
-                                this.snapshotManager.saveSnapshot(
+                                this.snapshotManager.writeSnapshot(
                                         jsonObject.getString("saveData"),
                                         callBackName);
                             } catch (JSONException e) {
@@ -397,9 +397,9 @@ public final class GooglePlayGamesAdapter extends AdapterBase implements EventLi
                                 // An empty saveName opens a new snapshot; otherwise the named
                                 // snapshot is opened.
                                 if (TextUtils.isEmpty(str2)) {
-                                    this.snapshotManager.openNewSnapshot();
+                                    this.snapshotManager.loadSnapshotByPlayerId();
                                 } else {
-                                    this.snapshotManager.openSnapshot(str2);
+                                    this.snapshotManager.loadSnapshot(str2);
                                 }
                             } catch (JSONException e) {
                                 GSDDebug.LogE(TAG, e);

@@ -101,7 +101,7 @@ public final class LoginCompleteListener implements OnCompleteListener {
                     LoginPayload payload = new LoginPayload(0);
          		   	payload.status = 2;
          		   	String payloadText = payload.toString();
-         		   	GameCore.getInstance().getCallback().LoginData(payloadText);
+         		   	GooglePlayGamesAdapter.getInstance().getGpGamesListener().LoginData(payloadText);
                 }
                 // This is cleared on both outcomes, so a later startLogin is not refused with
                 // status 5.
@@ -125,12 +125,12 @@ public final class LoginCompleteListener implements OnCompleteListener {
                 		payload.displayName = player.getDisplayName();
                 		payload.playerId = player.getPlayerId();
                 		String payloadText = payload.toString();
-                		GameCore.getInstance().getCallback().LoginData(payloadText);
+                		GooglePlayGamesAdapter.getInstance().getGpGamesListener().LoginData(payloadText);
                 		ObjectPool.recycle(payload);
                 		// The id stored here is what kind 0 compares against and what
                 		// SnapshotReadCallback stamps onto save data.
                 		login.playerId = player.getPlayerId();
-                		GameCore.getInstance().loadPlayerIcon(player.getIconImageUri(), player.getPlayerId());
+                		GooglePlayGamesAdapter.getInstance().setPlayerIconUri(player.getIconImageUri(), player.getPlayerId());
             		}
             	} else {
             		GSDDebug.LogE("gsd_google_play_games", "GSDLoginGame get current player is error " + task.getException());

@@ -42,7 +42,7 @@ public final class LoginRunnable implements Runnable {
                		payload = new LoginPayload(0);
                		payload.status = 2;
                		String payloadText = payload.toString();
-               		GameCore.getInstance().getCallback().LoginData(payloadText);
+               		GooglePlayGamesAdapter.getInstance().getGpGamesListener().LoginData(payloadText);
     			}
 
     		break;

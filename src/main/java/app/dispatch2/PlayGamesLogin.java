@@ -86,7 +86,7 @@ public final class PlayGamesLogin {
             LoginPayload payload = new LoginPayload(0);
             payload.status = 5;
             String payloadText = payload.toString();
-            GameCore.getInstance().getCallback().LoginData(payloadText);
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().LoginData(payloadText);
         } else {
             this.loggingIn = true;
             LoginRunnable signInRunnable = new LoginRunnable(this, 1);

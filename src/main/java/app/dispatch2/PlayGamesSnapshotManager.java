@@ -33,8 +33,6 @@ import java.util.Random;
 
 import app.device.DeviceSettings;
 import app.dispatch.MultiTargetCallback;
-import app.ui.ServiceLocator;
-import notification.CaptureFailureCallback;
 import playback.DataOrConflictCallback;
 
 public final class PlayGamesSnapshotManager {
@@ -135,9 +133,9 @@ public final class PlayGamesSnapshotManager {
                         SnapshotsClient.RESOLUTION_POLICY_MANUAL
                 );
 
-        openTask.addOnFailureListener(new OnFailureCallback(3, this, playerId))
-                .continueWith(new CaptureFailureCallback(this, 21))
-                .addOnCompleteListener(new SnapshotCompleteCallback(4, this, playerId));
+        openTask.addOnFailureListener(new TaskCallback(3, this, playerId))
+                .continueWith(new app.player.internal.CallbackDispatcher(this, 21))
+                .addOnCompleteListener(new CallbackDispatcher(4, this, playerId));
     }
 
     public final void loadPlayerSnapshot(String playerId, boolean forceReload) {
@@ -154,7 +152,7 @@ public final class PlayGamesSnapshotManager {
                 ret.playerId = playerId;
                 ret.status = 2;
 
-                GameCore.getInstance().getCallbackWrapper().OnGetSnapshot(JSON.toJSONString(ret));
+                GooglePlayGamesAdapter.getInstance().getGpGamesListener().OnGetSnapshot(JSON.toJSONString(ret));
                 ret.ToRecycle();
                 return;
             }
@@ -172,7 +170,7 @@ public final class PlayGamesSnapshotManager {
                         snapshotsClient.load(forceReload);
 
                 // Add a listener to handle the result.
-                loadTask.addOnCompleteListener(new SnapshotCompleteCallback(0, this, playerId));
+                loadTask.addOnCompleteListener(new CallbackDispatcher(0, this, playerId));
             }
             else {
                 vLog("loadPlayerSnapshot -> 分支: 本地已有 saveName=%s，走 doLoadPlayerSnapshot", snapshotName);
@@ -187,7 +185,7 @@ public final class PlayGamesSnapshotManager {
             ret.playerId = playerId;
             ret.status = 2;
 
-            GameCore.getInstance().getCallbackWrapper().OnGetSnapshot(JSON.toJSONString(ret));
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().OnGetSnapshot(JSON.toJSONString(ret));
             ret.ToRecycle();
         }
     }
@@ -200,14 +198,14 @@ public final class PlayGamesSnapshotManager {
         m_currentSaveName = saveName;
         DeviceSettings.putString("SaveLocalSnapshotName", saveName);
         vLog("loadSnapshot -> 已缓存 saveName=%s，调用 loadPlayerSnapshot(forceReload=false)", m_currentSaveName);
-        loadPlayerSnapshot(GameCore.getInstance().playerInfo.playerId,false);
+        loadPlayerSnapshot(GooglePlayGamesAdapter.getInstance().signInHelper.playerId,false);
     }
 
     public final void loadSnapshotByPlayerId() {
-        vLog("loadSnapshotByPlayerId enter: playerId=%s", GameCore.getInstance().playerInfo.playerId);
-        GSDDebug.LogD("gsd_google_play_games","loadSnapshot playerId ",GameCore.getInstance().playerInfo.playerId);
+        vLog("loadSnapshotByPlayerId enter: playerId=%s", GooglePlayGamesAdapter.getInstance().signInHelper.playerId);
+        GSDDebug.LogD("gsd_google_play_games","loadSnapshot playerId ",GooglePlayGamesAdapter.getInstance().signInHelper.playerId);
         vLog("loadSnapshotByPlayerId -> 调用 loadPlayerSnapshot(forceReload=true)");
-        loadPlayerSnapshot(GameCore.getInstance().playerInfo.playerId,true);
+        loadPlayerSnapshot(GooglePlayGamesAdapter.getInstance().signInHelper.playerId,true);
     }
 
     public final void loadMultipleSnapshots(SnapshotMetadataBuffer snapshotMetadataBuffer,GSDSnapshotDataList ret) {
@@ -216,7 +214,7 @@ public final class PlayGamesSnapshotManager {
         vLog("doLoadMultipleSnapshots enter: index=%s/%s, saveName=%s", m_index, m_count - 1, uniqueName);
         m_snapshotsClient.open(uniqueName, true, SnapshotsClient.RESOLUTION_POLICY_MANUAL)
                 .continueWith(new DataOrConflictCallback(9, this, uniqueName))
-                .addOnCompleteListener(new LoadSnapshotCallBack(
+                .addOnCompleteListener(new SnapshotReadCallback(
                         this,
                         uniqueName,
                         ret,
@@ -258,7 +256,7 @@ public final class PlayGamesSnapshotManager {
                 vLog("processSnapshotResolveResult -> 读取 snapshotData 异常: %s", e.getMessage());
             }
             
-            GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
             ret.ToRecycle();
         } else {
             final int curRetryCount = 10;
@@ -285,7 +283,7 @@ public final class PlayGamesSnapshotManager {
                 ret.callBackName = callBackName;
                 ret.status = 2;
 
-                GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+                GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
                 ret.ToRecycle();
             } else {
                 vLog("processSnapshotResolveResult -> 分支: 仍有冲突，自动选择最新修改版本并递归重试");
@@ -335,7 +333,7 @@ public final class PlayGamesSnapshotManager {
                     ret.callBackName = callBackName;
                     ret.status = 2;
 
-                    GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+                    GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
                     ret.ToRecycle();
                 }
             }
@@ -354,7 +352,7 @@ public final class PlayGamesSnapshotManager {
             ret.callBackName = callBackName;
             ret.status = 2;
 
-            GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
             ret.ToRecycle();
             return;
         }
@@ -365,7 +363,7 @@ public final class PlayGamesSnapshotManager {
             ret.callBackName = callBackName;
             ret.status = 2;
 
-            GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
             ret.ToRecycle();
             return;
         }
@@ -382,14 +380,14 @@ public final class PlayGamesSnapshotManager {
         vLog("resolvedSnapshot -> 分支: 调用 resolveConflict, 使用%s (isSaveConflict=%s)",
                 useConflictData ? "mConflictSnapshot" : "mCurSnapshot", useConflictData);
         m_snapshotsClient.resolveConflict(mConflictId, m_curLocSnapshot)
-                .addOnCompleteListener(new SnapshotCompleteCallback(1, this, callBackName));
+                .addOnCompleteListener(new CallbackDispatcher(1, this, callBackName));
     }
 
     public final void showSavedGamesUI(boolean allowAddBtn, boolean allowDelete) {
         vLog("showSavedGamesUI enter: isAllowAdd=%s, isAllowDelete=%s", allowAddBtn, allowDelete);
         // The flag is set before the picker is requested, so it is already true while the system
         // UI is up.
-        ServiceLocator.getInstance().showingSystemUi = true;
+        locator.ServiceLocator.getActivityHelper().pendingResume = true;
 
         // The picker lists at most 5 saved games.
         int maxNumberOfSavedGamesToShow = 5;
@@ -446,10 +444,10 @@ public final class PlayGamesSnapshotManager {
             ret.callBackName = callBackName;
             ret.status = 2;
 
-            GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
             ret.ToRecycle();
 
-            String playerId = GameCore.getInstance().playerInfo.playerId;
+            String playerId = GooglePlayGamesAdapter.getInstance().signInHelper.playerId;
             if(playerId != null && !playerId.isEmpty()) {
                 vLog("writeSnapshot -> mCurSnapshot 为 null，调用 loadPlayerSnapshot 拉取存档");
                 loadPlayerSnapshot(playerId, false);
@@ -466,7 +464,7 @@ public final class PlayGamesSnapshotManager {
             ret.callBackName = callBackName;
             ret.status = 2;
 
-            GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
             ret.ToRecycle();
             return;
         }
@@ -488,7 +486,7 @@ public final class PlayGamesSnapshotManager {
         vLog("writeSnapshot -> 分支: 开始写入, saveName=%s, dataSize=%s", m_currentSaveName, snapshotData.length);
         try {
             Snapshot snapshot = mCurSnapshot;//todo:专用于异步，还是直接用第一次拉取回来的，还是每次重新拉取？
-            View gameView = m_activity.findViewById(goods.show.sorting.puzzle.beauty.game.R.ViewId.gsd_main_activity);
+            View gameView = m_activity.findViewById(goods.show.sorting.puzzle.beauty.game.R.id.gsd_main_activity);
             Bitmap screenshot = null;
             
             try {
@@ -514,7 +512,7 @@ public final class PlayGamesSnapshotManager {
 
             // Add a callback to handle the result.
             snapshotResultTask.addOnCompleteListener(
-                    new SnapshotCompleteCallback(
+                    new CallbackDispatcher(
                             2,
                             this,
                             callBackName
@@ -529,7 +527,7 @@ public final class PlayGamesSnapshotManager {
             ret.callBackName = callBackName;
             ret.status = 2;
 
-            GameCore.getInstance().getCallbackWrapper().DoCustomCallBack(JSON.toJSONString(ret));
+            GooglePlayGamesAdapter.getInstance().getGpGamesListener().DoCustomCallBack(JSON.toJSONString(ret));
             ret.ToRecycle();
 
             m_isWriteBytes = false;

@@ -11,10 +11,10 @@ import com.google.android.gms.tasks.Task;
 public final class SnapshotLoadCallback implements OnCompleteListener {
 
     public final String saveName;
-    public final SnapshotLoader owner;
+    public final PlayGamesSnapshotManager owner;
     public final int index;
 
-    public SnapshotLoadCallback(SnapshotLoader owner, String saveName, int index) {
+    public SnapshotLoadCallback(PlayGamesSnapshotManager owner, String saveName, int index) {
         this.owner = owner;
         this.saveName = saveName;
         this.index = index;
@@ -22,8 +22,8 @@ public final class SnapshotLoadCallback implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        SnapshotLoader loader = this.owner;
+        PlayGamesSnapshotManager loader = this.owner;
         loader.getClass();
-        loader.onSnapshotOpened((SnapshotsClient.DataOrConflict)task.getResult(), this.saveName, index);
+        loader.processSnapshotResolveResult((SnapshotsClient.DataOrConflict)task.getResult(), this.saveName, index);
     }
 }

@@ -134,13 +134,13 @@ public final class TaskCallback implements OnFailureListener, Computable {
             default:
                 PlayGamesSnapshotManager playGamesSnapshotManager = (PlayGamesSnapshotManager) this.owner;
                 GSDDebug.LogE(GooglePlayGamesAdapter.TAG, "Error while opening Snapshot." + exc.getMessage());
-                PlayGamesSnapshotManager.log(
+                PlayGamesSnapshotManager.vLog(
                         "doLoadPlayerSnapshot -> open 失败: %s",
                         exc.getMessage());
                 GSDSnapshotData Create = GSDSnapshotData.Create();
                 // For snapshot failures, callBackName carries the player id.
                 Create.playerId = this.callBackName;
-                Create.saveName = playGamesSnapshotManager.saveName;
+                Create.saveName = playGamesSnapshotManager.m_currentSaveName;
                 Create.status = 2;
                 GooglePlayGamesAdapter.getInstance().getGpGamesListener().OnGetSnapshot(com.alibaba.fastjson2.a.e(Create));
                 // The data object is recycled after serialization and must not be touched

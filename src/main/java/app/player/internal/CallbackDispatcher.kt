@@ -175,30 +175,30 @@ class CallbackDispatcher(
                 // task.result throws if the open failed, so this branch needs a successful task.
                 // On a conflict the returned bytes stay null.
                 if ((task.result as SnapshotsClient.DataOrConflict<*>).isConflict) {
-                    PlayGamesSnapshotManager.log("doLoadPlayerSnapshot -> open 返回冲突")
+                    PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> open 返回冲突")
                     val conflict = (task.result as SnapshotsClient.DataOrConflict<*>).conflict
                     if (conflict != null) {
-                        manager.curSnapshot = conflict.snapshot
-                        manager.conflictSnapshot = conflict.conflictingSnapshot
-                        manager.conflictId = conflict.conflictId
-                        PlayGamesSnapshotManager.log("doLoadPlayerSnapshot -> 已保存冲突信息 conflictId=%s", manager.conflictId)
+                        manager.mCurSnapshot = conflict.snapshot
+                        manager.mConflictSnapshot = conflict.conflictingSnapshot
+                        manager.mConflictId = conflict.conflictId
+                        PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> 已保存冲突信息 conflictId=%s", manager.mConflictId)
                     } else {
-                        PlayGamesSnapshotManager.log("doLoadPlayerSnapshot -> conflict 为 null")
+                        PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> conflict 为 null")
                     }
                 } else {
-                    manager.curSnapshot = (task.result as SnapshotsClient.DataOrConflict<*>).data as Snapshot?
-                    PlayGamesSnapshotManager.log("doLoadPlayerSnapshot -> open 成功无冲突, mCurSnapshot=%s", if (manager.curSnapshot != null) "非null" else "null")
+                    manager.mCurSnapshot = (task.result as SnapshotsClient.DataOrConflict<*>).data as Snapshot?
+                    PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> open 成功无冲突, mCurSnapshot=%s", if (manager.mCurSnapshot != null) "非null" else "null")
                     try {
                         // Cleared only on the non-conflict path. A read failure is logged and
                         // leaves bytes null.
-                        manager.conflictSnapshot = null
-                        val snapshot = manager.curSnapshot
+                        manager.mConflictSnapshot = null
+                        val snapshot = manager.mCurSnapshot
                         if (snapshot != null) {
                             bytes = snapshot.snapshotContents.readFully()
                         }
                     } catch (e: IOException) {
                         GSDDebug.LogE("gsd_google_play_games", e)
-                        PlayGamesSnapshotManager.log("doLoadPlayerSnapshot -> 读取快照数据异常: %s", e.message)
+                        PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> 读取快照数据异常: %s", e.message)
                     }
                 }
                 return bytes

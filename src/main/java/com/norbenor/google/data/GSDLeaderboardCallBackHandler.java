@@ -143,7 +143,7 @@ public class GSDLeaderboardCallBackHandler {
     }
 
     public static boolean isListenerNull() {
-        return GooglePlayGamesAdapter.getInstance().getGpGamesListener() == null;
+        return GooglePlayGamesAdapter.getInstance().gpGamesListener == null;
     }
 
     /**

@@ -6,10 +6,12 @@ import com.google.android.gms.tasks.Task;
 import com.norbenor.util.debug.GSDDebug;
 
 /**
- * Task listener keyed by kind. As a failure listener: 1 the all-leaderboards screen and 2 one
- * leaderboard's screen could not be had. As a completion listener: 1 the in-app review flow ended.
+ * A listener by kind: 11 marks that the remote config is to be applied (RemoteConfigHelper
+ * applies nothing without one); 0 logs how the consent task ended; 1 logs the end of the in-app
+ * review flow. As a failure listener: 1 the all-leaderboards screen and 2 one leaderboard's screen
+ * could not be had.
  */
-public final class u8_2 implements OnFailureListener, OnCompleteListener {
+public final class u8_2 implements OnCompleteListener<Object>, OnFailureListener {
     public final int kind;
 
     public u8_2(int kind) {
@@ -17,16 +19,20 @@ public final class u8_2 implements OnFailureListener, OnCompleteListener {
     }
 
     @Override
-    public void onFailure(Exception e) {
-        if (kind == 1) {
-            GSDDebug.LogE("gsd_google_play_games", "Could not show all leaderboards: " + e);
-        } else {
-            GSDDebug.LogE("gsd_google_play_games", "Could not show the leaderboard: " + e);
+    public void onComplete(Task<Object> task) {
+        if (kind == 0) {
+            GSDDebug.LogD("gsd_firebase", "consent task complete: ", GSDDebug.LogStr(task.isSuccessful()));
+        } else if (kind == 1) {
+            GSDDebug.LogD("gsd_google_play_core", "ReviewManager flow complete: ", GSDDebug.LogStr(task.isSuccessful()));
         }
     }
 
     @Override
-    public void onComplete(Task task) {
-        GSDDebug.LogD("gsd_google_play_core", "ReviewManager flow complete, successful: " + task.isSuccessful());
+    public void onFailure(Exception e) {
+        if (kind == 1) {
+            GSDDebug.LogE("gsd_google_play_games", "Could not show all leaderboards: " + e);
+        } else if (kind == 2) {
+            GSDDebug.LogE("gsd_google_play_games", "Could not show the leaderboard: " + e);
+        }
     }
 }

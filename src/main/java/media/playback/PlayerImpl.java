@@ -1,26 +1,53 @@
 package media.playback;
 
-import dk.Player2;
-import dk.Timeline;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Set;
+
+import media.common.MediaTimeline;
+import media.common.PlayerCommandAccessor;
+import media.common.TrackGroups;
+import options.PlaybackOptions;
 
 /**
- * A player's position as its analytics read it: the timeline, the period playing, whether an ad
- * plays (and which), and the content position in milliseconds.
+ * A player's state as its analytics and views read it: the timeline, the period and item playing,
+ * whether an ad plays (and which), the content position in milliseconds, available commands,
+ * track selection options, playback state (1 idle, 2 buffering, 3 ready, 4 ended) and tracks.
  */
-public class PlayerImpl implements Player2 {
-    public Timeline timeline = new Timeline();
+public class PlayerImpl implements dk.Player2, media.common.Player2, PlayerCommandAccessor {
+    public dk.Timeline timeline = new MediaTimeline(Collections.<media.common.TimelinePeriod>emptyList());
     public int periodIndex;
+    public int itemIndex;
     public boolean playingAd;
     public int adGroupIndex = -1;
     public int adIndex = -1;
     public long contentPositionMs;
+    public final Set<Integer> availableCommands = new HashSet<>();
+    private PlaybackOptions options;
+    public int playbackState = 1;
+    public boolean playWhenReady;
+    public String errorMessage;
+    public TrackGroups tracks = TrackGroups.EMPTY;
 
-    public Timeline currentTimeline() {
-        return timeline;
+    public PlayerImpl() {
+        this(PlaybackOptions.DEFAULT);
+    }
+
+    public PlayerImpl(PlaybackOptions options) {
+        this.options = options;
+    }
+
+    /** The timeline; a plain dk.Timeline is read as one window per period. */
+    public MediaTimeline currentTimeline() {
+        return timeline instanceof MediaTimeline ? (MediaTimeline) timeline : MediaTimeline.from(timeline);
     }
 
     public int currentPeriodIndex() {
         return periodIndex;
+    }
+
+    public int currentItemIndex() {
+        return itemIndex;
     }
 
     public boolean isPlayingAd() {
@@ -37,5 +64,26 @@ public class PlayerImpl implements Player2 {
 
     public int currentAdIndex() {
         return playingAd ? adIndex : -1;
+    }
+
+    @Override
+    public boolean isCommandAvailable(int command) {
+        return availableCommands.contains(command);
+    }
+
+    public PlaybackOptions currentPlaybackOptions() {
+        return options;
+    }
+
+    public void applyPlaybackOptions(PlaybackOptions options) {
+        this.options = options;
+    }
+
+    public int playbackState() {
+        return playbackState;
+    }
+
+    public TrackGroups currentTracks() {
+        return tracks;
     }
 }

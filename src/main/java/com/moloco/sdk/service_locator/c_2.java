@@ -1,7 +1,7 @@
 package com.moloco.sdk.service_locator;
 
 /**
- * String helpers.
+ * String helpers and joins.
  */
 public final class c_2 {
     /**
@@ -18,5 +18,13 @@ public final class c_2 {
     public static String g(Exception e, StringBuilder sb) {
         sb.append(e.getMessage());
         return sb.toString();
+    }
+
+    public static String C(String a, String b) {
+        return a + b;
+    }
+
+    public static String D(String a, String b, String c) {
+        return a + b + c;
     }
 }

@@ -1,0 +1,73 @@
+package app.core;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardItem;
+
+import org.json.JSONObject;
+
+import app.ixlerio.SessionHolder;
+import app.store.CyreLioClient;
+import sqlhelper.HelperConfig;
+
+/**
+ * Hub of the CyreLio analytics client: its core settings, client, session clock and event storage.
+ * An instance is also the reward listener of a shown rewarded ad; the reward itself is reported when
+ * the ad finishes.
+ */
+public final class SdkHelper implements OnUserEarnedRewardListener {
+    /** Core settings of the analytics client, set when it starts. */
+    public static final class Core {
+        public Context context;
+        public JSONObject sdkProperties;
+        public String appId;
+        public boolean debug;
+
+        public Context getContext() {
+            return context;
+        }
+    }
+
+    /** Takes a user or property event into the event queue. */
+    public interface EventStorage {
+        void store(String type, JSONObject properties, long time);
+    }
+
+    public static long peekTimestamp;
+
+    private static final Core core = new Core();
+    private static final CyreLioClient client = new CyreLioClient();
+    public static EventStorage eventStorage = QueuedEventStorage.INSTANCE;
+
+    public static Core getCoreInstance() {
+        return core;
+    }
+
+    public static Core getDefaultInstance() {
+        return core;
+    }
+
+    public static CyreLioClient getSdkInstance() {
+        return client;
+    }
+
+    public static EventStorage storage() {
+        return eventStorage;
+    }
+
+    public static SessionHolder timeSync() {
+        return SessionHolder.Companion.getLazyInstance().getValue();
+    }
+
+    /** The open-helper settings of a database kept in this context. */
+    public static HelperConfig createDeviceInfo(Context context) {
+        return new HelperConfig(context);
+    }
+
+    @Override
+    public void onUserEarnedReward(RewardItem reward) {
+        Log.d("SdkHelper", "onUserEarnedReward");
+    }
+}

@@ -1,0 +1,38 @@
+package kotlin.jvm.internal;
+
+import java.io.FileInputStream;
+import java.io.IOException;
+
+/**
+ * Process helpers. Classes in kotlin.* are loaded outside Robolectric's sandbox, so Android
+ * types are reached through the caller's own class loader, by reflection.
+ */
+public final class k_2 {
+    private k_2() {
+    }
+
+    /** Name of the current process (Application.getProcessName, else /proc/self/cmdline). */
+    public static String i(Object context) {
+        try {
+            Class<?> application = Class.forName("android.app.Application", true, context.getClass().getClassLoader());
+            String name = (String) application.getMethod("getProcessName").invoke(null);
+            if (name != null && !name.isEmpty()) {
+                return name;
+            }
+        } catch (ReflectiveOperationException | RuntimeException ignored) {
+        }
+        try (FileInputStream in = new FileInputStream("/proc/self/cmdline")) {
+            byte[] buffer = new byte[256];
+            int length = in.read(buffer);
+            int end = 0;
+            while (end < length && buffer[end] != 0) {
+                end++;
+            }
+            if (end > 0) {
+                return new String(buffer, 0, end);
+            }
+        } catch (IOException ignored) {
+        }
+        return null;
+    }
+}

@@ -24,6 +24,8 @@ public class SnapshotsClient {
     public static final String EXTRA_SNAPSHOT_METADATA = "com.google.android.gms.games.SNAPSHOT_METADATA";
     public static final String EXTRA_SNAPSHOT_NEW = "com.google.android.gms.games.SNAPSHOT_NEW";
 
+    /** When set by a caller, every open fails with it (as when the service cannot be reached). */
+    public static volatile Exception openFailure;
     static final Map<String, Snapshot> SAVED = new LinkedHashMap<>();
     static final Map<String, Snapshot> CONFLICTS = new LinkedHashMap<>();
     private static int clock;
@@ -31,6 +33,7 @@ public class SnapshotsClient {
     public static synchronized void reset() {
         SAVED.clear();
         CONFLICTS.clear();
+        openFailure = null;
     }
 
     public static synchronized void put(String uniqueName, byte[] data) {
@@ -60,6 +63,9 @@ public class SnapshotsClient {
     }
 
     public Task<DataOrConflict<Snapshot>> open(String uniqueName, boolean createIfNotFound, int conflictPolicy) {
+        if (openFailure != null) {
+            return Tasks.forException(openFailure);
+        }
         synchronized (SnapshotsClient.class) {
             Snapshot saved = SAVED.get(uniqueName);
             if (saved == null) {

@@ -133,8 +133,8 @@ public final class PlayGamesSnapshotManager {
                         SnapshotsClient.RESOLUTION_POLICY_MANUAL
                 );
 
-        openTask.addOnFailureListener(new TaskCallback(3, this, playerId))
-                .continueWith(new app.player.internal.CallbackDispatcher(this, 21))
+        // A failed open is reported once, by the completion listener (kind 4).
+        openTask.continueWith(new app.player.internal.CallbackDispatcher(this, 21))
                 .addOnCompleteListener(new CallbackDispatcher(4, this, playerId));
     }
 

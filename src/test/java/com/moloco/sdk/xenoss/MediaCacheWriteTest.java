@@ -2,8 +2,12 @@ package com.moloco.sdk.xenoss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
+
+import app.stream.SourceByteChannel;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaCache;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaStreamContinuation;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -19,6 +23,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+
+import sources.ByteSource;
 
 public class MediaCacheWriteTest {
     private static final Continuation<Object> CALLER = new Continuation<Object>() {
@@ -57,5 +63,30 @@ public class MediaCacheWriteTest {
 
         assertEquals(Boolean.FALSE, ok);
         assertFalse(file.exists());
+    }
+
+    @Test
+    public void streamCopiesTheWholeChannelIntoTheFile() throws Exception {
+        byte[] data = new byte[20_000];
+        for (int i = 0; i < data.length; i++) data[i] = (byte) i;
+        File file = new File(dir.getRoot(), "c.mp4");
+
+        Object done = MediaCache.stream(new MediaCache(), file, new SourceByteChannel(new ByteSource(new ByteArrayInputStream(data))), CALLER);
+
+        assertEquals(kotlin.Unit.INSTANCE, done);
+        assertEquals(java.util.Arrays.toString(data), java.util.Arrays.toString(Files.readAllBytes(file.toPath())));
+    }
+
+    @Test
+    public void streamResumptionAndFileErrors() throws Exception {
+        // A resumed stream finishes with its saved state; a second resume of the same step is refused.
+        MediaStreamContinuation cont = new MediaStreamContinuation(new MediaCache(), CALLER);
+        cont.label = 1;
+        assertEquals(kotlin.Unit.INSTANCE, cont.invokeSuspend(kotlin.Unit.INSTANCE));
+        cont.label = 2;
+        assertThrows(IllegalStateException.class, () -> cont.invokeSuspend(kotlin.Unit.INSTANCE));
+        // A file that cannot be opened fails the call.
+        assertThrows(IOException.class, () -> MediaCache.stream(new MediaCache(), dir.getRoot(),
+                new SourceByteChannel(new ByteSource(new ByteArrayInputStream(new byte[1]))), CALLER));
     }
 }

@@ -9,11 +9,15 @@ import java.io.OutputStream;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 
+import io.ktor.utils.io.t_2;
+
 import source.MediaSource;
 
+import streams.StreamCopier;
+
 /**
- * The ad media cache. write is a suspending function in compiled form: it resumes from a
- * MediaCacheWriteContinuation whose label has the sign bit set.
+ * The ad media cache. write and stream are suspending functions in compiled form: they resume from
+ * a MediaCacheWriteContinuation / MediaStreamContinuation whose label has the sign bit set.
  */
 public final class MediaCache {
 
@@ -43,5 +47,68 @@ public final class MediaCache {
             file.delete();
             return Boolean.FALSE;
         }
+    }
+
+    /**
+     * Copies all bytes of the channel into file, waiting for content as needed. Returns Unit, or
+     * COROUTINE_SUSPENDED while the channel waits (then Unit goes to completion once the file is
+     * written). A failed file write throws IOException (undeclared, as from compiled Kotlin).
+     */
+    public static Object stream(MediaCache cache, File file, t_2 channel, Continuation completion) {
+        try {
+            return streamChecked(cache, file, channel, completion);
+        } catch (IOException e) {
+            return MediaCache.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> Object rethrow(Throwable e) throws T {
+        throw (T) e;
+    }
+
+    private static Object streamChecked(MediaCache cache, File file, t_2 channel, Continuation completion) throws IOException {
+        MediaStreamContinuation c;
+        if (completion instanceof MediaStreamContinuation && (((MediaStreamContinuation) completion).label & Integer.MIN_VALUE) != 0) {
+            c = (MediaStreamContinuation) completion;
+            c.label -= Integer.MIN_VALUE;
+        } else {
+            c = new MediaStreamContinuation(cache, completion);
+        }
+        switch (c.label) {
+            case 0:
+                ResultKt.throwOnFailure(c.result);
+                c.L$0 = cache;
+                c.L$1 = file;
+                c.L$2 = channel;
+                c.label = 1;
+                OutputStream out = new FileOutputStream(file);
+                MediaStreamContinuation resumed = c;
+                Object copied;
+                try {
+                    // The copy resumes this continuation once it has finished after a wait.
+                    copied = StreamCopier.copyTo(channel, out, Long.MAX_VALUE, result -> {
+                        try {
+                            out.close();
+                        } catch (IOException ignored) {
+                        }
+                        resumed.resumeWith(result);
+                    });
+                } catch (IOException e) {
+                    out.close();
+                    throw e;
+                }
+                if (copied == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return copied;
+                }
+                out.close();
+                break;
+            case 1:
+                ResultKt.throwOnFailure(c.result);
+                break;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        return kotlin.Unit.INSTANCE;
     }
 }

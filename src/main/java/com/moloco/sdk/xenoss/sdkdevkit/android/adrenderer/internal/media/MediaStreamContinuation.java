@@ -24,7 +24,7 @@ public final class MediaStreamContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit marks a resumption, so stream continues its saved state; this call can
         // throw IOException.

@@ -8,7 +8,7 @@ import zq.g1_2;
 /**
  * Runs action only while the state's current value is true.
  */
-public final class ConditionalInvoker implements kotlin.jvm.functions.Function0 {
+public final class ConditionalInvoker implements lq.a {
     public final kotlin.jvm.functions.Function0 action;
     public final int switchId;
     public final g1_2 state;

@@ -71,7 +71,6 @@ public final class WebViewContent implements lq.g_2 {
                     Object provider = composerImpl.A();
                     u.k_2 empty = w0.j_2.b;
                     if (provider == empty) {
-                        yp.m_2 locator = com.moloco.sdk.service_locator.AdServiceLocator.components;
                         provider = new DefaultWebViewFlowProvider();
                         composerImpl.f0(provider);
                     }

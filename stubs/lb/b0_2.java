@@ -1,0 +1,13 @@
+/* Stand-in for Compose foundation's Image composable under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): keeps the image it was last asked to show. */
+package lb;
+
+public final class b0_2 {
+    public static Object lastImage;
+
+    private b0_2() {
+    }
+
+    public static void l(Object image, Object contentDescription, Object alignment, h1.m_2 modifier, w0.k_2 composer, int changed, int defaults) {
+        lastImage = image;
+    }
+}

@@ -1,4 +1,7 @@
-/* Stand-in for a list-access outline under its obfuscated name (outside code): the element fromEnd places from the end. */
+/*
+ * Stand-in for outline helpers under an obfuscated name (outside code): i gives the element fromEnd
+ * places from the end of a list; q and r append their parts to a builder and give the text.
+ */
 package android.support.v4.media.session;
 
 import java.util.ArrayList;
@@ -9,5 +12,13 @@ public final class a {
 
     public static Object i(ArrayList<?> list, int fromEnd) {
         return list.get(list.size() - fromEnd);
+    }
+
+    public static String q(StringBuilder builder, long value, String suffix) {
+        return builder.append(value).append(suffix).toString();
+    }
+
+    public static String r(StringBuilder builder, String first, String second, String third) {
+        return builder.append(first).append(second).append(third).toString();
     }
 }

@@ -3,7 +3,9 @@ package app.ads;
 import android.content.Context;
 
 import app.ads.bidding.AdNetworkAdapter;
+import ads.AdResult;
 import app.core2.Tickable;
+import error.AppError;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
@@ -62,13 +64,13 @@ public final class WaterfallLoader implements Runnable {
         }
         ad.load(context, new LoadCallback() {
             @Override
-            public void onLoadSuccess(PrivacyScreen loaded) {
+            public void onLoadSuccess(PrivacyScreen loaded, AdResult result) {
                 cache.addAd(loaded);
                 run();
             }
 
             @Override
-            public void onLoadFailed(PrivacyScreen failed, String message) {
+            public void onLoadFailed(PrivacyScreen failed, AppError error) {
                 failed.destroy();
                 run();
             }

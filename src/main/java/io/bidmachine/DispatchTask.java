@@ -30,17 +30,17 @@ import app.task4.TaskExecutor;
 import factory.FactoryCallback;
 import functional.ValueMapper;
 import ads.gam.adapter.BannerPaidEventListener;
-import gamadapter.GamAdUtils;
+import ads.gam.adapter.GamAdUtils;
 import ads.gam.adapter.GamBannerAdapter;
 import ads.gam.adapter.GamInterstitialAdapter;
 import ads.gam.adapter.GamRewardedAdapter;
 import ads.gam.adapter.InterstitialPaidEventListener;
 import ads.gam.adapter.RewardedPaidEventListener;
-import gamadapter2.GamBannerAd;
+import app.gam.adapter.GamBannerAd;
 import app.gam.adapter.GamBannerPaidListener;
-import gamadapter2.GamInterstitialAd;
+import app.gam.adapter.GamInterstitialAd;
 import app.gam.adapter.GamInterstitialPaidListener;
-import gamadapter2.GamRewardedAd;
+import app.gam.adapter.GamRewardedAd;
 import app.gam.adapter.GamRewardedPaidListener;
 import app.adapter.gam.AdRequestUtils;
 import app.adapter.gam.BannerPaidListener;
@@ -205,7 +205,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    InternalAd internalAd = waterfallLoader.adFactory.create(waterfallLoader.network, waterfallLoader.placement, waterfallLoader.format, adUnit, new FactoryCallback(waterfallLoader, 4));
+                    InternalAd internalAd = waterfallLoader.adFactory.createAd(waterfallLoader.network, waterfallLoader.placement, waterfallLoader.format, adUnit, new FactoryCallback(waterfallLoader, 4));
                     // A null from the factory counts as a failure of this unit. The loader is
                     // failed rather than moving on to the next unit here.
                     if (internalAd == null) {
@@ -332,14 +332,14 @@ public final class DispatchTask implements Runnable {
             case 12:
                 GamBannerPaidListener gamBannerPaidListener = (GamBannerPaidListener) payload;
                 AdValue adValue4 = (AdValue) target;
-                gamBannerPaidListener.ad.onRevenue(gamadapter2.GamAdUtils.toEstimatedPrice(adValue4));
+                gamBannerPaidListener.ad.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue4));
                 return;
             case 13:
                 InterstitialHolder interstitialHolder3 = (InterstitialHolder) payload;
                 AdManagerInterstitialAd adManagerInterstitialAd2 = (AdManagerInterstitialAd) target;
                 if (adManagerInterstitialAd2 != null) {
                     interstitialHolder3.getClass();
-                    Waterfall.Result.EstimatedPrice price = gamadapter2.GamAdUtils.extractEstimatedPrice(new String[]{"zzc", "zza", "a", "a", "k", "ae"}, adManagerInterstitialAd2);
+                    Waterfall.Result.EstimatedPrice price = app.gam.adapter.GamAdUtils.extractEstimatedPrice(new String[]{"zzc", "zza", "a", "a", "k", "ae"}, adManagerInterstitialAd2);
                     ResponseInfo responseInfo3 = adManagerInterstitialAd2.getResponseInfo();
                     adResult = new AdResult(price, responseInfo3.toString());
                 }
@@ -359,14 +359,14 @@ public final class DispatchTask implements Runnable {
             case 15:
                 GamInterstitialPaidListener gamInterstitialPaidListener = (GamInterstitialPaidListener) payload;
                 AdValue adValue5 = (AdValue) target;
-                gamInterstitialPaidListener.ad.onRevenue(gamadapter2.GamAdUtils.toEstimatedPrice(adValue5));
+                gamInterstitialPaidListener.ad.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue5));
                 return;
             case 16:
                 RewardedHolder rewardedHolder3 = (RewardedHolder) payload;
                 RewardedAd rewardedAd2 = (RewardedAd) target;
                 if (rewardedAd2 != null) {
                     rewardedHolder3.getClass();
-                    Waterfall.Result.EstimatedPrice price = gamadapter2.GamAdUtils.extractEstimatedPrice(new String[]{"zzb", "zza", "b", "k", "ae"}, rewardedAd2);
+                    Waterfall.Result.EstimatedPrice price = app.gam.adapter.GamAdUtils.extractEstimatedPrice(new String[]{"zzb", "zza", "b", "k", "ae"}, rewardedAd2);
                     ResponseInfo responseInfo4 = rewardedAd2.getResponseInfo();
                     adResult = new AdResult(price, responseInfo4.toString());
                 }
@@ -386,7 +386,7 @@ public final class DispatchTask implements Runnable {
             case 18:
                 GamRewardedPaidListener gamRewardedPaidListener = (GamRewardedPaidListener) payload;
                 AdValue adValue6 = (AdValue) target;
-                gamRewardedPaidListener.ad.onRevenue(gamadapter2.GamAdUtils.toEstimatedPrice(adValue6));
+                gamRewardedPaidListener.ad.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue6));
                 return;
             case 19:
                 // Cases 19 to 26 repeat the same pattern for the third adapter family and use
@@ -394,7 +394,7 @@ public final class DispatchTask implements Runnable {
                 com.google.ads.mediation.e_2 adapterBannerHolder = (com.google.ads.mediation.e_2) payload;
                 LoadAdError loadAdError7 = (LoadAdError) target;
                 AdCallback adCallback7 = (AdCallback) adapterBannerHolder.d;
-                gamadapter3.GamBannerAd gamBannerAd2 = (gamadapter3.GamBannerAd) adapterBannerHolder.c;
+                app.adapter.gam.GamBannerAd gamBannerAd2 = (app.adapter.gam.GamBannerAd) adapterBannerHolder.c;
                 AppError root7 = AppError.ROOT;
                 AppError appError7 = new AppError(root7, loadAdError7.getCode(), loadAdError7.getMessage());
                 ((AdLoadListener) adCallback7).onLoadFailed(gamBannerAd2, appError7);
@@ -413,7 +413,7 @@ public final class DispatchTask implements Runnable {
                     ResponseInfo responseInfo5 = adManagerInterstitialAd3.getResponseInfo();
                     adResult = new AdResult(price, responseInfo5.toString());
                 }
-                InternalAd adapter9 = (gamadapter3.GamInterstitialAd) interstitialHolder5.adapter;
+                InternalAd adapter9 = (app.adapter.gam.GamInterstitialAd) interstitialHolder5.adapter;
                 adapter9.setResult(adResult);
                 ((AdLoadListener) interstitialHolder5.callback).onLoadSuccess(adapter9, adResult);
                 return;
@@ -421,7 +421,7 @@ public final class DispatchTask implements Runnable {
                 InterstitialHolder interstitialHolder6 = (InterstitialHolder) payload;
                 LoadAdError loadAdError8 = (LoadAdError) target;
                 AdCallback adCallback8 = (AdCallback) interstitialHolder6.callback;
-                gamadapter3.GamInterstitialAd gamInterstitialAd2 = (gamadapter3.GamInterstitialAd) interstitialHolder6.adapter;
+                app.adapter.gam.GamInterstitialAd gamInterstitialAd2 = (app.adapter.gam.GamInterstitialAd) interstitialHolder6.adapter;
                 AppError root8 = AppError.ROOT;
                 AppError appError8 = new AppError(root8, loadAdError8.getCode(), loadAdError8.getMessage());
                 ((AdLoadListener) adCallback8).onLoadFailed(gamInterstitialAd2, appError8);
@@ -440,7 +440,7 @@ public final class DispatchTask implements Runnable {
                     ResponseInfo responseInfo6 = rewardedAd3.getResponseInfo();
                     adResult = new AdResult(price, responseInfo6.toString());
                 }
-                InternalAd adapter10 = (gamadapter3.GamRewardedAd) rewardedHolder5.adapter;
+                InternalAd adapter10 = (app.adapter.gam.GamRewardedAd) rewardedHolder5.adapter;
                 adapter10.setResult(adResult);
                 ((AdLoadListener) rewardedHolder5.callback).onLoadSuccess(adapter10, adResult);
                 return;
@@ -448,7 +448,7 @@ public final class DispatchTask implements Runnable {
                 RewardedHolder rewardedHolder6 = (RewardedHolder) payload;
                 LoadAdError loadAdError9 = (LoadAdError) target;
                 AdCallback adCallback9 = (AdCallback) rewardedHolder6.callback;
-                gamadapter3.GamRewardedAd gamRewardedAd2 = (gamadapter3.GamRewardedAd) rewardedHolder6.adapter;
+                app.adapter.gam.GamRewardedAd gamRewardedAd2 = (app.adapter.gam.GamRewardedAd) rewardedHolder6.adapter;
                 AppError root9 = AppError.ROOT;
                 AppError appError9 = new AppError(root9, loadAdError9.getCode(), loadAdError9.getMessage());
                 ((AdLoadListener) adCallback9).onLoadFailed(gamRewardedAd2, appError9);

@@ -26,7 +26,7 @@ public class AdCacheTest {
 
         @Override
         public void load(Context context, LoadCallback callback) {
-            callback.onLoadSuccess(this);
+            callback.onLoadSuccess(this, null);
         }
 
         @Override

@@ -12,6 +12,7 @@ import app.ads.bidding.BaseAdNetworkAdapter;
 import app.core2.Tickable;
 import app.network.NetworkController;
 import com.explorestack.protobuf.StringValue;
+import error.AppError;
 import com.explorestack.protobuf.Struct;
 import com.explorestack.protobuf.UInt32Value;
 import io.bidmachine.AdsFormat;
@@ -62,9 +63,9 @@ public class WaterfallControllerTest {
                 @Override
                 public void load(Context context, LoadCallback callback) {
                     if (unit.getPrice() > 0) {
-                        callback.onLoadSuccess(this);
+                        callback.onLoadSuccess(this, null);
                     } else {
-                        callback.onLoadFailed(this, "no fill");
+                        callback.onLoadFailed(this, new AppError(AppError.ROOT, 3, "no fill"));
                     }
                 }
 

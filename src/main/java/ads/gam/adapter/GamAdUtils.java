@@ -68,15 +68,15 @@ public abstract class GamAdUtils {
      */
     public static Waterfall.Result.EstimatedPrice extractEstimatedPrice(String[] path, Object obj) {
         try {
-            Object result = MediaHelper.readFieldPath(path, obj);
+            Object result = MediaHelper.getNestedFieldValue(path, obj);
             if(result == null) {
                 return null;
             }
 
-            Integer precision = (Integer) MediaHelper.readField(result, result.getClass(), "b");
-            String currency_code = (String)MediaHelper.readField(result, result.getClass(), "c");
+            Integer precision = (Integer) MediaHelper.getFieldValue(result, result.getClass(), "b");
+            String currency_code = (String)MediaHelper.getFieldValue(result, result.getClass(), "c");
             // Accepts any Number for micros, so int and long both convert to double.
-            Number valueMicro = (Number)MediaHelper.readField(result, result.getClass(), "d");
+            Number valueMicro = (Number)MediaHelper.getFieldValue(result, result.getClass(), "d");
             Double value = null;
             if(valueMicro != null) {
                 value = ((Number)valueMicro).doubleValue();

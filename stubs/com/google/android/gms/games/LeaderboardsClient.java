@@ -114,12 +114,12 @@ public class LeaderboardsClient {
     }
 
     public Task<Intent> getAllLeaderboardsIntent() {
-        return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_LEADERBOARDS"));
+        return Tasks.forResult(new Intent("playgames.standin.SHOW_ALL_LEADERBOARDS"));
     }
 
     public Task<Intent> getLeaderboardIntent(String leaderboardId) {
-        return Tasks.forResult(new Intent("com.google.android.gms.games.VIEW_LEADERBOARD_SCORES")
-                .putExtra("com.google.android.gms.games.LEADERBOARD_ID", leaderboardId));
+        return Tasks.forResult(new Intent("playgames.standin.SHOW_LEADERBOARD")
+                .putExtra("leaderboardId", leaderboardId));
     }
 
     /** Stand-in: a loaded page of scores with its leaderboard. */

@@ -21,8 +21,6 @@ import java.util.Map;
  */
 public class SnapshotsClient {
     public static final int RESOLUTION_POLICY_MANUAL = -1;
-    public static final String EXTRA_SNAPSHOT_METADATA = "com.google.android.gms.games.SNAPSHOT_METADATA";
-    public static final String EXTRA_SNAPSHOT_NEW = "com.google.android.gms.games.SNAPSHOT_NEW";
 
     /** When set by a caller, every open fails with it (as when the service cannot be reached). */
     public static volatile Exception openFailure;
@@ -128,7 +126,7 @@ public class SnapshotsClient {
     }
 
     public Task<Intent> getSelectSnapshotIntent(String title, boolean allowAddButton, boolean allowDelete, int maxSnapshots) {
-        return Tasks.forResult(new Intent("com.google.android.gms.games.SHOW_SELECT_SNAPSHOT")
+        return Tasks.forResult(new Intent("playgames.standin.SELECT_SAVED_GAME")
                 .putExtra("title", title)
                 .putExtra("allowCreate", allowAddButton)
                 .putExtra("allowDelete", allowDelete)

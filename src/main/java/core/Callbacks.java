@@ -1,5 +1,6 @@
 package core;
 
+import common.Callback;
 import common.CompletionCallback;
 
 public final class Callbacks {
@@ -9,6 +10,12 @@ public final class Callbacks {
     public static void deliver(CompletionCallback callback, boolean success) {
         if (callback != null) {
             callback.onComplete(success);
+        }
+    }
+
+    public static void deliver(Callback<Boolean, ?> callback, boolean success) {
+        if (callback != null) {
+            callback.execute(success);
         }
     }
 }

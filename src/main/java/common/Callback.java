@@ -1,0 +1,6 @@
+package common;
+
+/** A one-argument callback. */
+public interface Callback<A, R> {
+    R execute(A arg);
+}

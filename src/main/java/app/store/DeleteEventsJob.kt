@@ -17,7 +17,7 @@ class DeleteEventsJob
         try {
             store.database?.u()?.deleteEvents(eventIds)
             if (store.eventCount != 0) {
-                store.eventCount--
+                store.eventCount -= eventIds.size
             }
 
         } catch (e: Exception) {

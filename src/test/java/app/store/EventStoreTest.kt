@@ -72,6 +72,7 @@ class EventStoreTest {
         db.query(SqlQuery.acquire(0, "SELECT _id FROM events ORDER BY _id")).use { while (it.moveToNext()) ids.add(it.getLong(0)) }
         assertEquals(Unit, DeleteEventsJob(client, ids.subList(0, 2)).run())
         assertEquals(1, store.countEvents())
+        assertEquals(1, store.eventCount)
         assertEquals(Unit, ClearEventsJob(client).run())
         assertEquals(0, store.countEvents())
         assertEquals(0, store.eventCount)

@@ -60,4 +60,14 @@ public class JobsTest {
         new SuccessNotifyJob(holder, "ok", null).invoke(null, null);
         assertEquals(List.of(session, session, "ok"), sink.got);
     }
+
+    @Test
+    public void valueGoesToTheCurrentReceiverOnly() {
+        Repository repository = new Repository();
+        new ValueDeliveryJob(repository, "lost", null).invoke(null, null);
+        List<Object> got = new ArrayList<>();
+        repository.valueFlow.setValue(got::add);
+        new ValueDeliveryJob(repository, "v", null).invoke(null, null);
+        assertEquals(List.of("v"), got);
+    }
 }

@@ -1,0 +1,6 @@
+package delivery;
+
+/** Takes values handed on by a repository. */
+public interface Deliverable {
+    void deliver(Object value);
+}

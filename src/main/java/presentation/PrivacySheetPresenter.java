@@ -1,12 +1,10 @@
 package presentation;
 
-/**
- * Holds the count it was built with.
- */
+/** A presenter picked by kind; Alphabets holds five of kind 26. */
 public final class PrivacySheetPresenter {
-    public final int count;
+    public final int kind;
 
-    public PrivacySheetPresenter(int count) {
-        this.count = count;
+    public PrivacySheetPresenter(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,7 +1,5 @@
 package app.shared;
 
-/**
- * The one shared instance that SharedHolder holds.
- */
+/** The state shared through SharedHolder.instance. */
 public final class SharedState {
 }

@@ -1,14 +1,17 @@
 /*
  * Stand-in for the Compose runtime's composable-lambda factories under an obfuscated name (a served
- * library): p = composableLambdaInstance, o = rememberComposableLambda. The block is lowered code that
- * takes the obfuscated composer, so the real lambda hands it a c0_2 over the real composer.
+ * library): p = composableLambdaInstance, o = rememberComposableLambda, each given as a d1.f_2. The block
+ * is lowered code that takes the obfuscated composer, so the real lambda hands it a c0_2 over the real
+ * composer.
  */
 package wq;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
+import d1.f_2;
+
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import w0.c0_2;
 import w0.k_2;
@@ -17,17 +20,22 @@ public final class f0_2 {
     private f0_2() {
     }
 
-    public static ComposableLambda p(int key, Object block, boolean tracked) {
-        return ComposableLambdaKt.composableLambdaInstance(key, tracked, lowered(block));
+    public static f_2 p(int key, Object block, boolean tracked) {
+        return new f_2(ComposableLambdaKt.composableLambdaInstance(key, tracked, lowered(block)));
     }
 
-    public static ComposableLambda o(k_2 composer, int key, Object block) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, lowered(block), c0_2.unwrap(composer), 0);
+    public static f_2 o(k_2 composer, int key, Object block) {
+        return new f_2(ComposableLambdaKt.rememberComposableLambda(key, true, lowered(block), c0_2.unwrap(composer), 0));
     }
 
+    /** The block as the runtime calls it: (composer, changed), or (p1, composer, changed). */
     @SuppressWarnings("unchecked")
-    private static Function2<Object, Object, Object> lowered(Object block) {
-        Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
-        return (composer, changed) -> body.invoke(c0_2.of(composer), changed);
+    private static Object lowered(Object block) {
+        if (block instanceof Function2) {
+            Function2<Object, Object, Object> body = (Function2<Object, Object, Object>) block;
+            return (Function2<Object, Object, Object>) (composer, changed) -> body.invoke(c0_2.of(composer), changed);
+        }
+        Function3<Object, Object, Object, Object> body = (Function3<Object, Object, Object, Object>) block;
+        return (Function3<Object, Object, Object, Object>) (p1, composer, changed) -> body.invoke(p1, c0_2.of(composer), changed);
     }
 }

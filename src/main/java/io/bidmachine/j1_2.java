@@ -38,4 +38,13 @@ public final class j1_2 {
         job.start(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, block);
         return job;
     }
+
+    /**
+     * A Compose layout box (Moloco native ad). The Compose UI layout is not in this build: the
+     * content, a composable (composer, changed), is shown as it is.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void I(Object modifier, Object alignment, Object propagateMinConstraints, Object content, w0.k_2 composer, int changed, int defaults) {
+        ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
+    }
 }

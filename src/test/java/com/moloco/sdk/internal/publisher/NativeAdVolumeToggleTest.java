@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
 
+import com.moloco.sdk.internal.publisher.nativead.ui.NativeAdContentLambda;
 import com.moloco.sdk.internal.publisher.nativead.ui.NativeAdViewState;
 import com.moloco.sdk.internal.publisher.nativead.ui.VolumeToggleContent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VolumeController;
@@ -43,16 +44,7 @@ public class NativeAdVolumeToggleTest {
         recomposer.cancel();
     }
 
-    @Test
-    public void containerGetsTheToggleWithOneActionForAllItsEvents() {
-        ComposeComponents.calls.clear();
-        AdViewModel ad = new AdViewModel() {
-        };
-        VolumeController volume = new VolumeController() {
-        };
-        Function0<Unit> onToggle = () -> Unit.INSTANCE;
-        VolumeToggleContent content = new VolumeToggleContent(new NativeAdViewState(ad), onToggle, h1.k_2.b, volume);
-
+    private void compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
         composition = CompositionKt.Composition(new AbstractApplier<Object>(new Object()) {
             @Override
             protected void onClear() {
@@ -75,9 +67,34 @@ public class NativeAdVolumeToggleTest {
             }
         }, recomposer);
         composition.setContent((c, changed) -> {
-            content.invoke(c0_2.of(c), 0);
+            content.invoke(c, changed);
             return Unit.INSTANCE;
         });
+    }
+
+    @Test
+    public void boxedContentIsDrawnFullSizeAndPlainContentAsItIs() {
+        java.util.List<Object> drawn = new java.util.ArrayList<>();
+        kotlin.jvm.functions.Function3<Object, Object, Object, Object> sized = (modifier, c, changed) -> drawn.add(modifier);
+        kotlin.jvm.functions.Function2<Object, Object, Object> plain = (c, changed) -> drawn.add("plain");
+        compose((c, changed) -> {
+            new NativeAdContentLambda(sized, 1).invoke(c0_2.of(c), 0);
+            return new NativeAdContentLambda(plain, 2).invoke(c0_2.of(c), 0);
+        });
+        assertEquals(java.util.Arrays.asList(h1.k_2.b, "plain"), drawn);
+    }
+
+    @Test
+    public void containerGetsTheToggleWithOneActionForAllItsEvents() {
+        ComposeComponents.calls.clear();
+        AdViewModel ad = new AdViewModel() {
+        };
+        VolumeController volume = new VolumeController() {
+        };
+        Function0<Unit> onToggle = () -> Unit.INSTANCE;
+        VolumeToggleContent content = new VolumeToggleContent(new NativeAdViewState(ad), onToggle, h1.k_2.b, volume);
+
+        compose((c, changed) -> content.invoke(c0_2.of(c), 0));
 
         assertEquals(2, ComposeComponents.calls.size());
         List<Object> button = ComposeComponents.calls.get(0);

@@ -19,6 +19,7 @@ import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdContent;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.ImageContent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.NoContent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.WebContent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.AdContentRenderer;
@@ -145,12 +146,15 @@ public class FullscreenWebViewAdTest {
     }
 
     @Test
-    public void otherContentMakesNoViewAndUnknownContentFails() {
+    public void imageOrNoContentMakesNoViewAndUnknownContentFails() {
         AdContentRenderer renderer = new AdContentRenderer((p1, p2, p3, p4, p5, p6, p7, p8, p9, p10) -> null, webView, 5, new a2_2(false),
                 x -> Unit.INSTANCE, null, () -> Unit.INSTANCE, () -> Unit.INSTANCE);
         compose((c, changed) -> renderer.invoke(new NoContent(), c0_2.of(c), 0));
         compose((c, changed) -> renderer.invoke(null, c0_2.of(c), 0));
+        Object image = new Object();
+        compose((c, changed) -> renderer.invoke(new ImageContent(image), c0_2.of(c), 0));
         assertNull(kf.a.lastFactory);
+        assertSame(image, lb.b0_2.lastImage);
         assertThrows(NoWhenBranchMatchedException.class,
                 () -> compose((c, changed) -> renderer.invoke(new AdContent() {
                 }, c0_2.of(c), 0)));

@@ -28,10 +28,15 @@ public final class NamedRunnable extends BaseEvent implements Runnable {
         HashMap hashMap = threadNames;
         // The thread's first name is kept once per id, so renames never nest. For example, base
         // "Net", thread "pool-1" and id 12 give "Net(pool-1)#12".
-        if (!hashMap.containsKey(Long.valueOf(currentThread.getId()))) {
-            hashMap.put(Long.valueOf(currentThread.getId()), currentThread.getName());
+        // The map is shared by the pool's threads, so it is read and written under its lock.
+        String firstName;
+        synchronized (hashMap) {
+            if (!hashMap.containsKey(Long.valueOf(currentThread.getId()))) {
+                hashMap.put(Long.valueOf(currentThread.getId()), currentThread.getName());
+            }
+            firstName = (String) hashMap.get(Long.valueOf(currentThread.getId()));
         }
-        currentThread.setName(this.baseName + "(" + ((String) hashMap.get(Long.valueOf(currentThread.getId()))) + ")#" + currentThread.getId());
+        currentThread.setName(this.baseName + "(" + firstName + ")#" + currentThread.getId());
         GSDDebug.LogI("GSDThreadPool GSDRunnable thread name is : " + currentThread.getName());
         Runnable runnable = this.task;
         if (runnable != null) {

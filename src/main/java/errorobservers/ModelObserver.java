@@ -1,0 +1,7 @@
+package errorobservers;
+
+import callbacks.BaseCallback;
+
+/** Observes a DivKit ErrorModel. */
+public interface ModelObserver extends BaseCallback {
+}

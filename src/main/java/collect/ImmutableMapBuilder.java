@@ -2,8 +2,8 @@ package collect;
 
 import java.util.LinkedHashMap;
 
-public final class ImmutableMapBuilder {
-    private final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
+public class ImmutableMapBuilder {
+    protected final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
 
     public ImmutableMapBuilder put(Object key, Object value) {
         entries.put(key, value);

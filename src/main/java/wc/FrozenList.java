@@ -1,34 +1,14 @@
 package wc;
 
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 
 /**
- * A list that cannot change once built.
+ * A list that cannot change once built: the name this player code uses for collect.ImmutableList.
  */
-public class FrozenList {
+public class FrozenList extends collect.ImmutableList {
     public static final int INIT_MARKER = 0;
 
-    private final List<Object> items;
-
     public FrozenList(List<?> items) {
-        this.items = Collections.unmodifiableList(new ArrayList<Object>(items));
-    }
-
-    public int size() {
-        return items.size();
-    }
-
-    public Object get(int index) {
-        return items.get(index);
-    }
-
-    public boolean isEmpty() {
-        return items.isEmpty();
-    }
-
-    public boolean contains(Object item) {
-        return items.contains(item);
+        super(items);
     }
 }

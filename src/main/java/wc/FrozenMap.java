@@ -1,24 +1,16 @@
 package wc;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
- * A map that cannot change once built.
+ * A map that cannot change once built: the name this player code uses for collect.ImmutableMap.
  */
-public class FrozenMap {
-    private final Map<Object, Object> entries;
-
+public class FrozenMap extends collect.ImmutableMap {
     public FrozenMap(Map<?, ?> entries) {
-        this.entries = Collections.unmodifiableMap(new LinkedHashMap<Object, Object>(entries));
+        super(entries);
     }
 
     public static FrozenMapBuilder builder() {
         return new FrozenMapBuilder();
-    }
-
-    public Object get(Object key) {
-        return entries.get(key);
     }
 }

@@ -1,15 +1,13 @@
 package wc;
 
-import java.util.LinkedHashMap;
-
-public final class FrozenMapBuilder {
-    private final LinkedHashMap<Object, Object> entries = new LinkedHashMap<>();
-
+public final class FrozenMapBuilder extends collect.ImmutableMapBuilder {
+    @Override
     public FrozenMapBuilder put(Object key, Object value) {
-        entries.put(key, value);
+        super.put(key, value);
         return this;
     }
 
+    @Override
     public FrozenMap build() {
         return new FrozenMap(entries);
     }

@@ -10,7 +10,7 @@ public class Timeline {
     public final List<TimelinePeriod> periods = new ArrayList<>();
 
     /** Adds a period with the given uid, position in window and ad group start times. */
-    public final Timeline add(Object uid, long positionInWindowUs, long... adGroupTimesUs) {
+    public Timeline add(Object uid, long positionInWindowUs, long... adGroupTimesUs) {
         TimelinePeriod period = new TimelinePeriod();
         period.uid = uid;
         period.positionInWindowUs = positionInWindowUs;

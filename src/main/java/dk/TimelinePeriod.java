@@ -4,7 +4,7 @@ package dk;
  * One period of a Timeline: its uid, its position in its window and the start times of its ad
  * groups. Timeline.period fills a TimelinePeriod given by the caller.
  */
-public final class TimelinePeriod {
+public class TimelinePeriod {
     public Object uid;
     public long positionInWindowUs;
     public long[] adGroupTimesUs = new long[0];

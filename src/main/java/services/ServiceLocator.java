@@ -1,24 +1,24 @@
 package services;
 
-import java.util.concurrent.CancellationException;
-
-import kotlinx.coroutines.CoroutineScopeKt;
-import scopes.WorkScope;
-
 import android.content.Context;
 
 import app.analytics.config.AnalyticsConfigHolder;
-
 
 import com.norbenor.service.GSDConfigService;
 
 import events.EventBus;
 
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import notification.EventManager;
+
+import scopes.WorkScope;
 
 /**
  * The one service registry. The ServiceLocator facades of the other packages (core, locator,
- * service, up, app.services, app.ui, errors, sizing) all read these same objects, so what is set
+ * service, up, app.services) all read these same objects, so what is set
  * through one facade is seen through every other. The config service is made and loaded from
  * CONFIG_ASSET on first use.
  */

@@ -1,6 +1,10 @@
 package core;
 
 
+import com.norbenor.activity.GSDActivityHelper;
+
+import firebase.config.FirebaseTracker;
+
 import com.norbenor.service.GSDConfigService;
 
 import notification.EventManager;
@@ -19,5 +23,14 @@ public final class ServiceLocator {
 
     public static AppConfig getAppConfig() {
         return services.ServiceLocator.appConfig;
+    }
+
+    /** The activity helper. */
+    public static GSDActivityHelper get() {
+        return services.ServiceLocator.getActivityHelper();
+    }
+
+    public static FirebaseTracker getAnalytics() {
+        return services.ServiceLocator.getAnalyticsTracker();
     }
 }

@@ -2,6 +2,18 @@ package service;
 
 import android.content.Context;
 
+import analytics.EventTracker;
+
+import app.messaging.CacheConfig;
+
+import com.norbenor.activity.GSDActivityHelper;
+import com.norbenor.ad.GSDAdManager;
+import com.norbenor.adapter.GSDAdapterManager;
+
+import consent.ConsentRequirement;
+
+import firebase.config.FirebaseTracker;
+
 import app.analytics.config.AnalyticsConfigHolder;
 
 import com.norbenor.service.GSDConfigService;
@@ -52,5 +64,37 @@ public final class ServiceLocator {
 
     public static EventManager getReporter() {
         return services.ServiceLocator.eventManager;
+    }
+
+    public static GSDConfigService getConfigProvider() {
+        return services.ServiceLocator.getConfigManager();
+    }
+
+    public static GSDActivityHelper getActivityHelper() {
+        return services.ServiceLocator.getActivityHelper();
+    }
+
+    public static GSDAdapterManager getAdapterManager() {
+        return services.ServiceLocator.adapterManager;
+    }
+
+    public static GSDAdManager getAdManager() {
+        return services.ServiceLocator.getAdManager();
+    }
+
+    public static EventTracker getEventTracker() {
+        return services.ServiceLocator.eventTracker;
+    }
+
+    public static CacheConfig getCacheConfig() {
+        return services.ServiceLocator.getCacheConfig();
+    }
+
+    public static FirebaseTracker getFirebaseTracker() {
+        return services.ServiceLocator.getAnalyticsTracker();
+    }
+
+    public static ConsentRequirement getConsent() {
+        return ConsentRequirement.instance;
     }
 }

@@ -2,9 +2,20 @@ package services;
 
 import android.content.Context;
 
-import app.analytics.config.AnalyticsConfigHolder;
+import analytics.EventTracker;
 
+import app.analytics.config.AnalyticsConfigHolder;
+import app.messaging.CacheConfig;
+
+import callback.AppConfig;
+
+import com.norbenor.activity.GSDActivityHelper;
+import com.norbenor.ad.GSDAdManager;
+import com.norbenor.adapter.GSDAdapterManager;
 import com.norbenor.service.GSDConfigService;
+
+import firebase.config.FirebaseTracker;
+import firebase.config.RemoteConfigHelper;
 
 import events.EventBus;
 
@@ -15,6 +26,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import notification.EventManager;
 
 import scopes.WorkScope;
+import threading.MainThreadRunner;
 
 /**
  * The one service registry. The ServiceLocator facades of the other packages (core, locator,
@@ -28,8 +40,14 @@ public final class ServiceLocator {
     public static final EventBus eventManager = new EventBus();
     public static final core.AppConfig appConfig = new core.AppConfig();
     public static final AnalyticsConfigHolder analyticsConfigHolder = new AnalyticsConfigHolder();
+    public static final GSDAdapterManager adapterManager = new GSDAdapterManager();
+    public static final EventTracker eventTracker = new EventTracker();
     public static Context context;
     private static GSDConfigService configService;
+    private static GSDActivityHelper activityHelper;
+    private static GSDAdManager adManager;
+    private static CacheConfig cacheConfig;
+    private static MainThreadRunner mainThread;
 
     public static synchronized GSDConfigService getConfigManager() {
         if (configService == null) {
@@ -84,5 +102,63 @@ public final class ServiceLocator {
     /** Cancels the work scope's jobs with the cause. */
     public static void cancel(WorkScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static synchronized GSDActivityHelper getActivityHelper() {
+        if (activityHelper == null) {
+            activityHelper = new GSDActivityHelper();
+        }
+        return activityHelper;
+    }
+
+    public static GSDAdapterManager getAdapterManager() {
+        return adapterManager;
+    }
+
+    public static synchronized GSDAdManager getAdManager() {
+        if (adManager == null) {
+            adManager = new GSDAdManager();
+        }
+        return adManager;
+    }
+
+    public static EventTracker getEventTracker() {
+        return eventTracker;
+    }
+
+    /**
+     * The app messages: the main-looper handler (kind 0) is made on first use.
+     */
+    public static synchronized CacheConfig getCacheConfig() {
+        if (cacheConfig == null) {
+            cacheConfig = new CacheConfig();
+        }
+        return cacheConfig;
+    }
+
+    public static synchronized MainThreadRunner getMainThread() {
+        if (mainThread == null) {
+            mainThread = new MainThreadRunner();
+        }
+        return mainThread;
+    }
+
+    public static MainThreadRunner getTaskRunner() {
+        return getMainThread();
+    }
+
+    public static MainThreadRunner getTaskQueue() {
+        return getMainThread();
+    }
+
+    /**
+     * The Firebase tracker, registered as the "gsd_firebase" adapter; null until then.
+     */
+    public static FirebaseTracker getAnalyticsTracker() {
+        return (FirebaseTracker) adapterManager.getAdapter("gsd_firebase");
+    }
+
+    public static RemoteConfigHelper remoteConfigHelper() {
+        return getAnalyticsTracker();
     }
 }

@@ -5,6 +5,13 @@ import app.analytics.config.AnalyticsConfigHolder;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.SupervisorKt;
+import analytics.EventTracker;
+
+import com.norbenor.activity.GSDActivityHelper;
+import com.norbenor.ad.GSDAdManager;
+import com.norbenor.adapter.GSDAdapterManager;
+
+import threading.MainThreadRunner;
 
 import notification.EventManager;
 
@@ -36,5 +43,29 @@ public final class ServiceLocator {
     /** A fresh supervisor job, so one failing sample does not cancel the others. */
     public static CoroutineContext defaultContext() {
         return SupervisorKt.SupervisorJob(null);
+    }
+
+    public static MainThreadRunner getInstance() {
+        return services.ServiceLocator.getMainThread();
+    }
+
+    public static MainThreadRunner getThreadHelper() {
+        return services.ServiceLocator.getMainThread();
+    }
+
+    public static GSDActivityHelper getActivityHelper() {
+        return services.ServiceLocator.getActivityHelper();
+    }
+
+    public static GSDAdapterManager getAdapterManager() {
+        return services.ServiceLocator.adapterManager;
+    }
+
+    public static GSDAdManager getAdManager() {
+        return services.ServiceLocator.getAdManager();
+    }
+
+    public static EventTracker getEventTracker() {
+        return services.ServiceLocator.eventTracker;
     }
 }

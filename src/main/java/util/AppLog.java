@@ -1,5 +1,7 @@
 package util;
 
+import com.norbenor.adapter.AdapterBase;
+
 import java.lang.reflect.Method;
 
 /**
@@ -45,5 +47,14 @@ public class AppLog {
             }
         }
         return -1;
+    }
+
+    /**
+     * The adapter that the class's static method gives (its getInstance), or null when the class
+     * is absent or gives no adapter.
+     */
+    public static AdapterBase createAdapter(String className, String methodName) {
+        Object adapter = invokeStatic(className, methodName);
+        return adapter instanceof AdapterBase ? (AdapterBase) adapter : null;
     }
 }

@@ -6,6 +6,7 @@ import android.util.Log;
 import app.device.StringUtils;
 
 import com.applovin.impl.sdk.c0_2;
+import com.norbenor.ad.GSDAdManager;
 import com.norbenor.ad.GSDAdsStatus;
 import com.norbenor.model.GSDModelBase;
 import com.norbenor.view.debug.GSDDraggableLogView;
@@ -25,7 +26,6 @@ import org.json.JSONObject;
 
 import core.ServiceLocator;
 
-import util.AppLog;
 
 public class GSDDebug {
     /**
@@ -375,11 +375,7 @@ public class GSDDebug {
     public static String LogAdType(int adType) {
         String typeStr = null;
         if (IsDebug()) {
-            // GSDAdManager is found by name, as the other optional parts are (util.AppLog).
-            try {
-                typeStr = (String) AppLog.findMethod("com.norbenor.ad.GSDAdManager", "getAdTypeName", int.class).invoke(null, adType);
-            } catch (Exception e) {
-            }
+            typeStr = GSDAdManager.getAdTypeName(adType);
         }
         return typeStr;
     }

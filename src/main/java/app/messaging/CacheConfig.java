@@ -1,0 +1,24 @@
+package app.messaging;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The app's message handlers: mainHandler, a kind-0 GsdMessageHandler on the main looper, takes
+ * the app messages; backgroundHandler is the kind-1 one of the background thread, made by the
+ * activity helper.
+ */
+public final class CacheConfig {
+    public final Handler mainHandler = new GsdMessageHandler(Looper.getMainLooper(), 0);
+    public Handler backgroundHandler;
+
+    /** Sends the empty message what to mainHandler after delay ms. */
+    public final boolean scheduleMessage(int what, long delay) {
+        return mainHandler.sendEmptyMessageDelayed(what, delay);
+    }
+
+    /** Runs the task on the main thread. */
+    public final boolean post(Runnable task) {
+        return mainHandler.post(task);
+    }
+}

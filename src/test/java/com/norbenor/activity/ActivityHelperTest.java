@@ -1,0 +1,107 @@
+package com.norbenor.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.j0_2;
+
+import com.norbenor.adapter.AdapterBase;
+
+import java.lang.ref.WeakReference;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ActivityHelperTest {
+    private GSDActivityHelper helper;
+    private final List<String> calls = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        helper = locator.ServiceLocator.getActivityHelper();
+        helper.activityRef = new WeakReference<>(activity);
+        helper.splashView = new ImageView(activity);
+        helper.splashView.setVisibility(View.GONE);
+        services.ServiceLocator.adapterManager.addAdapters("test_adapter", new AdapterBase() {
+            @Override public void onPause() { calls.add("pause"); }
+            @Override public void onResume() { calls.add("resume"); }
+        });
+    }
+
+    /** A24: app messages 1002 and 1003 on the main handler show and hide the splash. */
+    @Test
+    public void splashMessagesShowAndHideTheSplash() {
+        locator.ServiceLocator.getCacheConfig().scheduleMessage(1002, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, helper.splashView.getVisibility());
+        locator.ServiceLocator.getCacheConfig().scheduleMessage(1003, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.GONE, helper.splashView.getVisibility());
+    }
+
+    /** A22: pause and resume reach every registered adapter and the session tracker. */
+    @Test
+    public void pauseAndResumeReachTheAdapters() {
+        helper.onPause();
+        assertTrue(locator.ServiceLocator.getEventTracker().paused);
+        helper.onResume();
+        assertEquals(false, locator.ServiceLocator.getEventTracker().paused);
+        assertEquals(List.of("pause", "resume"), calls);
+        assertTrue(helper.paused);
+    }
+
+    /**
+     * A6: coming back to the foreground after a pause asks for the app-open ad; with none ready
+     * the splash shown meanwhile is hidden again 500 ms later.
+     */
+    @Test
+    public void returnToForegroundAsksForTheAppOpenAd() throws Exception {
+        services.ServiceLocator.adapterManager.addAdapters("gsd_ad", com.norbenor.applovin.core.GSDApplovinMaxMgr.getInstance());
+        services.ServiceLocator.getConfigManager().setOtherConfig();
+        services.ServiceLocator.getConfigManager().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
+        helper.onPause();
+        helper.pendingResume = false;
+        helper.splashView.setVisibility(View.VISIBLE);
+        GSDActivityLifecycleObserver observer = new GSDActivityLifecycleObserver();
+        j0_2.j.g.addObserver(observer);
+        LifecycleRegistry process = (LifecycleRegistry) j0_2.j.g;
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        Thread.sleep(1100);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        j0_2.j.g.removeObserver(observer);
+        assertEquals(View.GONE, helper.splashView.getVisibility());
+    }
+
+    /** A24: pay messages go to the registered pay adapter. */
+    @Test
+    public void payMessagesReachThePayAdapter() {
+        final List<Integer> received = new ArrayList<>();
+        services.ServiceLocator.adapterManager.payAdapter = null;
+        services.ServiceLocator.adapterManager.addAdapters("gsd_google_pay", new pay.PayAdapter() {
+            @Override public void myHandleMessage(android.os.Message msg) { received.add(msg.what); }
+        });
+        locator.ServiceLocator.getCacheConfig().scheduleMessage(6602, 0L);
+        locator.ServiceLocator.getCacheConfig().scheduleMessage(6603, 0L);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(6602, 6603), received);
+    }
+}

@@ -25,4 +25,7 @@ public interface SqlStatement {
     boolean isNull(int index);
 
     void close();
+
+    /** Value first, index second. */
+    void bindDouble(double value, int index);
 }

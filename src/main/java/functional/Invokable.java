@@ -1,8 +1,8 @@
 package functional;
 
 /**
- * A function of one argument.
+ * A function of one argument (a Kotlin function too, so a database block can be one).
  */
-public interface Invokable {
+public interface Invokable extends kotlin.jvm.functions.Function1<Object, Object> {
     Object invoke(Object argument);
 }

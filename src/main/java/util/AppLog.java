@@ -57,4 +57,9 @@ public class AppLog {
         Object adapter = invokeStatic(className, methodName);
         return adapter instanceof AdapterBase ? (AdapterBase) adapter : null;
     }
+
+    /** The same as columnIndex. */
+    public static int getColumnIndex(database.SqlStatement statement, String name) {
+        return columnIndex(statement, name);
+    }
 }

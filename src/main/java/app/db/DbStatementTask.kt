@@ -5,7 +5,7 @@ import pay.PayDataRow
 import privacy.PrivacyHost
 import semantics.SemanticsProps
 import semantics.SemanticsReceiver
-import sqlite.SqlConnection
+import database.SqlConnection
 import util.AppLog
 
 /**

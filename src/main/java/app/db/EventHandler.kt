@@ -37,7 +37,7 @@ import pay.PayDataDao
 import pay.PayDataRow
 import persistence.EntityAdapter
 import positioning.LayoutPositions
-import sqlite.SqlConnection
+import database.SqlConnection
 import state.MutableValue
 import sync.Lock
 import sync.LockWaiter
@@ -62,7 +62,7 @@ class EventHandler(val kind: Int, val primary: Any?, val secondary: Any?) :
         when (kind) {
             2 -> {
                 val relay = primary as AdEventRelay
-                (relay.sink as EntityAdapter).insert(db as SqlConnection, secondary as ConfigItem)
+                (relay.handler as EntityAdapter).insert(db as SqlConnection, secondary as ConfigItem)
 
                 return null
             }

@@ -58,8 +58,8 @@ public final class DbOpenDelegate extends OpenDelegate {
 
     @Override
     public final void onOpen(DbConnection connection) {
-        int state = GSDAppDatabase_Impl.state;
-        this.database.payDao(connection);
+        int state = GSDAppDatabase_Impl.version;
+        this.database.initInvalidationTracker(connection);
     }
 
     @Override

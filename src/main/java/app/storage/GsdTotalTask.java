@@ -19,11 +19,11 @@ import app.device.StringUtils;
 import app.device2.ForegroundHandlerHolder;
 
 public final class GsdTotalTask implements Callable {
-    public final GameCore holder;
+    public final ConfigManager holder;
     public final int type;
     public final String key;
 
-    public GsdTotalTask(int type, GameCore gameCore) {
+    public GsdTotalTask(int type, ConfigManager gameCore) {
         this.holder = gameCore;
         this.type = type;
         // The key is fixed, so the "gsd_total" branch in call() is always taken.

@@ -8,14 +8,14 @@ import java.util.concurrent.Callable;
 
 import app.db.DbStatementTask;
 import app.device2.ForegroundHandlerHolder;
-import paydata.PayDataRow;
+import pay.PayDataRow;
 
 public final class QueryTask implements Callable {
     public final int kind;
     public final String argument;
-    public final GameCore holder;
+    public final ConfigManager holder;
 
-    public QueryTask(int kind, GameCore gameCore, String str) {
+    public QueryTask(int kind, ConfigManager gameCore, String str) {
         this.kind = kind;
         this.holder = gameCore;
         this.argument = str;

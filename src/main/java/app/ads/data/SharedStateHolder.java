@@ -14,4 +14,12 @@ public class SharedStateHolder {
         this.secondary = secondary;
         this.tertiary = tertiary;
     }
+
+    /**
+     * The gsd_ad_data DAO of a database: the database, its row insert adapter and its row update
+     * adapter.
+     */
+    public SharedStateHolder(Object database) {
+        this(database, new AdDataInsertBinder(database, 0), new AdDataUpdateBinder(database, 0));
+    }
 }

@@ -110,10 +110,10 @@ public final class GSDAppDatabase_Impl extends GSDAppDatabase {
                     // Every field is set before the relay is written to the volatile field, so
                     // another thread reading payDao never sees a half-built relay.
                     AdEventRelay relay = new AdEventRelay();
-                    relay.database = this;
-                    relay.insertBinder = new AdDataInsertBinder(relay, 1);
-                    relay.firstStatement = new AdEventStatement(0, relay);
-                    relay.secondStatement = new AdEventStatement(1, relay);
+                    relay.sink = this;
+                    relay.handler = new AdDataInsertBinder(relay, 1);
+                    relay.secretKey = new AdEventStatement(0, relay);
+                    relay.eventSource = new AdEventStatement(1, relay);
                     payDao = relay;
                 }
                 return payDao;

@@ -37,6 +37,7 @@ public class AdDataLoaderTest {
 
         public void bindLong(int index, long value) { args.add(String.valueOf(value)); }
         public void bindNull(int index) { args.add(null); }
+        public void bindDouble(double value, int index) { args.add(String.valueOf(value)); }
         public void bindText(int index, String value) { args.add(value); }
         public boolean step() { return cursor().moveToNext(); }
         public int getColumnCount() { return cursor().getColumnCount(); }

@@ -11,8 +11,12 @@ import android.view.MotionEvent
 import android.view.animation.AnimationUtils
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.LiveDataAccess
 import androidx.preference.PreferenceGroup
+import androidx.preference.PreferenceGroupAccess
 import androidx.viewpager.widget.ViewPager
+import androidx.viewpager.widget.ViewPagerAccess
+import app.device.DeviceSettings
 import autoscroll.ScrollTarget
 import clickpoint.ProgressTimerTask
 import clickpoint.ViewFadeTask
@@ -26,7 +30,6 @@ import com.norbenor.util.debug.GSDDebug
 import com.iab.omid.library.appodeal.Omid
 import com.iab.omid.library.appodeal.adsession.Partner
 import continuation.TaskContinuation
-import deviceinfo.DeviceIdStore
 import drawable.DrawableHost
 import errors.ErrorWrapper
 import extraction.AdResource
@@ -40,7 +43,6 @@ import installations.ConsentClient
 import io.bidmachine.nativead.view.VideoPlayerActivity
 import java.util.Date
 import loading.LoaderReleaseTarget
-import locator.ServiceLocator
 import mediasource.AdUnitGroup
 import mediasource.AppLog
 import mraid.MraidController
@@ -53,6 +55,7 @@ import progress.SpinnerHost
 import remoteconfig.ConsentManager
 import scripting.ScriptHandler
 import scrollhost.ScrollHost
+import service.ServiceLocator
 import skip.SkipProgressView
 import taskchain.ConsentCombiner
 import viewtools.ViewParents
@@ -65,7 +68,7 @@ import viewtools.ViewParents
  */
 class DispatchTask(
     @JvmField
-    val target: Any,
+    val target: Any?,
     @JvmField
     var kind: Int
 ) : Runnable {
@@ -182,24 +185,24 @@ class DispatchTask(
                 @Suppress("UNCHECKED_CAST")
                 val liveData = target as LiveData<Any?>
                 val pending: Any?
-                synchronized(liveData.mDataLock) {
-                    pending = liveData.mPendingData
-                    liveData.mPendingData = LiveData.NOT_SET
+                synchronized(LiveDataAccess.dataLock(liveData)) {
+                    pending = LiveDataAccess.pendingData(liveData)
+                    LiveDataAccess.setPendingData(liveData, LiveDataAccess.NOT_SET)
                 }
-                liveData.setValue(pending)
+                LiveDataAccess.setValue(liveData, pending)
             }
             6 -> {
                 (target as LoaderReleaseTarget).onLoaderReleased()
             }
             7 -> {
                 synchronized(this) {
-                    (target as PreferenceGroup).mIdRecycleCache.clear()
+                    PreferenceGroupAccess.idRecycleCache(target as PreferenceGroup).clear()
                 }
             }
             8 -> {
                 val viewPager = target as ViewPager
-                viewPager.setScrollState(0)
-                viewPager.populate()
+                ViewPagerAccess.setScrollState(viewPager, 0)
+                ViewPagerAccess.populate(viewPager)
             }
             9 -> {
                 (target as SpinnerHost).spinner.start()
@@ -292,22 +295,22 @@ class DispatchTask(
             }
             16 -> {
                 try {
-                    val args = arrayOf<Any?>(ServiceLocator.getInstance().appContext)
+                    val args = arrayOf<Any?>(ServiceLocator.getInstance().context)
                     val info = AdvertisingIdClient::class.java
                         .getMethod("getAdvertisingIdInfo", Context::class.java)
                         .invoke(null, *args)
                     val advertisingId = AdvertisingIdClient.Info::class.java.getMethod("getId").invoke(info) as String?
-                    DeviceIdStore.advertisingId = advertisingId
+                    DeviceSettings.advertisingId = advertisingId
                     // State 2 marks a fetched id, and state 3 marks a failure. A failure also
                     // clears any earlier id.
-                    DeviceIdStore.advertisingIdState = 2
-                    DeviceIdStore.putValue("AdvertisingId", advertisingId)
-                    GSDDebug.LogD("gsd_common", "gaid 1>>>>>> =", DeviceIdStore.advertisingId)
+                    DeviceSettings.gaidRequested = 2
+                    DeviceSettings.putString("AdvertisingId", advertisingId)
+                    GSDDebug.LogD("gsd_common", "gaid 1>>>>>> =", DeviceSettings.advertisingId)
                     GaidListener.onGaidReady(target)
                 } catch (e: Exception) {
                     GSDDebug.LogE("gsd_common", e)
-                    DeviceIdStore.advertisingIdState = 3
-                    DeviceIdStore.advertisingId = null
+                    DeviceSettings.gaidRequested = 3
+                    DeviceSettings.advertisingId = null
                 }
             }
             17 -> {

@@ -11,6 +11,8 @@ import android.content.res.Resources;
 import android.os.Build;
 import android.util.DisplayMetrics;
 
+import app.core2.DispatchTask;
+
 import com.ditt.mods.R;
 import com.norbenor.util.debug.GSDDebug;
 
@@ -67,13 +69,8 @@ public abstract class DeviceSettings {
       // Set before the thread starts so that later calls return the cached or empty id without
       // starting another lookup.
       gaidRequested = 1;
-      // The lookup is app.core2.DispatchTask kind 16, found by name as the other optional parts are.
-      try {
-        Thread thread = new Thread((Runnable) Class.forName("app.core2.DispatchTask").getConstructor(Object.class, int.class).newInstance(null, 16));
-        thread.start();
-      } catch (Exception e) {
-        GSDDebug.LogE("gsd_common", e);
-      }
+      Thread thread = new Thread(new DispatchTask(null, 16));
+      thread.start();
     }
     return advertisingId;
   }

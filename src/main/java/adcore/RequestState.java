@@ -1,0 +1,7 @@
+package adcore;
+
+/** Outcome of a CallbackRequest. */
+public enum RequestState {
+    Success,
+    Failure
+}

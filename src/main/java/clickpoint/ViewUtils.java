@@ -1,0 +1,17 @@
+package clickpoint;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** View helpers. */
+public final class ViewUtils {
+    private ViewUtils() {
+    }
+
+    /** Detaches view from its parent group, if it has one. */
+    public static void removeFromParent(View view) {
+        if (view != null && view.getParent() instanceof ViewGroup) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
+}

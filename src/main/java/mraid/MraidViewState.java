@@ -1,0 +1,9 @@
+package mraid;
+
+/** MRAID view states. */
+public enum MraidViewState {
+    DEFAULT,
+    RESIZED,
+    EXPANDED,
+    HIDDEN
+}

@@ -68,4 +68,8 @@ public final class ServiceLocator {
     public static EventTracker getEventTracker() {
         return services.ServiceLocator.eventTracker;
     }
+
+    public static GSDAdapterManager adapterManager() {
+        return services.ServiceLocator.adapterManager;
+    }
 }

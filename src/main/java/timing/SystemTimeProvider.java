@@ -1,0 +1,10 @@
+package timing;
+
+/**
+ * The clock a bid token measures its expiry with: the device's wall clock.
+ */
+public class SystemTimeProvider {
+    public long currentTimeMillis() {
+        return System.currentTimeMillis();
+    }
+}

@@ -1,7 +1,6 @@
-// Scratch run of jobs A17-A19 (not compiled: build/ is not a source root). It ran green for each test alone with the
-// cluster brought in over scratch stand-ins for the blockers: core.ServiceLocator.HOST (the activity AdapterBase
-// reads), locator.ServiceLocator.HELPER (GSDActivityHelper), up.ServiceLocator.adapterManager(), and a GSDJniBase
-// delegate (the leaderboard queries need one). Adapt those lines to the real facades when the cluster comes in.
+// Scratch run of jobs A17-A19 through the real facades: the activity AdapterBase reads is the one on the shared
+// GSDActivityHelper (core/locator ServiceLocator), and the leaderboard queries read their id from a GSDJniBase
+// delegate. It cannot run until the whole branch builds.
 package app.dispatch2;
 
 import static org.junit.Assert.*;
@@ -32,7 +31,8 @@ public class PlayGamesJobsTest {
 
     GooglePlayGamesAdapter start() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        core.ServiceLocator.HOST.activity = activity;
+        core.ServiceLocator.get().activityRef = new java.lang.ref.WeakReference<>(activity);
+        new com.norbenor.jni.GSDJniBase().setDelegate(new com.norbenor.jni.GSDJniBase());
         GooglePlayGamesAdapter.instance = null;
         GooglePlayGamesAdapter a = GooglePlayGamesAdapter.getInstance();
         a.gpGamesListener = new GPGamesListener() {
@@ -104,14 +104,14 @@ public class PlayGamesJobsTest {
         System.out.println(log); log.clear();
         services.ServiceLocator.getEventManager().pushEventWithData(EventType.GPGames, "de4dff1956f1b8edf2f2be570cdf7845", "showAllLeaderboards", null);
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("started " + shadowOf(a.getActivity()).getNextStartedActivityForResult().requestCode + " pending=" + locator.ServiceLocator.HELPER.pendingResume);
+        System.out.println("started " + shadowOf(a.getActivity()).getNextStartedActivityForResult().requestCode + " pending=" + locator.ServiceLocator.getActivityHelper().pendingResume);
         services.ServiceLocator.getEventManager().pushEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73",
                 "178f7ac3df25ba7f2eaec4b1865dba15", new JSONObject("{\"isAllowAdd\":\"1\",\"isAllowDelete\":\"0\"}"));
         shadowOf(Looper.getMainLooper()).idle();
         System.out.println("started " + shadowOf(a.getActivity()).getNextStartedActivityForResult().requestCode);
         a.onActivityResult(9009, -1, new android.content.Intent().putExtra("com.google.android.gms.games.SNAPSHOT_NEW", true));
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println(log + " pending=" + locator.ServiceLocator.HELPER.pendingResume); log.clear();
+        System.out.println(log + " pending=" + locator.ServiceLocator.getActivityHelper().pendingResume); log.clear();
         GamesSignInClient.authenticated = false;
         GamesSignInClient.signInSucceeds = false;
         a.signInHelper.authenticated = false;

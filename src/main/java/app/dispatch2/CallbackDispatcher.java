@@ -78,7 +78,6 @@ import media.common.MediaConstants;
 import media.common.Player2;
 import media.common.Timeline;
 import media.common.TrackGroupInfo;
-import media.common.TrackGroups;
 import media.common.TrackInfo;
 import media.metrics.ErrorInfo;
 import media.playback.PlayerImpl;
@@ -90,6 +89,7 @@ import media.util.ListenerEvent;
 import media.util.VersionInfo2;
 
 import platform.metrics.MetricsCompat;
+import player.VideoSize;
 import platform.state.StateEventCompat;
 
 import support.ValueHolder;
@@ -204,8 +204,8 @@ public final class CallbackDispatcher implements
             // keeps such a format pending until w is no longer -1.
             case 5: {
                 AnalyticsEventListener listener = (AnalyticsEventListener) obj;
-                TrackGroups trackGroups =
-                        (TrackGroups) second;
+                VideoSize trackGroups =
+                        (VideoSize) second;
 
                 MetricsListener audioListener =
                         (MetricsListener) listener;
@@ -821,7 +821,7 @@ public final class CallbackDispatcher implements
                 // This flag only decides between 10 and 11 for content-type and parser errors.
                 int ioErrorFlag = player_impl.ioErrorType == 4 ? 1 : 0;
                 ErrorInfo errorInfo;
-                int errorCode = playbackException.b;
+                int errorCode = playbackException.errorCode;
                 // Code 1001 is classified without looking at the cause, so its cause may be null.
                 // Every other code requires a non-null cause, and a null cause throws
                 // NullPointerException.

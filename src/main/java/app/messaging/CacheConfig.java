@@ -21,4 +21,20 @@ public final class CacheConfig {
     public final boolean post(Runnable task) {
         return mainHandler.post(task);
     }
+
+    public Object flags;
+    public Object eventTimes;
+
+    public CacheConfig() {
+    }
+
+    /** A batch of player event flags paired with the time of each flag's latest event. */
+    public CacheConfig(media.common.EventFlags flags, android.util.SparseArray eventTimes) {
+        this.flags = flags;
+        this.eventTimes = eventTimes;
+    }
+
+    public boolean contains(int flag) {
+        return ((media.common.EventFlags) flags).contains(flag);
+    }
 }

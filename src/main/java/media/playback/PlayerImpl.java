@@ -86,4 +86,29 @@ public class PlayerImpl implements dk.Player2, media.common.Player2, PlayerComma
     public TrackGroups currentTracks() {
         return tracks;
     }
+
+    /** The player's error and why playback is suppressed (0 none). */
+    public static final class PlaybackInfo {
+        public io.bidmachine.media3.common.PlaybackException error;
+        public int suppressionReason;
+    }
+
+    public final PlaybackInfo playbackInfo = new PlaybackInfo();
+    public media.common.TrackInfo trackInfo = new media.common.TrackInfo(Collections.<media.common.TrackGroupInfo>emptyList());
+
+    public media.common.TrackInfo getCurrentTracks() {
+        return trackInfo;
+    }
+
+    public int getPlaybackState() {
+        return playbackState;
+    }
+
+    public boolean getPlayWhenReady() {
+        return playWhenReady;
+    }
+
+    /** Calls come from one thread here, so there is nothing to check. */
+    public void verifyThread() {
+    }
 }

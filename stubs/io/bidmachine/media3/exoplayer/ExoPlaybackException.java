@@ -7,4 +7,8 @@ public class ExoPlaybackException extends PlaybackException {
     public ExoPlaybackException(String message, Throwable cause, int errorCode) {
         super(message, cause, errorCode);
     }
+
+    /** d the error type (1 renderer), h the renderer's format support. */
+    public int d;
+    public int h;
 }

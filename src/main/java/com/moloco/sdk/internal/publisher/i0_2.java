@@ -79,4 +79,9 @@ public final class i0_2 {
                 return "UNKNOWN";
         }
     }
+
+    /** Reports the outcome of a Play Core flow (store page, review) to the debug log. */
+    public static void a(String outcome) {
+        com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
+    }
 }

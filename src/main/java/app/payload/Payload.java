@@ -1,0 +1,5 @@
+package app.payload;
+
+/** What is handed on with a value pair. */
+public interface Payload {
+}

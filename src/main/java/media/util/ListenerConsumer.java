@@ -1,0 +1,6 @@
+package media.util;
+
+/** Takes one listener item. */
+public interface ListenerConsumer {
+    void accept(Object item);
+}

@@ -1,0 +1,5 @@
+package yads;
+
+/** Picks Yandex track selections. */
+public class af0 {
+}

@@ -1,0 +1,5 @@
+package yads;
+
+/** A Yandex track group. */
+public class l83 {
+}

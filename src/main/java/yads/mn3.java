@@ -1,0 +1,5 @@
+package yads;
+
+/** The outcome of a Yandex request. */
+public class mn3 {
+}

@@ -1,0 +1,5 @@
+package yads;
+
+/** A Yandex ad-loader result value. */
+public class q20 {
+}

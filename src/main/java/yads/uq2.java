@@ -1,0 +1,6 @@
+package yads;
+
+/** Gets the outcome of a Yandex request. */
+public interface uq2 {
+    void a(mn3 result);
+}

@@ -1,0 +1,5 @@
+package yads;
+
+/** Owner of a Yandex image load. */
+public interface v31 {
+}

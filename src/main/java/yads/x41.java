@@ -1,0 +1,6 @@
+package yads;
+
+/** A Yandex image target. */
+public class x41 {
+    public android.graphics.drawable.Drawable drawable;
+}

@@ -9,7 +9,7 @@ public class b_2 {
     public int j;
 
     public b_2() {
-        this(null);
+        this((String) null);
     }
 
     public b_2(String sampleMimeType) {

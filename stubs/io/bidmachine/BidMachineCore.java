@@ -23,4 +23,8 @@ public final class BidMachineCore {
     public void applyInitResponse(String currentSessionId, InitResponse response, String requestSessionId) {
         appliedResponses.add(new Object[]{currentSessionId, response, requestSessionId});
     }
+
+    public void initialize(Context context) {
+        this.context = context;
+    }
 }

@@ -18,4 +18,15 @@ public final class NetworkRegistry {
     public static void registerInitNetwork(Context context, AdNetwork network) {
         registered.add(network);
     }
+
+    public static volatile boolean coreRegistered;
+    public static final List<Object> initializing = new CopyOnWriteArrayList<>();
+
+    public static void registerCoreNetworks() {
+        coreRegistered = true;
+    }
+
+    public static void initializeNetworksAsync(Context context, Object callback) {
+        initializing.addAll(registered);
+    }
 }

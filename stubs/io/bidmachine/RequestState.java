@@ -2,6 +2,6 @@
 package io.bidmachine;
 
 public final class RequestState {
-    public volatile boolean completed;
+    public final java.util.concurrent.atomic.AtomicBoolean completed = new java.util.concurrent.atomic.AtomicBoolean();
     public volatile String tokenId;
 }

@@ -37,4 +37,15 @@ public class SdkInitializer {
     public void onSession(String sessionId, InitResponse config, String token) {
         sessions.add(new Object[]{sessionId, config, token});
     }
+
+    public android.support.v4.media.AdAssetBinder adAssetBinder;
+    public final RequestState requestState = new RequestState();
+    public final update.ReferenceUpdater updater = new update.ReferenceUpdater(new InitHolder(this));
+    public long firstLaunch;
+    public final BidMachineCore sdk = BidMachineCore.get();
+    public volatile boolean prepared;
+
+    public void prepare() {
+        prepared = true;
+    }
 }

@@ -29,4 +29,10 @@ public final class SessionManager {
     public void setSessionId(String sessionId) {
         this.sessionId = sessionId;
     }
+
+    public volatile android.content.Context context;
+
+    public static void attach(SessionManager manager, android.content.Context context) {
+        manager.context = context;
+    }
 }

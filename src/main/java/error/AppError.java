@@ -13,4 +13,12 @@ public final class AppError {
         this.code = code;
         this.message = message;
     }
+
+    public static AppError create(String message) {
+        return new AppError(ROOT, 0, message);
+    }
+
+    public static AppError create(String message, Throwable cause) {
+        return new AppError(ROOT, 0, message + ": " + cause);
+    }
 }

@@ -24,4 +24,16 @@ public final class ErrorLogger {
     public static void logWithTag(String tag, LogSupplier supplier) {
         Log.d(tag, String.valueOf(supplier.get()));
     }
+
+    public static void info(String tag, String message) {
+        Log.i(tag, message);
+    }
+
+    public static void error(Throwable throwable) {
+        logError(throwable);
+    }
+
+    public static void handle(error.ErrorTag tag, app.suppliers.MessageSupplier supplier) {
+        Log.d(tag.name, String.valueOf(supplier.get()));
+    }
 }

@@ -95,6 +95,11 @@ public final class Waterfall {
     }
 
     public static final class Result {
+        /** A unit's outcome in a waterfall pass. */
+        public static final class AdUnit {
+            public enum Status { STATUS_LOADED, STATUS_FAILED, STATUS_SKIPPED }
+        }
+
         /** A paid value: amount, currency and precision, each set or not. */
         public static final class EstimatedPrice {
             private final Builder b;

@@ -68,4 +68,6 @@ public abstract class PrivacyScreen {
     }
 
     public abstract void destroy();
+
+    public final error.ErrorTag tag = new error.ErrorTag("InternalAd");
 }

@@ -9,7 +9,6 @@ import error.AppError;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.protobuf.Waterfall;
 
-import java.util.LinkedList;
 import java.util.List;
 
 /**
@@ -27,7 +26,7 @@ public final class WaterfallLoader implements Runnable {
     public final WaterfallCallback callback;
     public final TaskScheduler executor;
     public final String waterfallId;
-    public final LinkedList<Waterfall.Configuration.AdUnit> pending;
+    public final java.util.concurrent.ConcurrentLinkedQueue<Waterfall.Configuration.AdUnit> pending;
     public final int minCount;
     public final WaterfallLoaderListener listener;
 
@@ -43,7 +42,7 @@ public final class WaterfallLoader implements Runnable {
         this.callback = callback;
         this.executor = executor;
         this.waterfallId = waterfallId;
-        this.pending = new LinkedList<>(units);
+        this.pending = new java.util.concurrent.ConcurrentLinkedQueue<Waterfall.Configuration.AdUnit>(units);
         this.minCount = minCount;
         this.listener = listener;
     }
@@ -75,5 +74,29 @@ public final class WaterfallLoader implements Runnable {
                 run();
             }
         });
+    }
+
+    public final error.ErrorTag errorTag = new error.ErrorTag("Waterfall");
+    /** Each unit's end status, with its result or error. */
+    public final java.util.Map<Waterfall.Configuration.AdUnit, Object[]> unitResults = new java.util.LinkedHashMap<>();
+    public final java.util.List<Object[]> tracked = new java.util.ArrayList<>();
+    public volatile boolean completed;
+    public volatile AppError failure;
+
+    public void skipUnit(Waterfall.Configuration.AdUnit unit, Waterfall.Result.AdUnit.Status status, AdResult result, AppError error) {
+        unitResults.put(unit, new Object[]{status, result, error});
+    }
+
+    public void complete() {
+        completed = true;
+    }
+
+    public void fail(AppError error) {
+        failure = error;
+        completed = true;
+    }
+
+    public void track(io.bidmachine.TrackEventType type, Waterfall.Configuration.AdUnit unit, PrivacyScreen ad, AppError error) {
+        tracked.add(new Object[]{type, unit, ad, error});
     }
 }

@@ -12,21 +12,21 @@ import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.admanager.AdManagerInterstitialAd;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 
-import android.support.v4.media.d_2;
+import android.support.v4.media.AdAssetBinder;
 
 import app.ads.AdCache;
-import ads.AdCallback;
 import app.ads.AdEventLogSupplier;
 import ads.AdLoadListener;
 import ads.AdResult;
-import ads.InternalAd;
 import ads.WaterfallAction;
-import ads.WaterfallLoader;
+import app.ads.LoadCallback;
+import app.ads.PrivacyScreen;
+import app.ads.WaterfallLoader;
 import app.dispatch.MultiTargetCallback;
 import error.AppError;
 import error.ErrorTag;
-import executors.ExecutorSource;
 import app.task4.TaskExecutor;
+import app.task4.TaskScheduler;
 import factory.FactoryCallback;
 import functional.ValueMapper;
 import ads.gam.adapter.BannerPaidEventListener;
@@ -46,8 +46,8 @@ import app.adapter.gam.AdRequestUtils;
 import app.adapter.gam.BannerPaidListener;
 import app.adapter.gam.InterstitialPaidListener;
 import app.adapter.gam.RewardedPaidListener;
-import holder.InterstitialHolder;
-import holder.RewardedHolder;
+import app.ads.load.InterstitialLoadHandler;
+import app.ads.load.RewardedLoadHandler;
 import app.core2.MenuTransition;
 import notify.Notifier;
 import prefs.PrefsSource;
@@ -124,22 +124,22 @@ public final class DispatchTask implements Runnable {
                 // initialization gets before a failure.
                 try {
                     Debugger.setup(context);
-                    d_2 adAssetBinder = sdkInitializer.adAssetBinder;
+                    AdAssetBinder adAssetBinder = sdkInitializer.adAssetBinder;
                     adAssetBinder.getClass();
                     SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-                    defaultSharedPreferences.registerOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) adAssetBinder.c);
+                    defaultSharedPreferences.registerOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) adAssetBinder.getRenderer());
                     String[] preferenceKeys = PrefKeys.PREFERENCE_KEYS;
                     // The bound is fixed at 7, so PREFERENCE_KEYS must hold at least seven
                     // entries. A shorter array throws inside the try, and the later init steps do
                     // not run.
                     for (int i = 0; i < 7; i++) {
-                        adAssetBinder.k(defaultSharedPreferences, preferenceKeys[i]);
+                        adAssetBinder.readConsent(defaultSharedPreferences, preferenceKeys[i]);
                     }
                     RequestState state = sdkInitializer.requestState;
                     // compareAndSet lets only the first caller for this RequestState schedule
                     // InitWorker. Repeated runs of task 0 do not queue it again.
                     if (state.completed.compareAndSet(false, true)) {
-                        ExecutorSource executor = ThreadPools.executor();
+                        TaskScheduler executor = ThreadPools.executor();
                         InitWorker worker = new InitWorker(0, context, state);
                         TaskExecutor te = (TaskExecutor) executor;
                         // A failure to submit the worker is swallowed here on purpose, so the rest
@@ -186,13 +186,13 @@ public final class DispatchTask implements Runnable {
                 String waterfallId = waterfallLoader.waterfallId;
                 AdCache adCache = waterfallLoader.cache;
                 AdsFormat adsFormat = waterfallLoader.format;
-                InternalAd availableAd = adCache.findAvailable(adsFormat);
+                PrivacyScreen availableAd = adCache.findAvailable(adsFormat);
                 ErrorTag errorTag = waterfallLoader.errorTag;
                 // The whole waterfall is cut short when a cached ad for this format already pays
                 // at least as much as this unit and enough ads are cached. For example, a unit
                 // price of 1.5 against a cached 2.0 with count 2 and minCount 2 skips. An equal
                 // price also skips.
-                if (availableAd != null && adUnit.getPrice() <= availableAd.unit.getPrice() && adCache.countAds(adsFormat) >= waterfallLoader.minCount) {
+                if (availableAd != null && adUnit.getPrice() <= availableAd.bid.getPrice() && adCache.countAds(adsFormat) >= waterfallLoader.minCount) {
                     ErrorLogger.handle(errorTag, new WaterfallAction(waterfallLoader, 2));
                     waterfallLoader.skipUnit(adUnit, Waterfall.Result.AdUnit.Status.STATUS_SKIPPED, null, null);
                     // Every still-pending unit is marked skipped as well before complete() is
@@ -205,7 +205,7 @@ public final class DispatchTask implements Runnable {
                     return;
                 }
                 try {
-                    InternalAd internalAd = waterfallLoader.adFactory.createAd(waterfallLoader.network, waterfallLoader.placement, waterfallLoader.format, adUnit, new FactoryCallback(waterfallLoader, 4));
+                    PrivacyScreen internalAd = waterfallLoader.adapter.createAd(waterfallLoader.sdkContext, waterfallLoader.executor, waterfallLoader.format, adUnit, new FactoryCallback(waterfallLoader, 4));
                     // A null from the factory counts as a failure of this unit. The loader is
                     // failed rather than moving on to the next unit here.
                     if (internalAd == null) {
@@ -232,7 +232,7 @@ public final class DispatchTask implements Runnable {
                     DialogContextFinder.post(adLoadTask);
                     // The load-start event is tracked right after posting, so it can be recorded
                     // before the load itself begins.
-                    waterfallLoader.track(TrackEventType.AdUnitLoadStart, internalAd.unit, internalAd, null);
+                    waterfallLoader.track(TrackEventType.AdUnitLoadStart, internalAd.bid, internalAd, null);
                     return;
                 } catch (Throwable throwable) {
                     ErrorLogger.error(throwable);
@@ -243,7 +243,7 @@ public final class DispatchTask implements Runnable {
             case 3:
                 com.google.ads.mediation.e_2 bannerHolder = (com.google.ads.mediation.e_2) payload;
                 LoadAdError loadAdError = (LoadAdError) target;
-                AdCallback adCallback = (AdCallback) bannerHolder.d;
+                LoadCallback adCallback = (LoadCallback) bannerHolder.d;
                 GamBannerAdapter gamBannerAdapter = (GamBannerAdapter) bannerHolder.c;
                 // A GAM load error becomes an AppError under ROOT that keeps the SDK error code
                 // and message, and it is reported as a load failure for the banner adapter.
@@ -259,7 +259,7 @@ public final class DispatchTask implements Runnable {
                 bannerPaidEventListener.ad.onRevenue(GamAdUtils.toEstimatedPrice(adValue));
                 return;
             case 5:
-                InterstitialHolder interstitialHolder = (InterstitialHolder) payload;
+                InterstitialLoadHandler interstitialHolder = (InterstitialLoadHandler) payload;
                 AdManagerInterstitialAd adManagerInterstitialAd = (AdManagerInterstitialAd) target;
                 // A null ad still reports success, but with a null result. The price and response
                 // info are read only when the ad exists.
@@ -271,14 +271,14 @@ public final class DispatchTask implements Runnable {
                 }
                 // The result is stored on the adapter before the callback is notified, so the
                 // listener sees it already set.
-                InternalAd adapter5 = (GamInterstitialAdapter) interstitialHolder.adapter;
+                PrivacyScreen adapter5 = (GamInterstitialAdapter) interstitialHolder.adapter;
                 adapter5.setResult(adResult);
                 ((AdLoadListener) interstitialHolder.callback).onLoadSuccess(adapter5, adResult);
                 return;
             case 6:
-                InterstitialHolder interstitialHolder2 = (InterstitialHolder) payload;
+                InterstitialLoadHandler interstitialHolder2 = (InterstitialLoadHandler) payload;
                 LoadAdError loadAdError2 = (LoadAdError) target;
-                AdCallback adCallback2 = (AdCallback) interstitialHolder2.callback;
+                LoadCallback adCallback2 = (LoadCallback) interstitialHolder2.callback;
                 GamInterstitialAdapter gamInterstitialAdapter = (GamInterstitialAdapter) interstitialHolder2.adapter;
                 AppError root2 = AppError.ROOT;
                 AppError appError2 = new AppError(root2, loadAdError2.getCode(), loadAdError2.getMessage());
@@ -290,16 +290,16 @@ public final class DispatchTask implements Runnable {
                 interstitialPaidEventListener.ad.onRevenue(GamAdUtils.toEstimatedPrice(adValue2));
                 return;
             case 8:
-                RewardedHolder rewardedHolder = (RewardedHolder) payload;
+                RewardedLoadHandler rewardedHolder = (RewardedLoadHandler) payload;
                 LoadAdError loadAdError3 = (LoadAdError) target;
-                AdCallback adCallback3 = (AdCallback) rewardedHolder.callback;
+                LoadCallback adCallback3 = (LoadCallback) rewardedHolder.callback;
                 GamRewardedAdapter gamRewardedAdapter = (GamRewardedAdapter) rewardedHolder.adapter;
                 AppError root3 = AppError.ROOT;
                 AppError appError3 = new AppError(root3, loadAdError3.getCode(), loadAdError3.getMessage());
                 ((AdLoadListener) adCallback3).onLoadFailed(gamRewardedAdapter, appError3);
                 return;
             case 9:
-                RewardedHolder rewardedHolder2 = (RewardedHolder) payload;
+                RewardedLoadHandler rewardedHolder2 = (RewardedLoadHandler) payload;
                 RewardedAd rewardedAd = (RewardedAd) target;
                 // Same flow as case 5 for rewarded ads, with a different field path passed to the
                 // price extraction.
@@ -309,7 +309,7 @@ public final class DispatchTask implements Runnable {
                     ResponseInfo responseInfo2 = rewardedAd.getResponseInfo();
                     adResult = new AdResult(price, responseInfo2.toString());
                 }
-                InternalAd adapter6 = (GamRewardedAdapter) rewardedHolder2.adapter;
+                PrivacyScreen adapter6 = (GamRewardedAdapter) rewardedHolder2.adapter;
                 adapter6.setResult(adResult);
                 ((AdLoadListener) rewardedHolder2.callback).onLoadSuccess(adapter6, adResult);
                 return;
@@ -323,7 +323,7 @@ public final class DispatchTask implements Runnable {
                 // GamAdUtils.
                 com.google.ads.mediation.e_2 gamBannerHolder = (com.google.ads.mediation.e_2) payload;
                 LoadAdError loadAdError4 = (LoadAdError) target;
-                AdCallback adCallback4 = (AdCallback) gamBannerHolder.d;
+                LoadCallback adCallback4 = (LoadCallback) gamBannerHolder.d;
                 GamBannerAd gamBannerAd = (GamBannerAd) gamBannerHolder.c;
                 AppError root4 = AppError.ROOT;
                 AppError appError4 = new AppError(root4, loadAdError4.getCode(), loadAdError4.getMessage());
@@ -332,10 +332,10 @@ public final class DispatchTask implements Runnable {
             case 12:
                 GamBannerPaidListener gamBannerPaidListener = (GamBannerPaidListener) payload;
                 AdValue adValue4 = (AdValue) target;
-                gamBannerPaidListener.ad.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue4));
+                gamBannerPaidListener.owner.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue4));
                 return;
             case 13:
-                InterstitialHolder interstitialHolder3 = (InterstitialHolder) payload;
+                InterstitialLoadHandler interstitialHolder3 = (InterstitialLoadHandler) payload;
                 AdManagerInterstitialAd adManagerInterstitialAd2 = (AdManagerInterstitialAd) target;
                 if (adManagerInterstitialAd2 != null) {
                     interstitialHolder3.getClass();
@@ -343,14 +343,14 @@ public final class DispatchTask implements Runnable {
                     ResponseInfo responseInfo3 = adManagerInterstitialAd2.getResponseInfo();
                     adResult = new AdResult(price, responseInfo3.toString());
                 }
-                InternalAd adapter7 = (GamInterstitialAd) interstitialHolder3.adapter;
+                PrivacyScreen adapter7 = (GamInterstitialAd) interstitialHolder3.adapter;
                 adapter7.setResult(adResult);
                 ((AdLoadListener) interstitialHolder3.callback).onLoadSuccess(adapter7, adResult);
                 return;
             case 14:
-                InterstitialHolder interstitialHolder4 = (InterstitialHolder) payload;
+                InterstitialLoadHandler interstitialHolder4 = (InterstitialLoadHandler) payload;
                 LoadAdError loadAdError5 = (LoadAdError) target;
-                AdCallback adCallback5 = (AdCallback) interstitialHolder4.callback;
+                LoadCallback adCallback5 = (LoadCallback) interstitialHolder4.callback;
                 GamInterstitialAd gamInterstitialAd = (GamInterstitialAd) interstitialHolder4.adapter;
                 AppError root5 = AppError.ROOT;
                 AppError appError5 = new AppError(root5, loadAdError5.getCode(), loadAdError5.getMessage());
@@ -359,10 +359,10 @@ public final class DispatchTask implements Runnable {
             case 15:
                 GamInterstitialPaidListener gamInterstitialPaidListener = (GamInterstitialPaidListener) payload;
                 AdValue adValue5 = (AdValue) target;
-                gamInterstitialPaidListener.ad.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue5));
+                gamInterstitialPaidListener.owner.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue5));
                 return;
             case 16:
-                RewardedHolder rewardedHolder3 = (RewardedHolder) payload;
+                RewardedLoadHandler rewardedHolder3 = (RewardedLoadHandler) payload;
                 RewardedAd rewardedAd2 = (RewardedAd) target;
                 if (rewardedAd2 != null) {
                     rewardedHolder3.getClass();
@@ -370,14 +370,14 @@ public final class DispatchTask implements Runnable {
                     ResponseInfo responseInfo4 = rewardedAd2.getResponseInfo();
                     adResult = new AdResult(price, responseInfo4.toString());
                 }
-                InternalAd adapter8 = (GamRewardedAd) rewardedHolder3.adapter;
+                PrivacyScreen adapter8 = (GamRewardedAd) rewardedHolder3.adapter;
                 adapter8.setResult(adResult);
                 ((AdLoadListener) rewardedHolder3.callback).onLoadSuccess(adapter8, adResult);
                 return;
             case 17:
-                RewardedHolder rewardedHolder4 = (RewardedHolder) payload;
+                RewardedLoadHandler rewardedHolder4 = (RewardedLoadHandler) payload;
                 LoadAdError loadAdError6 = (LoadAdError) target;
-                AdCallback adCallback6 = (AdCallback) rewardedHolder4.callback;
+                LoadCallback adCallback6 = (LoadCallback) rewardedHolder4.callback;
                 GamRewardedAd gamRewardedAd = (GamRewardedAd) rewardedHolder4.adapter;
                 AppError root6 = AppError.ROOT;
                 AppError appError6 = new AppError(root6, loadAdError6.getCode(), loadAdError6.getMessage());
@@ -386,14 +386,14 @@ public final class DispatchTask implements Runnable {
             case 18:
                 GamRewardedPaidListener gamRewardedPaidListener = (GamRewardedPaidListener) payload;
                 AdValue adValue6 = (AdValue) target;
-                gamRewardedPaidListener.ad.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue6));
+                gamRewardedPaidListener.owner.onRevenue(app.gam.adapter.GamAdUtils.toEstimatedPrice(adValue6));
                 return;
             case 19:
                 // Cases 19 to 26 repeat the same pattern for the third adapter family and use
                 // AdRequestUtils for prices.
                 com.google.ads.mediation.e_2 adapterBannerHolder = (com.google.ads.mediation.e_2) payload;
                 LoadAdError loadAdError7 = (LoadAdError) target;
-                AdCallback adCallback7 = (AdCallback) adapterBannerHolder.d;
+                LoadCallback adCallback7 = (LoadCallback) adapterBannerHolder.d;
                 app.adapter.gam.GamBannerAd gamBannerAd2 = (app.adapter.gam.GamBannerAd) adapterBannerHolder.c;
                 AppError root7 = AppError.ROOT;
                 AppError appError7 = new AppError(root7, loadAdError7.getCode(), loadAdError7.getMessage());
@@ -402,10 +402,10 @@ public final class DispatchTask implements Runnable {
             case 20:
                 BannerPaidListener bannerPaidListener = (BannerPaidListener) payload;
                 AdValue adValue7 = (AdValue) target;
-                bannerPaidListener.ad.onRevenue(AdRequestUtils.buildEstimatedPrice(adValue7));
+                bannerPaidListener.owner.onRevenue(AdRequestUtils.buildEstimatedPrice(adValue7));
                 return;
             case 21:
-                InterstitialHolder interstitialHolder5 = (InterstitialHolder) payload;
+                InterstitialLoadHandler interstitialHolder5 = (InterstitialLoadHandler) payload;
                 AdManagerInterstitialAd adManagerInterstitialAd3 = (AdManagerInterstitialAd) target;
                 if (adManagerInterstitialAd3 != null) {
                     interstitialHolder5.getClass();
@@ -413,14 +413,14 @@ public final class DispatchTask implements Runnable {
                     ResponseInfo responseInfo5 = adManagerInterstitialAd3.getResponseInfo();
                     adResult = new AdResult(price, responseInfo5.toString());
                 }
-                InternalAd adapter9 = (app.adapter.gam.GamInterstitialAd) interstitialHolder5.adapter;
+                PrivacyScreen adapter9 = (app.adapter.gam.GamInterstitialAd) interstitialHolder5.adapter;
                 adapter9.setResult(adResult);
                 ((AdLoadListener) interstitialHolder5.callback).onLoadSuccess(adapter9, adResult);
                 return;
             case 22:
-                InterstitialHolder interstitialHolder6 = (InterstitialHolder) payload;
+                InterstitialLoadHandler interstitialHolder6 = (InterstitialLoadHandler) payload;
                 LoadAdError loadAdError8 = (LoadAdError) target;
-                AdCallback adCallback8 = (AdCallback) interstitialHolder6.callback;
+                LoadCallback adCallback8 = (LoadCallback) interstitialHolder6.callback;
                 app.adapter.gam.GamInterstitialAd gamInterstitialAd2 = (app.adapter.gam.GamInterstitialAd) interstitialHolder6.adapter;
                 AppError root8 = AppError.ROOT;
                 AppError appError8 = new AppError(root8, loadAdError8.getCode(), loadAdError8.getMessage());
@@ -429,10 +429,10 @@ public final class DispatchTask implements Runnable {
             case 23:
                 InterstitialPaidListener interstitialPaidListener = (InterstitialPaidListener) payload;
                 AdValue adValue8 = (AdValue) target;
-                interstitialPaidListener.ad.onRevenue(AdRequestUtils.buildEstimatedPrice(adValue8));
+                interstitialPaidListener.owner.onRevenue(AdRequestUtils.buildEstimatedPrice(adValue8));
                 return;
             case 24:
-                RewardedHolder rewardedHolder5 = (RewardedHolder) payload;
+                RewardedLoadHandler rewardedHolder5 = (RewardedLoadHandler) payload;
                 RewardedAd rewardedAd3 = (RewardedAd) target;
                 if (rewardedAd3 != null) {
                     rewardedHolder5.getClass();
@@ -440,14 +440,14 @@ public final class DispatchTask implements Runnable {
                     ResponseInfo responseInfo6 = rewardedAd3.getResponseInfo();
                     adResult = new AdResult(price, responseInfo6.toString());
                 }
-                InternalAd adapter10 = (app.adapter.gam.GamRewardedAd) rewardedHolder5.adapter;
+                PrivacyScreen adapter10 = (app.adapter.gam.GamRewardedAd) rewardedHolder5.adapter;
                 adapter10.setResult(adResult);
                 ((AdLoadListener) rewardedHolder5.callback).onLoadSuccess(adapter10, adResult);
                 return;
             case 25:
-                RewardedHolder rewardedHolder6 = (RewardedHolder) payload;
+                RewardedLoadHandler rewardedHolder6 = (RewardedLoadHandler) payload;
                 LoadAdError loadAdError9 = (LoadAdError) target;
-                AdCallback adCallback9 = (AdCallback) rewardedHolder6.callback;
+                LoadCallback adCallback9 = (LoadCallback) rewardedHolder6.callback;
                 app.adapter.gam.GamRewardedAd gamRewardedAd2 = (app.adapter.gam.GamRewardedAd) rewardedHolder6.adapter;
                 AppError root9 = AppError.ROOT;
                 AppError appError9 = new AppError(root9, loadAdError9.getCode(), loadAdError9.getMessage());
@@ -456,7 +456,7 @@ public final class DispatchTask implements Runnable {
             case 26:
                 RewardedPaidListener rewardedPaidListener = (RewardedPaidListener) payload;
                 AdValue adValue9 = (AdValue) target;
-                rewardedPaidListener.ad.onRevenue(AdRequestUtils.buildEstimatedPrice(adValue9));
+                rewardedPaidListener.owner.onRevenue(AdRequestUtils.buildEstimatedPrice(adValue9));
                 return;
             case 27:
                 Notifier notifier = (Notifier) payload;

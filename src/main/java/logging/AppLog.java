@@ -13,4 +13,14 @@ public final class AppLog {
     public static Logger createLogger(String tag) {
         return Logger.getLogger(tag == null ? "Moloco" : tag);
     }
+
+    /** Logs message with the failure at SEVERE under tag. */
+    public static void error(String tag, String message, Exception e) {
+        createLogger(tag).log(java.util.logging.Level.SEVERE, message, e);
+    }
+
+    /** Logs String.format(format, arg) at FINE under tag. */
+    public static void debug(String tag, String format, Object arg) {
+        createLogger(tag).fine(String.format(format, arg));
+    }
 }

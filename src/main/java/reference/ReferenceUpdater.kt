@@ -7,4 +7,11 @@ class ReferenceUpdater(private val target: (AdViewEvent, List<Any?>) -> Unit) {
     fun dispatch(event: AdViewEvent, vararg values: Any?) {
         target(event, values.toList())
     }
+
+    /** Where a pending value is written (an app.tasks.Storage), and under which key. */
+    @JvmField
+    var storage: Any? = null
+
+    @JvmField
+    var key: Any? = null
 }

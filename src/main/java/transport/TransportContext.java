@@ -12,4 +12,9 @@ public final class TransportContext {
         this.extras = extras;
         this.priority = priority;
     }
+
+    /** The same context with another priority. */
+    public TransportContext withPriority(Priority priority) {
+        return new TransportContext(backendName, extras, priority);
+    }
 }

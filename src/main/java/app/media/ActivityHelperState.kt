@@ -38,4 +38,7 @@ class ActivityHelperState() {
             Edge.Right -> (width - 1 downTo 0).firstOrNull { x -> rows.any { isContent(x, it) } }?.plus(bounds.left)
         }
     }
+
+    /** The kind a caller made it for (MultiTargetCallback passes 5); it changes nothing here. */
+    constructor(kind: Int) : this()
 }

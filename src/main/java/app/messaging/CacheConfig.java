@@ -21,4 +21,9 @@ public final class CacheConfig {
     public final boolean post(Runnable task) {
         return mainHandler.post(task);
     }
+
+    /** The rollouts state of a fetched config: a copy of its rollout assignments. */
+    public final app.rollout.RolloutsState createState(config.ConfigSnapshot snapshot) {
+        return new app.rollout.RolloutsState(new java.util.HashSet(snapshot.rolloutAssignments));
+    }
 }

@@ -11,8 +11,7 @@ import android.view.WindowInsets;
 import android.widget.RelativeLayout;
 
 import com.android.billingclient.api.QueryProductDetailsParams;
-import com.norbenor.activity.ActivityHelper;
-import com.norbenor.activity.UrlActivityHelper;
+import com.norbenor.activity.GSDActivityHelper;
 import com.norbenor.applovin.core.ad.GSDAdSplash;
 import com.norbenor.google.GSDGooglePlayCoreMgr;
 import com.norbenor.pay.GSDPayData;
@@ -45,8 +44,6 @@ import com.ironsource.mediationsdk.ads.nativead.LevelPlayNativeAd;
 import com.ironsource.mediationsdk.logger.IronSourceError;
 import com.ironsource.sdk.controller.v_2;
 
-import db.BaseDatabase;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -56,28 +53,29 @@ import java.util.concurrent.CountDownLatch;
 
 import app.ads.data.AdDataEntity;
 import app.ads.data.ExecuteOnConnection;
-import addata.ForegroundHandlerHolder;
+import app.ads.data.SharedStateHolder;
+import app.device2.ForegroundHandlerHolder;
 import billing.BillingManager;
 import constants.AppConstants;
-import dbaccess.DatabaseRunner;
+import dbcore.DatabaseBase;
 import flexible.FlexibleUpdateListener;
 import functions.Receiver;
 import functions.Supplier;
-import locator.ServiceLocator;
+import app.helpers.UpdateHolder;
 import app.helpers.UiHelpers;
 import productdetails.ProductDetailsCallback;
 import reference.ReferenceUpdater;
 import firebase.config.RemoteConfigHelper;
 import runtime.PrivacyScreen;
-import runtime.TransportContext;
 import runtime.TransportImpl;
 import sender.EventSender;
 import app.device.DeviceSettings;
 import app.storage.ConfigManager;
 import strategy.SamplingStrategy;
 import app.update.UpdateSuccessListener;
-import transport.Priority;
+import priority.Priority;
 import transport.Transport;
+import transport.TransportContext;
 
 /**
  * Runnable that performs one of several deferred actions, selected by {@code kind},
@@ -156,7 +154,7 @@ public final class DispatchRunnable implements Runnable {
                 }
             case 2:
                 {
-                    ActivityHelper activityHelper = (UrlActivityHelper) awfulObj;
+                    GSDActivityHelper activityHelper = (GSDActivityHelper) awfulObj;
                     String some_url = (String) argument;
                     // The URL string is parsed exactly as given and handed to whichever app
                     // handles ACTION_VIEW for it.
@@ -190,38 +188,38 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         // The sampling strategy is created once per manager and reused on later
                         // runs.
-                        if (inAppMgr.updateFlow == null) {
-                            inAppMgr.updateFlow = new SamplingStrategy(2);
+                        if (inAppMgr.samplingStrategy == null) {
+                            inAppMgr.samplingStrategy = new SamplingStrategy(2);
                         }
 
-                        SamplingStrategy updateManager = inAppMgr.updateFlow;
+                        SamplingStrategy updateManager = inAppMgr.samplingStrategy;
                         Activity activity = inAppMgr.getActivity();
-                        updateManager.updateMode = 0;
+                        updateManager.type = 0;
                         long immediate = RemoteConfigHelper.getLong(AppConstants.UPDATE_CONFIG_KEY);
                         // Only a config value of 2 selects mode 1; every other value that gets
                         // this far, such as 1, keeps mode 0.
                         if (immediate == 2) {
-                            updateManager.updateMode = 1;
+                            updateManager.type = 1;
                         }
-                        // In mode 0, a true preference stored under the same key skips the check.
+                        // In mode 0, the cancel flag that GSDGooglePlayCoreMgr stores skips the check.
                         // Mode 1 never reads it.
-                        if (updateManager.updateMode == 0) {
+                        if (updateManager.type == 0) {
                             SharedPreferences preferences = DeviceSettings.getPreferences();
                             if (preferences != null)
-                                if (preferences.getBoolean(AppConstants.UPDATE_CONFIG_KEY, false)) {
+                                if (preferences.getBoolean(config.AppConstants.updateCanceledKey, false)) {
                                     return;
                                 }
                         }
-                        ServiceLocator serviceLocator = (ServiceLocator) UiHelpers.getServiceLocator(activity);
+                        UpdateHolder serviceLocator = (UpdateHolder) UiHelpers.getServiceLocator(activity);
                         serviceLocator.requestUpdateInfo().addOnSuccessListener(new UpdateSuccessListener(updateManager, serviceLocator, activity, 1));
                     } else if (configValueAsString.equals(AppConstants.FLEXIBLE_UPDATE_VALUE)) {
 
-                        if (inAppMgr.updateFlow == null) {
-                            inAppMgr.updateFlow = new SamplingStrategy(2);
+                        if (inAppMgr.samplingStrategy == null) {
+                            inAppMgr.samplingStrategy = new SamplingStrategy(2);
                         }
-                        SamplingStrategy UpdateManager = inAppMgr.updateFlow;
+                        SamplingStrategy UpdateManager = inAppMgr.samplingStrategy;
                         Activity activity2 = inAppMgr.getActivity();
-                        ServiceLocator manager = (ServiceLocator) UiHelpers.getServiceLocator(activity2);
+                        UpdateHolder manager = (UpdateHolder) UiHelpers.getServiceLocator(activity2);
                         manager.requestUpdateInfo().addOnSuccessListener(new FlexibleUpdateListener(manager, activity2));
                         GSDDebug.LogD("acme_google_play_core", "updateFlexible");
                     }
@@ -293,12 +291,12 @@ public final class DispatchRunnable implements Runnable {
 
                 ConfigManager configManager = (ConfigManager) awfulObj;
                 AdDataEntity entity = (AdDataEntity) argument;
-                ForegroundHandlerHolder adDataDao = ((GSDAppDatabase) configManager.database).getAdDataDao();
-                BaseDatabase roomDatabase = (BaseDatabase) adDataDao.primary;
-                // The entity is written through a callable run by DatabaseRunner on the ad data
+                SharedStateHolder adDataDao = ((GSDAppDatabase) configManager.database).getAdDataDao();
+                DatabaseBase roomDatabase = (DatabaseBase) adDataDao.primary;
+                // The entity is written through a callable run on the ad data
                 // DAO's primary database.
                 ExecuteOnConnection transactionCallable = new ExecuteOnConnection(adDataDao, entity, 0);
-                DatabaseRunner.execute(roomDatabase, false, true, transactionCallable);
+                ForegroundHandlerHolder.runOnDatabase(roomDatabase, false, true, transactionCallable);
                 return;
             case 7:
                 // From here on, each kind passes target and argument unchanged to a static helper,

@@ -19,9 +19,9 @@ import config.ConfigSnapshot;
 import constants.AppConstants;
 import listener.ConfigListener;
 import notification.EventType;
-import sampling.SamplingStrategy;
+import strategy.SamplingStrategy;
 import services.ServiceLocator;
-import app.rollout.e_2;
+import app.rollout.RolloutsState;
 
 import java.util.concurrent.Executor;
 
@@ -60,7 +60,7 @@ public final class UpdateSuccessListener implements OnSuccessListener {
                     // null result publishes nothing.
                     ConfigSnapshot configSnapshot2 = (ConfigSnapshot) task.getResult();
                     if (configSnapshot2 != null) {
-                        e_2 rolloutsState = ((CacheConfig) adEventRelay.sink).createState(configSnapshot2);
+                        RolloutsState rolloutsState = ((CacheConfig) adEventRelay.sink).createState(configSnapshot2);
                         ((Executor) adEventRelay.handler).execute(new CallbackRunnable(configListener, rolloutsState, 0));
                         return;
                     }
@@ -76,18 +76,18 @@ public final class UpdateSuccessListener implements OnSuccessListener {
                 oc.a appUpdateInfo = (oc.a) obj;
                 samplingStrategy.getClass();
                 int i2 = appUpdateInfo.a;
-                String str = "appUpdateInfo.updateAvailability() =" + i2 + ";mAppUpdateType=" + samplingStrategy.appUpdateType;
+                String str = "appUpdateInfo.updateAvailability() =" + i2 + ";mAppUpdateType=" + samplingStrategy.type;
                 GSDDebug.LogD("gsd_google_play_core", str);
                 ServiceLocator.getReporter().report(EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", str);
                 // Requests the update only when availability is 2 and the info yields a non-null
                 // value for the configured update type. Every other outcome stores 0.
-                if (i2 == 2 && appUpdateInfo.a(UpdateOptions.newBuilder(samplingStrategy.appUpdateType).build()) != null) {
+                if (i2 == 2 && appUpdateInfo.a(UpdateOptions.newBuilder(samplingStrategy.type).build()) != null) {
                     GSDDebug.LogD("gsd_google_play_core", "Request the update." + i2);
                     // The flag is set to 1 before starting, so it stays 1 even when starting
                     // throws SendIntentException.
                     DeviceSettings.putInt(1, AppConstants.UPDATE_REQUEST);
                     try {
-                        ((UpdateStarter) updateHolder).startUpdate(appUpdateInfo, activity, UpdateOptions.newBuilder(samplingStrategy.appUpdateType).build());
+                        ((UpdateStarter) updateHolder).startUpdate(appUpdateInfo, activity, UpdateOptions.newBuilder(samplingStrategy.type).build());
                         return;
                     } catch (IntentSender.SendIntentException e2) {
                         GSDDebug.LogE("gsd_google_play_core", e2);

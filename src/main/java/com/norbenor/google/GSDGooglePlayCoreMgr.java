@@ -28,7 +28,7 @@ import handlers.PayloadHandler;
 
 import app.media.ReviewHolder;
 
-import sampling.SamplingStrategy;
+import strategy.SamplingStrategy;
 
 import services.ServiceLocator;
 

@@ -1,0 +1,6 @@
+package action;
+
+/** An action on one value. */
+public interface ValueAction {
+    void execute(Object value);
+}

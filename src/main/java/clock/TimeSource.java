@@ -1,0 +1,6 @@
+package clock;
+
+/** Gives the current time in milliseconds. */
+public interface TimeSource {
+    long getTime();
+}

@@ -1,0 +1,6 @@
+package decoder;
+
+/** Takes an output buffer back when its user releases it. */
+public interface OutputBufferOwner {
+    void onItem(OutputBuffer item);
+}

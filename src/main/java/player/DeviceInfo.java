@@ -1,0 +1,5 @@
+package player;
+
+/** The playback device's information. */
+public class DeviceInfo {
+}

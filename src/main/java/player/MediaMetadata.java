@@ -1,0 +1,5 @@
+package player;
+
+/** The media metadata of the current item. */
+public class MediaMetadata {
+}

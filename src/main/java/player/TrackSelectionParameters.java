@@ -1,0 +1,5 @@
+package player;
+
+/** The player's track selection parameters. */
+public class TrackSelectionParameters {
+}

@@ -1,0 +1,5 @@
+package player;
+
+/** The size of the video being played. */
+public class VideoSize {
+}

@@ -1,0 +1,7 @@
+package subtitle;
+
+import decoder.OutputBuffer;
+
+/** A decoded subtitle buffer. */
+public class SubtitleOutputBuffer extends OutputBuffer {
+}

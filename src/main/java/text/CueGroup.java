@@ -1,0 +1,5 @@
+package text;
+
+/** The cues shown at one time. */
+public class CueGroup {
+}

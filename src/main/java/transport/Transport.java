@@ -1,0 +1,5 @@
+package transport;
+
+/** Sends events for one transport context. */
+public interface Transport {
+}

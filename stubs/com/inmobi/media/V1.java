@@ -1,0 +1,5 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK type (not served); it carries no state of its own here. */
+public class V1 {
+}

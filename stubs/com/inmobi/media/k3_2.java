@@ -1,0 +1,16 @@
+package com.inmobi.media;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for an InMobi SDK class (not served). Its static hand-offs, run by app.tasks.DispatchRunnable,
+ * record the arguments they were given in calls.
+ */
+public class k3_2 {
+    public static final List<Object[]> calls = new ArrayList<>();
+
+    public static void a(U2 p0, k3_2 p1) {
+        calls.add(new Object[]{"a", p0, p1});
+    }
+}

@@ -1,0 +1,16 @@
+package com.ironsource.sdk.controller;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for an ironSource SDK class (not served). Its static hand-offs, run by app.tasks.DispatchRunnable,
+ * record the arguments they were given in calls.
+ */
+public class v_2 {
+    public static final List<Object[]> calls = new ArrayList<>();
+
+    public static void b(v_2 p0, String p1) {
+        calls.add(new Object[]{"b", p0, p1});
+    }
+}

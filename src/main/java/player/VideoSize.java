@@ -1,7 +1,7 @@
 package player;
 
 /** The size of the video a player shows. */
-public final class VideoSize {
+public class VideoSize {
     public final int width;
     public final int height;
 

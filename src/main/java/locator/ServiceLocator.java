@@ -98,4 +98,8 @@ public final class ServiceLocator {
     public static AppTasks getAppTasks() {
         return appTasks;
     }
+
+    public static permission.PermissionRequester getPermissions() {
+        return services.ServiceLocator.permissions;
+    }
 }

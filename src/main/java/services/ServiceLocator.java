@@ -161,4 +161,10 @@ public final class ServiceLocator {
     public static RemoteConfigHelper remoteConfigHelper() {
         return getAnalyticsTracker();
     }
+
+    /** The current ad controller's holder. */
+    public static final adcontrol.AdRegistry adRegistry = new adcontrol.AdRegistry();
+
+    /** The queued permission requests and their launcher. */
+    public static final permission.PermissionRequester permissions = new permission.PermissionRequester();
 }

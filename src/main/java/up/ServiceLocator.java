@@ -68,4 +68,8 @@ public final class ServiceLocator {
     public static EventTracker getEventTracker() {
         return services.ServiceLocator.eventTracker;
     }
+
+    public static adcontrol.AdRegistry adRegistry() {
+        return services.ServiceLocator.adRegistry;
+    }
 }

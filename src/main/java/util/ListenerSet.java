@@ -11,4 +11,13 @@ public final class ListenerSet {
     public final void add(Object listener) {
         holders.add(new ListenerHolder(listener));
     }
+
+    /** Set once the set is released. */
+    public boolean released;
+    /** Called with a listener and the flags of the events it got in one round. */
+    public FinishedEvent finishedEvent;
+
+    public interface FinishedEvent {
+        void invoke(Object listener, ListenerInvocation flags);
+    }
 }

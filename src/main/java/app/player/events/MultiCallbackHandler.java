@@ -55,7 +55,7 @@ import div.serialization.generated.Defaults;
 
 import up.ServiceLocator;
 
-import ya.AdController;
+import adcontrol.AdController;
 
 import ads.player.PlayerAdapter;
 import ads.player.PlayerConfig;
@@ -211,7 +211,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
             case 5:
                 uri = (Uri) result;
                 // Reading the field makes sure the activity base class is initialised.
-                activityState = GSDActivityBase.d_4;
+                activityState = GSDActivityBase.DEFAULT_FLAG;
                 // With no ad controller registered, nothing happens and the awaiting-result flag
                 // stays set.
                 if (ServiceLocator.adRegistry().controller == null) {
@@ -221,7 +221,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                 adController.getClass();
                 // Cleared before the uri check, so a cancelled pick with a null uri also ends the
                 // wait.
-                ServiceLocator.activityHost().awaitingResult = false;
+                ServiceLocator.getActivityHelper().pendingResume = false;
                 if (uri != null) {
                     PlayerConfigBuilder builderActivity = new PlayerConfigBuilder(((PlayerAdapter) adController.adapter).getActivity());
                     // This value later selects both the mime type and the intent branch.
@@ -301,7 +301,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                     // ends without a log entry. Start failures are logged, not rethrown.
                     if (intentCreateChooser.resolveActivity(context.getPackageManager()) != null) {
                         try {
-                            ServiceLocator.activityHost().getActivity().startActivity(intentCreateChooser);
+                            ServiceLocator.getActivityHelper().getActivity().startActivity(intentCreateChooser);
                             return;
                         } catch (Exception e) {
                             GSDDebug.LogE("shareBySystem erroe " + Log.getStackTraceString(e));
@@ -313,17 +313,17 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                 return;
             case 6:
                 map = (Map) result;
-                activityState = GSDActivityBase.d_4;
-                pf.CallbackQueue callbackQueue = ServiceLocator.callbackQueue();
+                activityState = GSDActivityBase.DEFAULT_FLAG;
+                permission.PermissionRequester callbackQueue = locator.ServiceLocator.getPermissions();
                 // Callbacks are served first in, first out. The head entry is removed even when it
                 // has no callback. If the queue is empty, the result is dropped.
-                if (!((List) callbackQueue.entries).isEmpty()) {
-                    pf.PendingCallback messageBody = (pf.PendingCallback) ((List) callbackQueue.entries).get(0);
-                    cf.CallBack callBack = messageBody.callBack;
+                if (!((List) callbackQueue.pendingRequests).isEmpty()) {
+                    permission.PermissionRequest messageBody = (permission.PermissionRequest) ((List) callbackQueue.pendingRequests).get(0);
+                    callback.CallBack callBack = messageBody.callback;
                     if (callBack != null) {
                         callBack.onCallBack(map);
                     }
-                    ((List) callbackQueue.entries).remove(messageBody);
+                    ((List) callbackQueue.pendingRequests).remove(messageBody);
                     return;
                 }
                 return;

@@ -44,7 +44,7 @@ import app.tasks.Storage;
 import callbacks.AdListener;
 import callbacks.PendingTask;
 import consent.ConsentClient;
-import crash.CrashTester;
+import crashlytics.CrashTester;
 import firebase.config.FirebaseTracker;
 import notification.EventType;
 import persist.ReferenceUpdater;
@@ -53,7 +53,7 @@ import playback.PlayerImpl;
 import playback.SeekEvent;
 import render.GlRenderer;
 import render.VideoRenderer;
-import resources.ResourceReleaser;
+import app.resources.ResourceReleaser;
 import review.ReviewConnection;
 import review.ReviewManager;
 import services.ServiceLocator;
@@ -339,7 +339,7 @@ public final class ActionRunnable implements Runnable {
                                 embeddedLogger.log("NPE caught!");
                             }
 
-                            ServiceLocator.getInstance().reportException(EventType.GSDFBCrashlytics, "6d7f2fed456d8a4db731503b40cdb5e5", exception);
+                            ServiceLocator.getReporter().report(EventType.GSDFBCrashlytics, "6d7f2fed456d8a4db731503b40cdb5e5", exception);
                         }
                     }
                 } catch (RuntimeException illegalStateException) {
@@ -366,7 +366,7 @@ public final class ActionRunnable implements Runnable {
                         // Debug builds use a CacheConfig as the manager instead of the
                         // ReviewConnection-backed one.
                         if (GSDDebug.IsDebug()) {
-                            reviewHolder1.manager = new CacheConfig(finalActivity, 10);
+                            reviewHolder1.manager = new review.FakeReviewClient(finalActivity);
                         } else {
                             // Prefers the application context and falls back to the activity
                             // itself when it is null.

@@ -195,7 +195,7 @@ public class GSDActivityBase extends ComponentActivity {
         ServiceLocator.getMediaPickerHolder().launcher = mPickerMedia;
         // init content picker for the first time
         ActivityResultLauncher mContentPick = registerForActivityResult(new i_2(), new MultiCallbackHandler(6));
-        ServiceLocator.getContentPickerHolder().launcher = mContentPick;
+        ServiceLocator.getPermissions().launcher = new u.b_2(mContentPick);
         activityResultLauncher = registerForActivityResult(new j_2(), new CallbackDispatcher(this, 20));
     }
 

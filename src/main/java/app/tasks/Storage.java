@@ -1,0 +1,56 @@
+package app.tasks;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.StandardCharsets;
+import java.util.Map;
+
+import org.json.JSONObject;
+
+/**
+ * The crash-report metadata of each session, one JSON file per session and kind in dir. A write
+ * that fails leaves the old file.
+ */
+public final class Storage {
+    public final File dir;
+
+    public Storage(File dir) {
+        this.dir = dir;
+    }
+
+    /** Writes the session's user id. */
+    public void writeValue(String sessionId, String userId) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("userId", userId == null ? JSONObject.NULL : userId);
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        write(new File(dir, sessionId + ".user"), json);
+    }
+
+    /** Writes the session's custom keys, or its internal keys when internal is true. */
+    public void writeMap(String sessionId, Map<?, ?> keys, boolean internal) {
+        JSONObject json = new JSONObject();
+        try {
+            for (Map.Entry<?, ?> entry : keys.entrySet()) {
+                json.put(String.valueOf(entry.getKey()), entry.getValue());
+            }
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        write(new File(dir, sessionId + (internal ? ".internal-keys" : ".keys")), json);
+    }
+
+    private static void write(File file, JSONObject json) {
+        file.getParentFile().mkdirs();
+        try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
+            writer.write(json.toString());
+        } catch (IOException e) {
+            // Kept as it was.
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package callbacks;
+
+/**
+ * Gets the result of a pending task.
+ */
+public interface AdListener {
+    void onResult(Object result);
+}

@@ -1,0 +1,7 @@
+package mk;
+
+/**
+ * The payload of one player event, handed to an event invoker with its period.
+ */
+public final class EventPayload {
+}

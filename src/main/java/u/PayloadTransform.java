@@ -1,0 +1,8 @@
+package u;
+
+/**
+ * Turns one payload into another.
+ */
+public interface PayloadTransform {
+    Object apply(Object payload);
+}

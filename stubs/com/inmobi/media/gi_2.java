@@ -1,0 +1,10 @@
+/* Stand-in for an InMobi SDK internal task (the SDK is not served; plain stand-in): a(target) records the target it was run on. */
+package com.inmobi.media;
+
+public class gi_2 {
+    public static gi_2 lastRun;
+
+    public static void a(gi_2 target) {
+        lastRun = target;
+    }
+}

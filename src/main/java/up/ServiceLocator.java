@@ -72,4 +72,8 @@ public final class ServiceLocator {
     public static GSDAdapterManager adapterManager() {
         return services.ServiceLocator.adapterManager;
     }
+
+    public static adcontrol.AdRegistry adRegistry() {
+        return services.ServiceLocator.adRegistry;
+    }
 }

@@ -37,4 +37,9 @@ public final class CacheConfig {
     public boolean contains(int flag) {
         return ((media.common.EventFlags) flags).contains(flag);
     }
+
+    /** The rollouts state of a fetched config: a copy of its rollout assignments. */
+    public final app.rollout.RolloutsState createState(config.ConfigSnapshot snapshot) {
+        return new app.rollout.RolloutsState(new java.util.HashSet(snapshot.rolloutAssignments));
+    }
 }

@@ -21,4 +21,44 @@ public class AdRequest {
 
         void onRequestExpired(AdRequest request);
     }
+
+    public AdPlacementConfig placementConfig;
+
+    /**
+     * The placements of this request's format (display for banner, interstitial and native, video
+     * for interstitial and rewarded), each carrying a header bidding placement with one unit per network.
+     */
+    public java.util.List<com.explorestack.protobuf.Message.Builder> collectPlacementFormats(
+            android.content.Context context, java.util.List<io.bidmachine.protobuf.AdNetwork> networks, Object extra) {
+        java.util.List<com.explorestack.protobuf.Message.Builder> builders = new java.util.ArrayList<>();
+        AdFormat format = placementConfig == null ? null : placementConfig.getAdFormat();
+        io.bidmachine.protobuf.headerbidding.HeaderBiddingPlacement.Builder hb =
+                io.bidmachine.protobuf.headerbidding.HeaderBiddingPlacement.newBuilder();
+        for (io.bidmachine.protobuf.AdNetwork network : networks) {
+            hb.addAdUnits(new io.bidmachine.protobuf.headerbidding.HeaderBiddingPlacement.AdUnit(network.getName()));
+        }
+        com.explorestack.protobuf.Any ext = com.explorestack.protobuf.Any.pack(hb.build());
+        if (!(format instanceof AdFormat.Rewarded)) {
+            builders.add(com.explorestack.protobuf.adcom.Placement.DisplayPlacement.newBuilder().addExtProto(ext));
+        }
+        if (format instanceof AdFormat.Interstitial || format instanceof AdFormat.Rewarded) {
+            builders.add(com.explorestack.protobuf.adcom.Placement.VideoPlacement.newBuilder().addExtProto(ext));
+        }
+        return builders;
+    }
+
+    /** Builds a request for one placement. */
+    public abstract static class AdRequestBuilderImpl {
+        protected final AdPlacementConfig placementConfig;
+
+        protected AdRequestBuilderImpl(AdPlacementConfig placementConfig) {
+            this.placementConfig = placementConfig;
+        }
+
+        public AdRequest build() {
+            AdRequest request = new AdRequest();
+            request.placementConfig = placementConfig;
+            return request;
+        }
+    }
 }

@@ -29,4 +29,9 @@ public final class NetworkRegistry {
     public static void initializeNetworksAsync(Context context, Object callback) {
         initializing.addAll(registered);
     }
+
+    public static void registerAndInitializeCoreNetworks(Context context) {
+        registerCoreNetworks();
+        initializeNetworksAsync(context, null);
+    }
 }

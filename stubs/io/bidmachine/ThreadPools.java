@@ -1,4 +1,4 @@
-// Stand-in for the BidMachine SDK's thread pools (the SDK is not served): one task executor; submit runs the task on it.
+// Stand-in for the BidMachine SDK's thread pools (the SDK is not served): one task executor; submit queues the task.
 package io.bidmachine;
 
 import app.task4.TaskExecutor;
@@ -17,6 +17,6 @@ public final class ThreadPools {
     }
 
     public static void submit(TaskQueue queue, Object key, Object tag, Runnable task, int priority) {
-        EXECUTOR.execute(task);
+        queue.enqueue(task);
     }
 }

@@ -1,19 +1,23 @@
 package queue;
 
-import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
-/** Tasks waiting for the SDK's scheduler, run in order. */
+/** The analytics client's task queue: tasks run one at a time, in the order they are enqueued. */
 public final class TaskQueue {
-    public final ConcurrentLinkedQueue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    private static final TaskQueue INSTANCE = new TaskQueue();
 
-    public void add(Runnable task) {
-        tasks.add(task);
+    private final ExecutorService executor = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "CyreLio.TaskQueue");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public static TaskQueue getInstance() {
+        return INSTANCE;
     }
 
-    public void drain() {
-        Runnable task;
-        while ((task = tasks.poll()) != null) {
-            task.run();
-        }
+    public void enqueue(Runnable task) {
+        executor.execute(task);
     }
 }

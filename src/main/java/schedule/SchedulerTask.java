@@ -1,6 +1,6 @@
 package schedule;
 
-/** A scheduler task by kind; kind 2 runs the queued work after init. */
+/** A scheduler task by kind; kind 2 marks the SDK's init as done. */
 public final class SchedulerTask implements Runnable {
     public final int kind;
     public final Object target;
@@ -13,7 +13,7 @@ public final class SchedulerTask implements Runnable {
     @Override
     public void run() {
         if (kind == 2) {
-            Scheduler.queue.drain();
+            Scheduler.initialized = true;
         }
     }
 }

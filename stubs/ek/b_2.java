@@ -10,4 +10,20 @@ public final class b_2 {
             throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
         }
     }
+
+    /** background(color, shape) on modifier */
+    public static h1.m_2 l(h1.m_2 modifier, long color, Object shape) {
+        return modifier.B(new Background(color, shape));
+    }
+
+    /** A background modifier (Compose UI is not in this build). */
+    public static final class Background implements h1.m_2 {
+        public final long color;
+        public final Object shape;
+
+        public Background(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
+    }
 }

@@ -8,4 +8,19 @@ public final class a {
     public static Object Q(int resId, w0.k_2 composer) {
         return Integer.valueOf(resId);
     }
+
+    /** materializerOf(modifier): content that opens and closes the modifier's group (the UI's modifier nodes are not in this build) */
+    public static lq.h_2 O(h1.m_2 modifier) {
+        return (updater, composer, changed) -> {
+            ((w0.c0_2) composer).U(509942095);
+            ((w0.c0_2) composer).q(false);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** launch(scope) { block } */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.coroutines.Job w(kotlinx.coroutines.CoroutineScope scope, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

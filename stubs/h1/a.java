@@ -6,4 +6,8 @@ public final class a {
 
     private a() {
     }
+
+    public static final a d = new a();
+    /** Center */
+    public static final a f = new a();
 }

@@ -1,4 +1,4 @@
-/* Stand-in for ktor's ParametersBuilder under its obfuscated name (outside code): values by name, in order. */
+/* Stand-in for ktor's ParametersBuilder(Impl) under its obfuscated name (outside code): values by name, in order (b, also named values). */
 package jp;
 
 import java.util.ArrayList;
@@ -6,8 +6,16 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class z_2 {
-    public final LinkedHashMap<String, List<String>> values = new LinkedHashMap<>();
+public final class z_2 extends np.n {
+    public final LinkedHashMap<String, List<String>> values = b;
+
+    public z_2() {
+        this(8);
+    }
+
+    public z_2(int size) {
+        super(size);
+    }
 
     public void append(String name, String value) {
         values.computeIfAbsent(name, k -> new ArrayList<>()).add(value);

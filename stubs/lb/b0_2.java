@@ -10,4 +10,9 @@ public final class b0_2 {
     public static void l(Object image, Object contentDescription, Object alignment, h1.m_2 modifier, w0.k_2 composer, int changed, int defaults) {
         lastImage = image;
     }
+
+    /** The static companion image composable: keeps the resource it was last asked to show. */
+    public static void m(Object resource, h1.m_2 modifier, w0.k_2 composer, int changed, int defaults) {
+        lastImage = resource;
+    }
 }

@@ -8,4 +8,25 @@ public final class p0_2 {
     public static h1.m_2 a(h1.m_2 modifier) {
         return modifier;
     }
+
+    /** size(dp) on modifier */
+    public static h1.m_2 c(h1.m_2 modifier, float size) {
+        return modifier.B(new Size(size, size));
+    }
+
+    /** width(dp) on the empty modifier */
+    public static h1.m_2 f(int width) {
+        return h1.k_2.b.B(new Size(width, Float.NaN));
+    }
+
+    /** A size modifier in dp (NaN: not set). */
+    public static final class Size implements h1.m_2 {
+        public final float width;
+        public final float height;
+
+        public Size(float width, float height) {
+            this.width = width;
+            this.height = height;
+        }
+    }
 }

@@ -9,4 +9,12 @@ public final class a {
     public static CompletableJob r() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** roundToInt */
+    public static int U0(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
 }

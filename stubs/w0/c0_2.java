@@ -67,4 +67,100 @@ public final class c0_2 implements k_2 {
     public boolean d(int value) {
         return real.changed(value);
     }
+
+    /** reusing; lowered code clears it after a node is started */
+    public boolean x;
+    /** inserting, as read when the last node was started */
+    public boolean K;
+    /** the applier */
+    public Object a_4;
+
+    /** startRestartGroup */
+    public void V(int key) {
+        real.startRestartGroup(key);
+    }
+
+    /** endRestartGroup: the scope to restart, or null */
+    public Restart s() {
+        androidx.compose.runtime.ScopeUpdateScope scope = real.endRestartGroup();
+        return scope == null ? null : new Restart(scope);
+    }
+
+    /** changed */
+    public boolean c(float value) {
+        return real.changed(value);
+    }
+
+    /** changed */
+    public boolean e(long value) {
+        return real.changed(value);
+    }
+
+    /** changed */
+    public boolean g(boolean value) {
+        return real.changed(value);
+    }
+
+    /** startDefaults */
+    public void Q() {
+        real.startDefaults();
+    }
+
+    /** endDefaults */
+    public void r() {
+        real.endDefaults();
+    }
+
+    /** defaultsInvalid */
+    public boolean w() {
+        return real.getDefaultsInvalid();
+    }
+
+    /** consume a composition local */
+    @SuppressWarnings("unchecked")
+    public Object j(Object local) {
+        return real.consume((androidx.compose.runtime.CompositionLocal<Object>) local);
+    }
+
+    /** startReusableNode */
+    public void W() {
+        a_4 = real.getApplier();
+        real.startReusableNode();
+        K = real.getInserting();
+    }
+
+    /** createNode */
+    @SuppressWarnings("unchecked")
+    public void k(Object factory) {
+        real.createNode((kotlin.jvm.functions.Function0<Object>) factory);
+    }
+
+    /** useNode */
+    public void h0() {
+        real.useNode();
+    }
+
+    /** A restart scope: setting d hands the restart block (composer, changed) to the runtime. */
+    public static final class Restart {
+        private final androidx.compose.runtime.ScopeUpdateScope scope;
+        private Object d;
+
+        Restart(androidx.compose.runtime.ScopeUpdateScope scope) {
+            this.scope = scope;
+        }
+
+        public Object getD() {
+            return d;
+        }
+
+        @SuppressWarnings("unchecked")
+        public void setD(Object block) {
+            d = block;
+            kotlin.jvm.functions.Function2<Object, Object, Object> body = (kotlin.jvm.functions.Function2<Object, Object, Object>) block;
+            scope.updateScope((composer, changed) -> {
+                body.invoke(of(composer), changed);
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+    }
 }

@@ -54,4 +54,36 @@ public final class d0_2 {
     public static Flow<Object> M(Function0<?> block) {
         return SnapshotStateKt.snapshotFlow((Function0<Object>) block);
     }
+
+    /** invalidApplier */
+    public static void B() {
+        throw new IllegalStateException("Invalid applier");
+    }
+
+    /** Updater.set: a value is stored when it is new; the node it sets is the UI's (not in this build). */
+    public static void L(k_2 composer, Object value, Object setter) {
+        c0_2 impl = (c0_2) composer;
+        if (impl.K || !java.util.Objects.equals(impl.A(), value)) {
+            impl.f0(value);
+        }
+    }
+
+    /** DisposableEffect: the effect gives its dispose result (or anything else, which disposes to nothing). */
+    @SuppressWarnings("unchecked")
+    public static void c(Object key, Object effect, k_2 composer) {
+        Function1<Object, Object> body = (Function1<Object, Object>) effect;
+        EffectsKt.DisposableEffect(key, (Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult>) scope -> {
+            Object result = body.invoke(scope);
+            if (result instanceof androidx.compose.runtime.DisposableEffectResult) {
+                return (androidx.compose.runtime.DisposableEffectResult) result;
+            }
+            return () -> { };
+        }, c0_2.unwrap(composer), 0);
+    }
+
+    /** collectAsState of a StateFlow */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.State<Object> t(Object flow, k_2 composer) {
+        return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<Object>) flow, null, c0_2.unwrap(composer), 0, 1);
+    }
 }

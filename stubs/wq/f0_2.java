@@ -38,4 +38,11 @@ public final class f0_2 {
         Function3<Object, Object, Object, Object> body = (Function3<Object, Object, Object, Object>) block;
         return (Function3<Object, Object, Object, Object>) (p1, composer, changed) -> body.invoke(p1, c0_2.of(composer), changed);
     }
+
+    /** Canvas: keeps the draw block it was last given (Compose UI is not in this build). */
+    public static Object lastCanvasDraw;
+
+    public static void a(h1.m_2 modifier, Object onDraw, k_2 composer, int changed) {
+        lastCanvasDraw = onDraw;
+    }
 }

@@ -24,4 +24,15 @@ class f_2 {
         /** The one instance, created on first use. */
         fun t(): f_2 = h ?: synchronized(this) { h ?: f_2().also { h = it } }
     }
+
+    /** The activity callbacks registered for this instance, once. */
+    @JvmField
+    var b: android.app.Application.ActivityLifecycleCallbacks? = null
+
+    /** How many start-ups ran, and whether the last was the first start of the app. */
+    @JvmField
+    var starts = 0
+
+    @JvmField
+    var firstStart = false
 }

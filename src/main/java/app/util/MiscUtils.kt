@@ -305,45 +305,45 @@ abstract class MiscUtils {
 
         /**
          * Yields the size for one axis. paramSize -2 is ViewGroup.LayoutParams.WRAP_CONTENT and
-         * maps to the shared x8.b_2.n value without looking at padding. Otherwise the layout-param
+         * maps to the shared UndefinedDimension.UNDEFINED value without looking at padding. Otherwise the layout-param
          * size minus padding wins when positive, then the current view size minus padding, else
          * null. Examples: param 300 with padding 20 gives 280; param -1 (MATCH_PARENT) with a
          * 500-pixel view and padding 20 gives 480. The same view before layout, at size 0, gives
          * null, and so does a padding at least as large as the size.
          */
         @JvmStatic
-        fun computeDimension(paramSize: Int, viewSize: Int, paddingSize: Int): up.a? {
+        fun computeDimension(paramSize: Int, viewSize: Int, paddingSize: Int): sizing.ServiceLocator? {
             if (paramSize == -2) {
-                return x8.b_2.n
+                return dimension.UndefinedDimension.UNDEFINED
             }
             val insetParamSize = paramSize - paddingSize
             if (insetParamSize > 0) {
-                return x8.a(insetParamSize)
+                return dimension.PixelDimension(insetParamSize)
             }
             val insetViewSize = viewSize - paddingSize
             if (insetViewSize > 0) {
-                return x8.a(insetViewSize)
+                return dimension.PixelDimension(insetViewSize)
             }
             return null
         }
 
         /**
-         * Builds a width and height pair for sizeResolver.b. Missing layout params count as -1,
+         * Builds a width and height pair for sizeResolver.view. Missing layout params count as -1,
          * which is neither -2 nor positive, so the current size decides. Padding is subtracted
-         * only when sizeResolver.c is true. Width is resolved first, and a null width returns
+         * only when sizeResolver.subtractPadding is true. Width is resolved first, and a null width returns
          * before height is looked at; a null height also returns null, so the caller gets both
          * sizes or nothing. Example: a view of height 0 with MATCH_PARENT height params gives null
          * even when its width is known.
          */
         @JvmStatic
-        fun readViewSize(sizeResolver: x8.e_2): x8.f_2? {
-            val layoutParams = sizeResolver.b.layoutParams
+        fun computeViewSize(sizeResolver: dimension.ViewHolder): dimension.ViewSize? {
+            val layoutParams = sizeResolver.view.layoutParams
             var paramHeight = -1
             val paramWidth = if (layoutParams != null) layoutParams.width else -1
-            val view: View = sizeResolver.b
+            val view: View = sizeResolver.view
             val width = view.width
             var verticalPadding = 0
-            val subtractPadding = sizeResolver.c
+            val subtractPadding = sizeResolver.subtractPadding
             val horizontalPadding: Int
             if (subtractPadding) {
                 val paddingLeft = view.paddingLeft
@@ -362,7 +362,7 @@ abstract class MiscUtils {
                 verticalPadding = view.paddingBottom + paddingTop
             }
             val heightDimension = computeDimension(paramHeight, height, verticalPadding) ?: return null
-            return x8.f_2(widthDimension, heightDimension)
+            return dimension.ViewSize(widthDimension, heightDimension)
         }
 
         /**

@@ -222,7 +222,7 @@ public class GSDAppActivity extends BaseAppActivity {
             if (StringUtils.isEmpty(tempChannel)) {
                 tempChannel = "gp";
             }
-            MiscUtils.initSdk(CyreLioTracker.instance.getActivity().getApplication(), CyreLioTracker.instance.eventPrefix, tempValue, tempChannel, GSDDebug.IsLogcatData());
+            MiscUtils.initialize(CyreLioTracker.instance.getActivity().getApplication(), CyreLioTracker.instance.eventPrefix, tempValue, tempChannel, GSDDebug.IsLogcatData());
 
             TrackerReadyCallback readyCallback = new TrackerReadyCallback(CyreLioTracker.instance);
             SdkHelper sdkHelper = Analytics.sdkHelper;

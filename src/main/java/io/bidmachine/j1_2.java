@@ -54,4 +54,20 @@ public final class j1_2 {
     public static void I(Object modifier, Object alignment, Object propagateMinConstraints, Object content, w0.k_2 composer, int changed, int defaults) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
+
+    /** semantics(mergeDescendants, properties) on modifier */
+    public static h1.m_2 T0(h1.m_2 modifier, boolean mergeDescendants, lq.e_2 properties) {
+        return modifier.B(new Semantics(mergeDescendants, properties));
+    }
+
+    /** A semantics modifier: its properties, set by the block on a map. */
+    public static final class Semantics implements h1.m_2 {
+        public final boolean mergeDescendants;
+        public final java.util.Map<String, Object> properties = new java.util.HashMap<>();
+
+        public Semantics(boolean mergeDescendants, lq.e_2 block) {
+            this.mergeDescendants = mergeDescendants;
+            block.invoke(properties);
+        }
+    }
 }

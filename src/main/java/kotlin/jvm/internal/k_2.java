@@ -46,4 +46,9 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** A Compose colour (sRGB, ARGB in the high 32 bits) as an Android ARGB int. */
+    public static int u(long color) {
+        return (int) (color >>> 32);
+    }
 }

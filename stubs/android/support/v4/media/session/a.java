@@ -21,4 +21,14 @@ public final class a {
     public static String r(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
     }
+
+    /** count items of itemSize bytes plus extra added to base */
+    public static int A(int count, int itemSize, int extra, int base) {
+        return count * itemSize + extra + base;
+    }
+
+    /** The number in hex appended to the builder, and the text */
+    public static String j(int value, StringBuilder builder) {
+        return builder.append(Integer.toHexString(value)).toString();
+    }
 }

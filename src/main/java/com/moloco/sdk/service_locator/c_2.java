@@ -49,4 +49,13 @@ public final class c_2 {
     public static String k(String first, String second) {
         return first + second;
     }
+
+    /** Closes four groups of lowered layout code in order: true ends a node, false a replace group. */
+    public static void y(w0.k_2 composer, boolean first, boolean second, boolean third, boolean fourth) {
+        w0.c0_2 impl = (w0.c0_2) composer;
+        impl.q(first);
+        impl.q(second);
+        impl.q(third);
+        impl.q(fourth);
+    }
 }

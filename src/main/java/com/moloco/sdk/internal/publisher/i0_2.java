@@ -79,4 +79,27 @@ public final class i0_2 {
                 return "UNKNOWN";
         }
     }
+
+    /** A spacer of the given modifier's size (Compose UI is not in this build: nothing is drawn). */
+    public static void h(h1.m_2 modifier, w0.k_2 composer, int changed) {
+    }
+
+    /** value sp as a packed text unit (the sp type in the high bits, the float's bits in the low 32). */
+    public static long j0(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** clip(shape) on modifier */
+    public static h1.m_2 L(h1.m_2 modifier, Object shape) {
+        return modifier.B(new Clip(shape));
+    }
+
+    /** A clip modifier. */
+    public static final class Clip implements h1.m_2 {
+        public final Object shape;
+
+        public Clip(Object shape) {
+            this.shape = shape;
+        }
+    }
 }

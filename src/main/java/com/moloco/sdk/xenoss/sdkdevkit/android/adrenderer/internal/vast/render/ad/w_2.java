@@ -1,0 +1,10 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad;
+
+/**
+ * One kind of ad button state.
+ */
+public final class w_2 extends a0_2 {
+    public w_2(boolean active) {
+        super(active);
+    }
+}

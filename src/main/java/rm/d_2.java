@@ -1,0 +1,7 @@
+package rm;
+
+/**
+ * The store a session controller reads and writes.
+ */
+public interface d_2 {
+}

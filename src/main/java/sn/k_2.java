@@ -1,0 +1,7 @@
+package sn;
+
+/**
+ * Listens to a session controller.
+ */
+public interface k_2 {
+}

@@ -1,0 +1,11 @@
+/* Stand-in for Compose animation's Animatable factory under an obfuscated name (plain stand-in). */
+package j0;
+
+public final class t_2 {
+    private t_2() {
+    }
+
+    public static e_2 a(float initialValue) {
+        return new e_2(initialValue);
+    }
+}

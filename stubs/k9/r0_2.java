@@ -1,0 +1,8 @@
+/* Stand-in for fastjson2's FieldReaderObjectMethod under its obfuscated name (fastjson2 is served; its shrunk internals are not). */
+package k9;
+
+public final class r0_2 extends a {
+    public r0_2(h9.x2_2 method, Class<?> fieldType, String fieldName, Class<?> fieldClass) {
+        super(fieldName, fieldType, fieldClass, method);
+    }
+}

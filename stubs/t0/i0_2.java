@@ -1,0 +1,16 @@
+/* Stand-in for Compose material's Text composable under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): keeps the text it was last asked to show. */
+package t0;
+
+public final class i0_2 {
+    public static String lastText;
+
+    private i0_2() {
+    }
+
+    public static void b(String text, h1.m_2 modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
+            Object fontFamily, long letterSpacing, Object textDecoration, r2.c_2 textAlign, long lineHeight, int overflow,
+            boolean softWrap, int maxLines, Object onTextLayout, Object style, w0.k_2 composer, int changed, int changed1,
+            int defaults) {
+        lastText = text;
+    }
+}

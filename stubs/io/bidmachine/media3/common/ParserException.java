@@ -1,9 +1,13 @@
-/* Stand-in for the media3 copy's ParserException bundled in BidMachine (outside code): a = createForMalformedContainer. */
+/* Stand-in for BidMachine's bundled media3 ParserException (outside code): media that cannot be parsed; a = createForMalformedContainer. */
 package io.bidmachine.media3.common;
 
 import java.io.IOException;
 
 public class ParserException extends IOException {
+    public ParserException(String message) {
+        super(message);
+    }
+
     public ParserException(String message, Throwable cause) {
         super(message, cause);
     }

@@ -80,6 +80,11 @@ public final class i0_2 {
         }
     }
 
+    /** Reports the outcome of a Play Core flow (store page, review) to the debug log. */
+    public static void a(String outcome) {
+        com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
+    }
+
     /** A spacer of the given modifier's size (Compose UI is not in this build: nothing is drawn). */
     public static void h(h1.m_2 modifier, w0.k_2 composer, int changed) {
     }

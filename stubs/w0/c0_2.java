@@ -11,6 +11,7 @@ public final class c0_2 implements k_2 {
 
     public c0_2(Composer real) {
         this.real = real;
+        this.a_4 = real.getApplier();
     }
 
     /** The composer lowered code gets for a real one (itself when it is already wrapped). */
@@ -124,7 +125,6 @@ public final class c0_2 implements k_2 {
 
     /** startReusableNode */
     public void W() {
-        a_4 = real.getApplier();
         real.startReusableNode();
         K = real.getInserting();
     }

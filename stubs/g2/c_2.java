@@ -5,9 +5,13 @@ public final class c_2 {
     private c_2() {
     }
 
-    /** True when [lStart, lEnd) and [rStart, rEnd) overlap, or an empty range lies on the other's bounds. */
+    /** True when [lStart, lEnd) and [rStart, rEnd) overlap, or one holds the other (an empty range included). */
     public static boolean b(int lStart, int lEnd, int rStart, int rEnd) {
-        return Math.max(lStart, rStart) < Math.min(lEnd, rEnd)
-                || ((lStart <= rStart && rEnd <= lEnd) || (rStart <= lStart && lEnd <= rEnd)) && (lStart == lEnd || rStart == rEnd);
+        return Math.max(lStart, rStart) < Math.min(lEnd, rEnd) || contains(lStart, lEnd, rStart, rEnd) || contains(rStart, rEnd, lStart, lEnd);
+    }
+
+    private static boolean contains(int baseStart, int baseEnd, int targetStart, int targetEnd) {
+        return baseStart <= targetStart && targetEnd <= baseEnd
+                && (baseEnd != targetEnd || (targetStart == targetEnd) == (baseStart == baseEnd));
     }
 }

@@ -21,7 +21,7 @@ import org.json.JSONObject
 
 import queue.TaskQueue
 
-import tracking.Analytics
+import sdk.Analytics
 import tracking.TimedEndEvent
 import tracking.TimerEvent
 
@@ -32,6 +32,7 @@ import tracking.TimerEvent
 public class CyreLioTracker : EventAnalyticsListener(), EventListener2 {
 
     public var userProps: JSONObject? = null //用来累积发送
+    @JvmField
     public var eventPrefix: String = ""
 
     init {
@@ -339,6 +340,7 @@ public class CyreLioTracker : EventAnalyticsListener(), EventListener2 {
             }
         }
 
+        @JvmField
         public var instance: CyreLioTracker? = null
 
     }

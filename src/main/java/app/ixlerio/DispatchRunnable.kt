@@ -25,7 +25,7 @@ import com.applovin.mediation.nativeAds.adPlacer.MaxAdPlacer
 import com.moloco.sdk.internal.publisher.i0_2
 import constraints.ConstraintWatcher
 import core.Registry
-import coroutines.EmptyContext
+import context.EmptyContext
 import dispatch.ActivityReflection
 import dispatch.IndexedRunnable
 import dispatch.LifecycleCallbacksWrapper
@@ -36,7 +36,7 @@ import io.bidmachine.j1_2
 import lists.ListUtils
 import metrics.MetricsCollector
 import node.OwnerSupport
-import playback.ResourceReleaser
+import app.resources.ResourceReleaser
 import queues.Queue
 import refs.ReferenceCounter
 import renderer.PlaybackController
@@ -57,7 +57,7 @@ import app.store.SaveLatestNetTimeJob
 import support.CastGuard
 import tasks.StoredTimeQuery
 import app.task2.TaskRunnable
-import tasks.TaskScope
+import app.coroutines.AppScope as TaskScope
 import text.StyledText
 import text.TextSelection
 import util.Helpers
@@ -114,8 +114,8 @@ class DispatchRunnable(
                         sync.lock.writeLock().lock()
                         // Null stored values become 0, which leaves serverTime at 0, so a later
                         // run attempts the sync again.
-                        val storedTime = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(4, null)) as Long?
-                        val storedElapsed = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(3, null)) as Long?
+                        val storedTime = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(4)) as Long?
+                        val storedElapsed = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(3)) as Long?
                         sync.serverTime = storedTime ?: 0L
                         sync.elapsedAtSync = storedElapsed ?: 0L
                         sync.lock.writeLock().unlock()
@@ -140,8 +140,8 @@ class DispatchRunnable(
                                 // Checked again under the write lock, so a value set while the
                                 // request was in flight is not overwritten.
                                 if (sync.serverTime == 0L) {
-                                    val storedTime = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(2, null)) as Long?
-                                    val storedElapsed = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(1, null)) as Long?
+                                    val storedTime = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(2)) as Long?
+                                    val storedElapsed = j1_2.Q0(EmptyContext.INSTANCE, StoredTimeQuery(1)) as Long?
                                     if (serverTime - (storedTime ?: 0L) > 5000L) {
                                         sync.serverTime = serverTime
                                         // Wall clock and elapsedRealtime are read together so that
@@ -150,10 +150,10 @@ class DispatchRunnable(
                                         sync.elapsedAtSync = SystemClock.elapsedRealtime()
                                         val store = Registry.store()
                                         val savedTime = sync.serverTime
-                                        Helpers.launch(TaskScope.get(), SaveLatestNetTimeJob(store, savedTime, null))
+                                        Helpers.launch(TaskScope.get(), SaveLatestNetTimeJob(store, savedTime))
                                         val gapStore = Registry.store()
                                         val savedElapsed = sync.elapsedAtSync
-                                        Helpers.launch(TaskScope.get(), SaveLatestGapTimeJob(gapStore, savedElapsed, null))
+                                        Helpers.launch(TaskScope.get(), SaveLatestGapTimeJob(gapStore, savedElapsed))
                                     } else {
                                         sync.serverTime = storedTime ?: 0L
                                         sync.elapsedAtSync = storedElapsed ?: 0L

@@ -24,4 +24,8 @@ public final class Logger {
     public static void exception(Throwable throwable) {
         Log.e(TAG, String.valueOf(throwable.getMessage()), throwable);
     }
+
+    public static void log(int priority, String tag, Object message) {
+        log(priority, tag, String.valueOf(message));
+    }
 }

@@ -40,7 +40,7 @@ internal object SuperPropertyStore {
     private suspend fun mergeStoredProperties(key: String, defaults: JSONObject): JSONObject {
         val store = SdkHelper.getSdkInstance()
         val executor = TaskContext.get()
-        val json = (a.n(executor, StoreLoader(store, key, null)).c as i0_2<*>).D() as JSONObject?
+        val json = (a.n(executor, StoreLoader(store, key)).c as i0_2<*>).D() as JSONObject?
 
         if (json == null) {
             return defaults

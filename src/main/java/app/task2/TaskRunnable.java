@@ -6,7 +6,11 @@ import android.view.ViewGroup;
 import app.ads.omid.OmidVideoSession;
 import common.ErrorLogger;
 
-/** Kind 23: registers a video ad's container and its friendly obstructions with its OMID session. */
+/**
+ * Kind 23: registers a video ad's container and its friendly obstructions with its OMID session.
+ * Kinds 3 and 4 serve an activity relaunch: 3 gives the lifecycle watcher the token being
+ * relaunched, 4 takes the watcher off the application.
+ */
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object owner;
@@ -20,6 +24,14 @@ public final class TaskRunnable implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 3) {
+            ((dispatch.LifecycleCallbacksWrapper) owner).currentlyRecreatingToken = argument;
+            return;
+        }
+        if (kind == 4) {
+            ((android.app.Application) owner).unregisterActivityLifecycleCallbacks((dispatch.LifecycleCallbacksWrapper) argument);
+            return;
+        }
         try {
             OmidVideoSession session = (OmidVideoSession) owner;
             if (session.adSession == null) {
@@ -33,5 +45,9 @@ public final class TaskRunnable implements Runnable {
         } catch (Throwable error) {
             ErrorLogger.log(error);
         }
+    }
+
+    public TaskRunnable(Object owner, Object argument, int kind) {
+        this(kind, owner, argument);
     }
 }

@@ -54,4 +54,13 @@ public final class j1_2 {
     public static void I(Object modifier, Object alignment, Object propagateMinConstraints, Object content, w0.k_2 composer, int changed, int defaults) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
+
+    /**
+     * Runs block (a suspend function of the scope) in context, blocking the calling thread until
+     * it finishes; its value.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object Q0(CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+    }
 }

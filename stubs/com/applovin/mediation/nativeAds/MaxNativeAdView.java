@@ -18,4 +18,9 @@ public class MaxNativeAdView extends FrameLayout {
             LayoutInflater.from(context).inflate(binder.layoutResourceId, this, true);
         }
     }
+
+    /** Lays the view out again (its content may have changed size). */
+    public static void c(MaxNativeAdView view) {
+        view.requestLayout();
+    }
 }

@@ -49,4 +49,11 @@ public final class c_2 {
     public static String k(String first, String second) {
         return first + second;
     }
+
+    /**
+     * The three texts joined.
+     */
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -79,4 +79,24 @@ public final class i0_2 {
                 return "UNKNOWN";
         }
     }
+
+    /** Tracks an event without properties through the CyreLio analytics client. */
+    public static void e1(String eventName) {
+        sdk.Analytics.provider.getInstance().track(null, eventName, false);
+    }
+
+    /** The scroll observer of node id in the list; null when it has none. */
+    public static androidx.compose.ui.platform.w1_2 W(int id, java.util.List<androidx.compose.ui.platform.w1_2> observers) {
+        for (androidx.compose.ui.platform.w1_2 observer : observers) {
+            if (observer.a == id) {
+                return observer;
+            }
+        }
+        return null;
+    }
+
+    /** The value of key in config; null when it is not set. */
+    public static Object g0(semantics.SemanticsConfig config, semantics.SemanticsKey key) {
+        return config.getOrNull(key);
+    }
 }

@@ -192,7 +192,7 @@ class DispatchRunnable(
             6 -> {
                 val view = target as AndroidComposeView
                 view.l0 = false
-                val lastEvent = view.f0!!
+                val lastEvent = view.previousMotionEvent!!
                 if (lastEvent.actionMasked != 10) {
                     throw IllegalStateException("The ACTION_HOVER_EXIT event was not cleared.")
                 }

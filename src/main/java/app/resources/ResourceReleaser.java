@@ -2,17 +2,19 @@ package app.resources;
 
 import android.os.Handler;
 
-/** Releases a resource on request; handler is the thread the release is posted to. */
-public class ResourceReleaser {
+/**
+ * Runs its release action on its handler's thread when a broadcast asks for it.
+ */
+public final class ResourceReleaser {
     public final Handler handler;
-    private final Runnable releaseAction;
+    private final Runnable action;
 
-    public ResourceReleaser(Handler handler, Runnable releaseAction) {
+    public ResourceReleaser(Handler handler, Runnable action) {
         this.handler = handler;
-        this.releaseAction = releaseAction;
+        this.action = action;
     }
 
     public void release() {
-        releaseAction.run();
+        action.run();
     }
 }

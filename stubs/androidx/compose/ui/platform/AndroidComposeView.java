@@ -1,7 +1,8 @@
 /*
- * Stand-in for Compose UI's AndroidComposeView (the Compose UI stack is not in this build): a view
- * group with the hover state (l0 = a hover exit is pending, f0 = the last motion event, B sends a
- * motion event on), its semantics owner and its snapshot observer.
+ * Stand-in for Compose UI's AndroidComposeView (androidx.compose.ui; the Compose UI stack is not in
+ * this build, and the members used here are private in it): keeps the last motion event and sends
+ * each simulated event to its own touch handling, keeping a copy. l0 says a hover exit is pending
+ * and B sends a motion event on; it holds its semantics owner and snapshot observer.
  */
 package androidx.compose.ui.platform;
 
@@ -9,11 +10,30 @@ import android.content.Context;
 import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import semantics.NodeInfo;
 
 public class AndroidComposeView extends FrameLayout {
+    public MotionEvent previousMotionEvent;
+    public long relayoutTime;
+    public final List<MotionEvent> simulatedEvents = new ArrayList<>();
+
+    public AndroidComposeView(Context context) {
+        super(context);
+    }
+
+    /** Sends a copy of event with the given action at eventTime. */
+    public void sendSimulatedEvent(MotionEvent event, int action, long eventTime, boolean forceHover) {
+        MotionEvent copy = MotionEvent.obtain(event);
+        copy.setAction(action);
+        simulatedEvents.add(copy);
+        dispatchTouchEvent(copy);
+    }
+
     /** Holds the root semantics node. */
     public static final class SemanticsOwner {
         public NodeInfo root;
@@ -31,13 +51,8 @@ public class AndroidComposeView extends FrameLayout {
     }
 
     public boolean l0;
-    public MotionEvent f0;
     public final SemanticsOwner semanticsOwner = new SemanticsOwner();
     public final SnapshotObserver snapshotObserver = new SnapshotObserver();
-
-    public AndroidComposeView(Context context) {
-        super(context);
-    }
 
     /** Sends the motion event on to the view's hover handling. */
     public void B(MotionEvent event) {

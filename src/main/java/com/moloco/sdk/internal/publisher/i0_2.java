@@ -80,6 +80,11 @@ public final class i0_2 {
         }
     }
 
+    /** Reports the outcome of a Play Core flow (store page, review) to the debug log. */
+    public static void a(String outcome) {
+        com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
+    }
+
     /** Tracks an event without properties through the CyreLio analytics client. */
     public static void e1(String eventName) {
         sdk.Analytics.provider.getInstance().track(null, eventName, false);

@@ -70,4 +70,13 @@ public final class j1_2 {
             block.invoke(properties);
         }
     }
+
+    /**
+     * Runs block (a suspend function of the scope) in context, blocking the calling thread until
+     * it finishes; its value.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object Q0(CoroutineContext context, Object block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
+    }
 }

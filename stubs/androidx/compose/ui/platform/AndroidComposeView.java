@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's AndroidComposeView (androidx.compose.ui; the Compose UI stack is not in
  * this build, and the members used here are private in it): keeps the last motion event and sends
- * each simulated event to its own touch handling, keeping a copy.
+ * each simulated event to its own touch handling, keeping a copy. l0 says a hover exit is pending
+ * and B sends a motion event on; it holds its semantics owner and snapshot observer.
  */
 package androidx.compose.ui.platform;
 
@@ -11,6 +12,10 @@ import android.widget.FrameLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import semantics.NodeInfo;
 
 public class AndroidComposeView extends FrameLayout {
     public MotionEvent previousMotionEvent;
@@ -27,5 +32,30 @@ public class AndroidComposeView extends FrameLayout {
         copy.setAction(action);
         simulatedEvents.add(copy);
         dispatchTouchEvent(copy);
+    }
+
+    /** Holds the root semantics node. */
+    public static final class SemanticsOwner {
+        public NodeInfo root;
+
+        public NodeInfo rootNode() {
+            return root;
+        }
+    }
+
+    /** Runs a block while watching the state it reads; here the block runs at once. */
+    public static final class SnapshotObserver {
+        public void observe(Object target, Function1<?, ?> onChanged, Function0<?> block) {
+            block.invoke();
+        }
+    }
+
+    public boolean l0;
+    public final SemanticsOwner semanticsOwner = new SemanticsOwner();
+    public final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+    /** Sends the motion event on to the view's hover handling. */
+    public void B(MotionEvent event) {
+        dispatchGenericMotionEvent(event);
     }
 }

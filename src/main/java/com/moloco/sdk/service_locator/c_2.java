@@ -58,4 +58,11 @@ public final class c_2 {
         impl.q(third);
         impl.q(fourth);
     }
+
+    /**
+     * The three texts joined.
+     */
+    public static String m(String first, String second, String third) {
+        return first + second + third;
+    }
 }

@@ -12,4 +12,9 @@ public final class PrivacyHost {
         UserManager users = (UserManager) context.getSystemService(Context.USER_SERVICE);
         return users == null || users.isUserUnlocked();
     }
+
+    /** Whether the text is a whole address by itself: it names a scheme, as in "https://host". */
+    public static boolean accepts(String text) {
+        return text.contains("://");
+    }
 }

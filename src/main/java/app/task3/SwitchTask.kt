@@ -44,7 +44,7 @@ import com.vungle.ads.internal.downloader.DownloadRequest
 import com.vungle.ads.internal.load.BaseAdLoader
 import com.vungle.ads.internal.load.`BaseAdLoader$assetDownloadListener$1`
 
-import io.bidmachine.l0_2
+import io.bidmachine.DispatchTask2
 
 import io.appmetrica.analytics.impl.F0
 import io.appmetrica.analytics.impl.L0
@@ -57,7 +57,7 @@ import audio.AudioTrackConfig
 import audio.ReleaseCallbackTask
 import callbacks.ScheduleCallback
 import app.storage.ConfigManager
-import data.PayDataRow
+import pay.PayDataRow
 import dbutil.DbUtils
 import display.HtmlAdController
 import errors.AdErrors
@@ -71,10 +71,10 @@ import model.TransportContext
 import model.TransportEvent
 import app.tasks.Storage
 import app.valvabex.AdEventRelay
-import roomdb.Database
+import dbcore.DatabaseBase as Database
 import scheduling.EventScheduler
 import session.ReferenceUpdater
-import statements.DaoStatementTask
+import app.db.EventHandler
 import app.db.DbStatementTask
 import store.EventStore
 import tasks.BackgroundTask
@@ -109,10 +109,10 @@ class SwitchTask(
 	override fun run() {
 		when (taskType) {
 			0 -> {
-				val fieldA1 = firstArg as SourceEventDispatcher
-				val arg0 = secondArg as SourceEventListener
-				val arg1 = thirdArg as MediaPeriodId
-				val arg2 = fourthArg as MediaLoadData
+				val fieldA1 = firstArg as MediaEventDispatcher
+				val arg0 = secondArg as MediaEventListener
+				val arg1 = thirdArg as PeriodId
+				val arg2 = fourthArg as LoadData
 
 				// The window index comes from the dispatcher, not from the media period id.
 				arg0.onUpstreamDiscarded(fieldA1.windowIndex, arg1, arg2)
@@ -336,16 +336,16 @@ class SwitchTask(
 					) as Boolean)
 				) {
 					val pojoEntity = PayDataRow()
-					pojoEntity.data = arg1
-					pojoEntity.id = arg0
-					pojoEntity.extra = arg2
+					pojoEntity.payId = arg1
+					pojoEntity.orderId = arg0
+					pojoEntity.productId = arg2
 
 					val settingDao = (field0.database as GSDAppDatabase).getSettingDao()
 					DbUtils.performBlocking(
 						settingDao.database as Database,
 						false,
 						true,
-						DaoStatementTask(5, settingDao, pojoEntity)
+						EventHandler(5, settingDao, pojoEntity)
 					)
 				}
 			}
@@ -492,11 +492,11 @@ class SwitchTask(
 					val adFormListener =
 						arg0.adFormListener
 					val adEventRelay = AdEventRelay()
-					adEventRelay.controller = arg0
-					adEventRelay.adFormListener =
+					adEventRelay.sink = arg0
+					adEventRelay.handler =
 						adFormListener
-					adEventRelay.eventCallback = eventCallback
-					adEventRelay.webViewTracker = webViewTracker
+					adEventRelay.secretKey = eventCallback
+					adEventRelay.eventSource = webViewTracker
 
 					val webAdView =
 						WebAdView(
@@ -567,7 +567,7 @@ class SwitchTask(
 					if (Base64Decoder.isEncoded(parsedLink)) {
 						val executor = Executors.newSingleThreadExecutor()
 						executor.execute(
-							l0_2(
+							DispatchTask2(
 								appContext,
 								parsedLink,
 								arg2

@@ -1,0 +1,6 @@
+package helpers;
+
+/** Told whether a link was opened. */
+public interface LinkOpenListener {
+    void execute(boolean opened);
+}

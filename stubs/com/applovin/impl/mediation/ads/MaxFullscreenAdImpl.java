@@ -1,0 +1,14 @@
+package com.applovin.impl.mediation.ads;
+
+/** Stand-in for the AppLovin SDK (not served): its static thunks keep the arguments of the last call. */
+public class MaxFullscreenAdImpl {
+    public static Object[] lastCall;
+
+    public static void q(MaxFullscreenAdImpl self, android.app.Activity activity, android.content.Context context, com.applovin.impl.i_2 ad) {
+        lastCall = new Object[]{self, activity, context, ad};
+    }
+
+    public static void c(MaxFullscreenAdImpl self, String first, String second, android.app.Activity activity) {
+        lastCall = new Object[]{self, first, second, activity};
+    }
+}

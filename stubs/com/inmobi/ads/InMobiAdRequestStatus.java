@@ -1,0 +1,5 @@
+package com.inmobi.ads;
+
+/** Stand-in for InMobi's request status (the InMobi SDK is not served). */
+public class InMobiAdRequestStatus {
+}

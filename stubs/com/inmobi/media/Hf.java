@@ -1,0 +1,5 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal (a request result). */
+public class Hf {
+}

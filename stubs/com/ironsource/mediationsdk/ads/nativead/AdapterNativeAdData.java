@@ -1,0 +1,5 @@
+package com.ironsource.mediationsdk.ads.nativead;
+
+/** Stand-in for the ironSource SDK (not served): a type the SDK's callbacks pass through. */
+public class AdapterNativeAdData {
+}

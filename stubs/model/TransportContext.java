@@ -1,0 +1,6 @@
+package model;
+
+/** Stand-in for Firebase's transport runtime (not served here). */
+public class TransportContext {
+    public String backendName;
+}

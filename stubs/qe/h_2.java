@@ -30,4 +30,7 @@ public final class h_2 {
         this.f = fetched;
         this.h = settings;
     }
+
+    /** Backoff steps of a throttled fetch, in minutes. */
+    public static final int[] k = {2, 4, 8, 16, 32, 64, 128, 256};
 }

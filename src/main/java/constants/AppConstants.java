@@ -100,4 +100,5 @@ public final class AppConstants {
     public static final String onPaymentReturnMoreData = "onPaymentReturnMoreData";
     public static final String onRecheckReturnData = "onRecheckReturnData";
     public static final String onVideoAdReward = "onVideoAdReward";
+    public static final String ATTRIBUTION_NETWORK = "ATTRIBUTION_NETWORK";
 }

@@ -27,8 +27,8 @@ import com.singular.sdk.SingularDeviceAttributionHandler
 import app.dispatch2.PlayGamesSnapshotManager
 import app.device.StringUtils
 import app.singular.SingularReporter
-import app.store.AppConstants
-import attribution.AttributionInfo
+import attribution.AttributionData
+import constants.AppConstants
 import notification.EventType
 import services.AppServices
 import java.io.IOException
@@ -221,19 +221,19 @@ class CallbackDispatcher(
     override fun onDeviceAttributionInfoReceived(result: MutableMap<String, Any?>?) {
         val self = target as SingularReporter
         GSDDebug.LogD("gsd_singular", "Attribution=", GSDDebug.LogStr(result))
-        val idea = AttributionInfo(0)
+        val idea = AttributionData(0)
         // A null map throws here, and so does a present "network" key with a null value.
         if (result!!.containsKey("network")) {
             val net = result["network"]!!.toString()
             // 非自然量
             if (!StringUtils.isEmpty(net) && net != "Organic") {
-                SingularReporter.setAttributionType("C")
+                SingularReporter.reportEvent("C")
             }
             // The network is recorded even when empty or "Organic"; only the attribution type
             // depends on its value.
             idea.network = net
-            AppServices.events().track(EventType.CyreLio, "98e05184a9822630152c958ec19ca20d", idea)
-            AppServices.events().track(EventType.ShuShuEvent, "98e05184a9822630152c958ec19ca20d", idea)
+            AppServices.events().pushEvent(EventType.CyreLio, "98e05184a9822630152c958ec19ca20d", idea)
+            AppServices.events().pushEvent(EventType.ShuShuEvent, "98e05184a9822630152c958ec19ca20d", idea)
             val config = AppServices.config()
             val key = AppConstants.ATTRIBUTION_NETWORK
             config.post(com.applovin.impl.sdk.c0_2(config, key, net, 15))
@@ -257,7 +257,7 @@ class CallbackDispatcher(
                 val p1 = activityResult as ActivityResult
                 val storeInstaller = activity.i
 
-                val resultCode = p1.b
+                val resultCode = p1.resultCode
                 storeInstaller.a()
             }
         }

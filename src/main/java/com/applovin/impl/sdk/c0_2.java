@@ -1,10 +1,12 @@
 package com.applovin.impl.sdk;
 
+import app.device.DeviceSettings;
+
 import com.norbenor.view.debug.GSDDraggableLogView;
 
 /**
  * A small task posted to a view or the UI thread; the kind picks what it does.
- * Kind 16: append "tag: message" to the debug log view and scroll to the end.
+ * Kind 15: store a setting. Kind 16: append "tag: message" to the debug log view and scroll to the end.
  */
 public final class c0_2 implements Runnable {
     public final Object a;
@@ -22,6 +24,10 @@ public final class c0_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 15:
+                // Stores setting b = c (the attribution network) in the app's settings.
+                DeviceSettings.putString((String) b, (String) c);
+                return;
             case 16:
                 GSDDraggableLogView logView = (GSDDraggableLogView) a;
                 logView.logTextView.append(b + ": " + c + "\n");

@@ -1,0 +1,5 @@
+package gc;
+
+/** Stand-in for an ExoPlayer event value (shrunk name). */
+public class w_2 {
+}

@@ -11,4 +11,16 @@ public final class t_2 {
         String prefixed = "WM-" + tag;
         return prefixed.length() > MAX_TAG_LENGTH ? prefixed.substring(0, MAX_TAG_LENGTH) : prefixed;
     }
+
+    private static final t_2 LOGGER = new t_2();
+
+    /** The logger. */
+    public static t_2 d() {
+        return LOGGER;
+    }
+
+    /** Logs a debug message. */
+    public void a(String tag, String message) {
+        android.util.Log.d(tag, message);
+    }
 }

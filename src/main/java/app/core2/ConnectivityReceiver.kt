@@ -15,10 +15,8 @@ import app.events.EventDispatcher
 import app.events.EventListener
 import app.executor.ExecutorHolder
 import app.executor.ExecutorTask
-import app.network.DeviceInfo
 import app.network.NetworkCallbackTarget
 import app.network.NetworkChangeTarget
-import app.network.PlatformInfo
 import app.network.TelephonyCallbackAdapter
 import app.player.internal.ActionRunnable
 import app.requests.RequirementsMonitor
@@ -29,6 +27,7 @@ import app.work.WorkRequestHolder
 import app.work.WorkRequestTarget
 import app.work.WorkRequestUtils
 import div.serialization.generated.GeneratedSerializers
+import platform.PlatformInfo
 import java.util.concurrent.Executor
 
 /**
@@ -80,11 +79,11 @@ class ConnectivityReceiver(
             }
             KIND_NET_CALLBACK -> {
                 val source = target as NetworkCallbackTarget
-                val typeId = connectionKind(context, DeviceInfo.SDK_INT)
+                val typeId = connectionKind(context, PlatformInfo.SDK_INT)
                 // On SDK 31 and later, code 5 goes through a telephony callback, which is
                 // registered and then removed at once. If registration throws, for example without
                 // the needed permission, plain code 5 is reported instead.
-                if (DeviceInfo.SDK_INT >= 31 && typeId == 5) {
+                if (PlatformInfo.SDK_INT >= 31 && typeId == 5) {
                     try {
                         val tmService = context.getSystemService("phone") as TelephonyManager
                         val adapter = TelephonyCallbackAdapter(source, 0)

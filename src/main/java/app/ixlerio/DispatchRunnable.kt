@@ -36,11 +36,11 @@ import io.bidmachine.j1_2
 import lists.ListUtils
 import metrics.MetricsCollector
 import node.OwnerSupport
-import playback.ResourceReleaser
 import queues.Queue
 import refs.ReferenceCounter
 import renderer.PlaybackController
 import app.requests.RequestMethod
+import app.resources.ResourceReleaser
 import requests.RequestSpec
 import scheduling.ScheduledTask
 import scheduling.TaskDispatcher

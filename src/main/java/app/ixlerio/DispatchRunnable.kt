@@ -41,6 +41,7 @@ import queues.Queue
 import refs.ReferenceCounter
 import renderer.PlaybackController
 import app.requests.RequestMethod
+import app.resources.ResourceReleaser
 import requests.RequestSpec
 import scheduling.ScheduledTask
 import scheduling.TaskDispatcher

@@ -38,8 +38,27 @@ public final class CacheConfig {
         return ((media.common.EventFlags) flags).contains(flag);
     }
 
-    /** The rollouts state of a fetched config: a copy of its rollout assignments. */
-    public final app.rollout.RolloutsState createState(config.ConfigSnapshot snapshot) {
-        return new app.rollout.RolloutsState(new java.util.HashSet(snapshot.rolloutAssignments));
+    /**
+     * The rollouts state of a fetched config: one assignment per rollout and affected parameter,
+     * with the parameter's current value ("" when unset). Unreadable metadata throws.
+     */
+    public final app.rollout.RolloutsState createState(config.ConfigSnapshot snapshot)
+            throws com.google.firebase.remoteconfig.FirebaseRemoteConfigException {
+        java.util.HashSet assignments = new java.util.HashSet();
+        try {
+            for (int i = 0; i < snapshot.rolloutMetadata.length(); i++) {
+                org.json.JSONObject rollout = snapshot.rolloutMetadata.getJSONObject(i);
+                org.json.JSONArray keys = rollout.getJSONArray("affectedParameterKeys");
+                for (int k = 0; k < keys.length(); k++) {
+                    String key = keys.getString(k);
+                    assignments.add(new app.rollout.RolloutAssignment(rollout.getString("rolloutId"),
+                            rollout.getString("variantId"), key, snapshot.configs.optString(key, ""),
+                            snapshot.templateVersion));
+                }
+            }
+        } catch (org.json.JSONException e) {
+            throw new com.google.firebase.remoteconfig.FirebaseRemoteConfigException("Exception parsing rollouts metadata to create RolloutsState.");
+        }
+        return new app.rollout.RolloutsState(assignments);
     }
 }

@@ -1,11 +1,13 @@
 package app.helpers;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.IntentSender;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 
 /**
  * Stand-in for Play Core's shrunk update-manager name (what UiHelpers' getServiceLocator returns):
@@ -19,6 +21,11 @@ public class b_2 implements UpdateHolder, UpdateStarter {
 
     public b_2(AppUpdateManager manager) {
         this.manager = manager;
+    }
+
+    /** The Play Store's update manager of the app's context. */
+    public b_2(Context context) {
+        this(AppUpdateManagerFactory.create(context));
     }
 
     @Override

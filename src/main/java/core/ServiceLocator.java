@@ -14,7 +14,7 @@ import notification.EventManager;
  */
 public final class ServiceLocator {
     public static GSDConfigService getStrings() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     public static EventManager getEventReporter() {

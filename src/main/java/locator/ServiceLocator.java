@@ -28,7 +28,7 @@ public final class ServiceLocator {
     public static GSDDraggableLogView draggableLogView;
 
     public static GSDConfigService getConfigProvider() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     public static ConfigManager getConfigManager() {
@@ -36,11 +36,11 @@ public final class ServiceLocator {
     }
 
     public static GSDConfigService getSdk() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     /** Holds the activity-result launcher of a picker, registered by the activity. */
-    public static final class LauncherHolder {
+    public static class LauncherHolder {
         public ActivityResultLauncher launcher;
     }
 
@@ -56,7 +56,7 @@ public final class ServiceLocator {
     }
 
     private static final LauncherHolder mediaPickerHolder = new LauncherHolder();
-    private static final LauncherHolder contentPickerHolder = new LauncherHolder();
+    private static final LauncherHolder contentPickerHolder = new permission.PermissionRequester();
     private static final AppTasks appTasks = new AppTasks();
 
     public static GSDActivityHelper getActivityHelper() {
@@ -97,5 +97,18 @@ public final class ServiceLocator {
 
     public static AppTasks getAppTasks() {
         return appTasks;
+    }
+
+    public static GSDAdManager getAds() {
+        return services.ServiceLocator.getAdManager();
+    }
+
+    /** The permission requests wait in the content picker holder, whose launcher asks for them. */
+    public static permission.PermissionRequester getPermissions() {
+        return (permission.PermissionRequester) contentPickerHolder;
+    }
+
+    public static EventManager getEvents() {
+        return services.ServiceLocator.eventManager;
     }
 }

@@ -113,4 +113,12 @@ public class EventManager {
      * Keyed by EventType, with one Subscriber per key.
      */
     public final ConfigMap subscribers = new ConfigMap();
+
+    public final void trackEvent(EventType eventType, String str, Object obj) {
+        pushEvent(eventType, str, obj);
+    }
+
+    public final void trackEventWithData(EventType eventType, String str, Object obj, Object obj2) {
+        pushEventWithData(eventType, str, obj, obj2);
+    }
 }

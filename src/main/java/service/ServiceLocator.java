@@ -5,6 +5,7 @@ import android.content.Context;
 import analytics.EventTracker;
 
 import app.messaging.CacheConfig;
+import app.storage.ConfigManager;
 
 import com.norbenor.activity.GSDActivityHelper;
 import com.norbenor.ad.GSDAdManager;
@@ -35,22 +36,22 @@ public final class ServiceLocator {
     }
 
     public static GSDConfigService getStringSource() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     public static GSDConfigService getStringConfig() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     public static GSDConfigService getConfigService() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     public static GSDConfigService getConfigMgr() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
-    public static GSDConfigService getConfigManager() {
+    public static ConfigManager getConfigManager() {
         return services.ServiceLocator.getConfigManager();
     }
 
@@ -67,7 +68,7 @@ public final class ServiceLocator {
     }
 
     public static GSDConfigService getConfigProvider() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     public static GSDActivityHelper getActivityHelper() {
@@ -96,5 +97,13 @@ public final class ServiceLocator {
 
     public static ConsentRequirement getConsent() {
         return ConsentRequirement.instance;
+    }
+
+    public static threading.MainThreadRunner getTaskRunner() {
+        return services.ServiceLocator.getMainThread();
+    }
+
+    public static GSDAdapterManager getServiceRegistry() {
+        return services.ServiceLocator.adapterManager;
     }
 }

@@ -6,6 +6,7 @@ import analytics.EventTracker;
 
 import app.analytics.config.AnalyticsConfigHolder;
 import app.messaging.CacheConfig;
+import app.storage.ConfigManager;
 
 import callback.AppConfig;
 
@@ -49,7 +50,7 @@ public final class ServiceLocator {
     private static CacheConfig cacheConfig;
     private static MainThreadRunner mainThread;
 
-    public static synchronized GSDConfigService getConfigManager() {
+    public static synchronized GSDConfigService getConfig() {
         if (configService == null) {
             configService = new GSDConfigService();
             configService.onCreate(getContext(), CONFIG_ASSET);
@@ -72,11 +73,12 @@ public final class ServiceLocator {
     }
 
     public static GSDConfigService getInstance() {
-        return getConfigManager();
+        return getConfig();
     }
 
-    public static GSDConfigService getConfig() {
-        return getConfigManager();
+    /** The settings database's ConfigManager (GsdMessageHandler and the facades read the config service as getConfig). */
+    public static ConfigManager getConfigManager() {
+        return ConfigManager.getInstance();
     }
 
     public static EventManager getEventManager() {
@@ -160,5 +162,18 @@ public final class ServiceLocator {
 
     public static RemoteConfigHelper remoteConfigHelper() {
         return getAnalyticsTracker();
+    }
+
+    /** The app delegate is the activity helper. */
+    public static GSDActivityHelper getAppDelegate() {
+        return getActivityHelper();
+    }
+
+    public static GSDConfigService getAdSceneManager() {
+        return getConfig();
+    }
+
+    public static core.AppConfig getSettings() {
+        return appConfig;
     }
 }

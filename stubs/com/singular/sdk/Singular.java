@@ -39,4 +39,29 @@ public class Singular {
         jsonEvents.add(args);
         return true;
     }
+
+    public static SingularConfig config;
+    public static boolean trackingStopped;
+
+    /**
+     * Starts with the config; a launch intent carrying a link is resolved at once (not deferred)
+     * through the config's link handler.
+     */
+    public static boolean init(android.content.Context context, SingularConfig singularConfig) {
+        config = singularConfig;
+        if (singularConfig.linkHandler != null && singularConfig.linkIntent != null
+                && singularConfig.linkIntent.getData() != null) {
+            singularConfig.linkHandler.onResolved(new SingularLinkParams(
+                    singularConfig.linkIntent.getData().toString(), null, false));
+        }
+        return true;
+    }
+
+    public static boolean isAllTrackingStopped() {
+        return trackingStopped;
+    }
+
+    public static void resumeAllTracking() {
+        trackingStopped = false;
+    }
 }

@@ -70,4 +70,17 @@ public final class SdkHelper implements OnUserEarnedRewardListener {
     public void onUserEarnedReward(RewardItem reward) {
         Log.d("SdkHelper", "onUserEarnedReward");
     }
+
+    private static final trackercore.TrackerCore trackerCore = new trackercore.TrackerCore();
+
+    /** Throws IllegalStateException until the client has been started with a context. */
+    public void checkInit() {
+        if (core.context == null) {
+            throw new IllegalStateException("CyreLio is not initialized");
+        }
+    }
+
+    public static trackercore.TrackerCore getTrackerCore() {
+        return trackerCore;
+    }
 }

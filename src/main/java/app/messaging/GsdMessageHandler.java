@@ -64,7 +64,7 @@ public final class GsdMessageHandler extends Handler {
                         gSDAdParam.Recycle();
                         return;
                     case 1008:
-                        ServiceLocator.getConfigManager().findConfigErrorLog();
+                        ServiceLocator.getConfig().findConfigErrorLog();
                         return;
                     // Consumed with no action, so 6000 never reaches the registered callback.
                     case 6000:

@@ -7,6 +7,6 @@ import com.norbenor.service.GSDConfigService;
  */
 public final class ServiceLocator {
     public static GSDConfigService getInstance() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 }

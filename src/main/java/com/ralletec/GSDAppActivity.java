@@ -63,7 +63,7 @@ import app.player.internal.ActionRunnable;
 
 import app.strings.StringLookup;
 
-import ads.AdController;
+import callback.AdController;
 
 import sdk.Analytics;
 import services.ServiceLocator;
@@ -73,13 +73,13 @@ import notification.EventType;
 import firebase.config.FirebaseTracker;
 import firebase.config.RemoteConfigHelper;
 import app.singular.SingularReporter;
-import crashlytics.CrashTester;
+import crash.CrashTester;
 import pay.PayListener;
 import pay.GooglePayManager;
 import pay.PayManagerBase;
 import pangle.PangleTracker;
 import remoteconfig.RemoteConfigComponent;
-import remoteconfig.RemoteConfigClient;
+import pe.e_2;
 import remoteconfig.SettingsTask;
 import consent.ConsentClient;
 import consent.ConsentComponent;
@@ -252,11 +252,11 @@ public class GSDAppActivity extends BaseAppActivity {
         }
         FirebaseTracker tracker = FirebaseTracker.instance;
         ServiceLocator.getEventBus().subscribe(EventType.FirebaseEvent, tracker);
-        RemoteConfigHelper.listener = remoteConfigListener;
+        RemoteConfigHelper.adHelper = remoteConfigListener;
         ServiceLocator.getMainThread().post(new ActionRunnable(tracker, 14));
         // fall back to 60 when no fetch timeout is configured
-        if ((tracker.fetchTimeout = ServiceLocator.getConfig().getOtherInteger("9f67b94a60d95f46953b74a1587c4253")) == 0) {
-            tracker.fetchTimeout = 60;
+        if ((tracker.refreshSeconds = ServiceLocator.getConfig().getOtherInteger("9f67b94a60d95f46953b74a1587c4253")) == 0) {
+            tracker.refreshSeconds = 60;
         }
         FirebaseAnalytics analytics = tracker.analytics = FirebaseAnalytics.getInstance(tracker.getActivity());
         if (DeviceSettings.appInfo == null) {
@@ -274,7 +274,7 @@ public class GSDAppActivity extends BaseAppActivity {
             if (GSDDebug.IsDebug()) {
                 settingsBuilder.c = 10L;
             }
-            long timeout = tracker.fetchTimeout;
+            long timeout = tracker.refreshSeconds;
             // A negative timeout throws inside this try. The catch below logs it and skips the
             // fetch, applyConfig and consent, but the tracker is still marked initialized.
             if (timeout < 0L) {
@@ -283,13 +283,13 @@ public class GSDAppActivity extends BaseAppActivity {
             }
             settingsBuilder.b = timeout;
             v_2 settings = new v_2(settingsBuilder, 0);
-            RemoteConfigClient remoteConfig = tracker.remoteConfig;
+            e_2 remoteConfig = tracker.remoteConfig;
             SettingsTask settingsTask = new SettingsTask(0, remoteConfig, settings);
             // The settings task runs on the remote-config executor and is not awaited before fetch
             // starts.
-            Tasks.call(remoteConfig.executor, settingsTask);
-            tracker.remoteConfig.fetch();
-            tracker.applyConfig();
+            Tasks.call(remoteConfig.c, settingsTask);
+            tracker.fetchRemoteConfig();
+            tracker.applyRemoteConfig(null);
             if (consentEnabled) {
                 AppComponents components = AppComponents.getInstance();
                 Preconditions.checkArgument(true, "Null is not a valid value of FirebaseApp.");

@@ -414,4 +414,11 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
             }
         }
     }
+
+    /** Set once the start-up of the Firebase adapter has run; threads waiting on it wake then. */
+    public boolean initialized;
+
+    public final synchronized void notifyReady() {
+        notifyAll();
+    }
 }

@@ -11,7 +11,7 @@ import com.norbenor.util.debug.GSDDebug;
  * review flow. As a failure listener: 1 the all-leaderboards screen and 2 one leaderboard's screen
  * could not be had.
  */
-public final class u8_2 implements OnCompleteListener<Object>, OnFailureListener {
+public final class u8_2 implements OnCompleteListener, OnFailureListener {
     public final int kind;
 
     public u8_2(int kind) {
@@ -19,7 +19,7 @@ public final class u8_2 implements OnCompleteListener<Object>, OnFailureListener
     }
 
     @Override
-    public void onComplete(Task<Object> task) {
+    public void onComplete(Task task) {
         if (kind == 0) {
             GSDDebug.LogD("gsd_firebase", "consent task complete: ", GSDDebug.LogStr(task.isSuccessful()));
         } else if (kind == 1) {

@@ -269,4 +269,8 @@ public final class GSDActivityHelper extends BaseActivity {
         }
     }
 
+    /** Opens a more-games URL with any app that views it (used when the store app is missing). */
+    public final void goToMoreGame(String url) {
+        openUrl(url);
+    }
 }

@@ -57,4 +57,15 @@ public class GSDAdapterManager {
     public RemoteConfigHelper firebaseAdapter;
     public PayAdapter payAdapter;
     public final String instanceMethodName = "getInstance";
+
+    public final AdapterMap serviceMap = adapters;
+
+    public final AdapterBase getByKey(String adapterName) {
+        return getAdapter(adapterName);
+    }
+
+    /** The registered pay adapter, which handles payments; null when none is registered. */
+    public final billing.PaymentHandler getPaymentHandler() {
+        return getPayAdapter();
+    }
 }

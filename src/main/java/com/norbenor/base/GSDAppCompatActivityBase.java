@@ -30,7 +30,7 @@ public class GSDAppCompatActivityBase extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         // The delegate receives two separate handler instances for this same activity.
-        ServiceLocator.getAppDelegate().onActivityCreate(this, new ActivityMessageHandler(this),new ActivityMessageHandler(this));
+        ServiceLocator.getAppDelegate().initHelper(this, new ActivityMessageHandler(this),new ActivityMessageHandler(this));
 
     }
 

@@ -100,14 +100,14 @@ public class GSDApplicationBase extends Application {
             if(configItem == null) {
                 configHolder.readyFlag = false;
             }else {
-                configHolder.readyFlag = configItem.value;
+                configHolder.readyFlag = configItem.valueBool;
             }
             configManager = ServiceLocator.getConfigManager();
             configItem = (ConfigItem) configManager.query(new QueryTask(0, configManager, "gm_filter_track"));
             if(configItem == null) {
                 configHolder.closedFlag = false;
             }else {
-                configHolder.closedFlag = configItem.value;
+                configHolder.closedFlag = configItem.valueBool;
             }
         }else {
             GSDDebug.LogE("gsd_common", "mAdSceneObject is null");

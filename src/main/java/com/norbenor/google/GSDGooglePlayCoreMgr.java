@@ -28,7 +28,7 @@ import handlers.PayloadHandler;
 
 import app.media.ReviewHolder;
 
-import sampling.SamplingStrategy;
+import strategy.SamplingStrategy;
 
 import services.ServiceLocator;
 
@@ -40,7 +40,7 @@ import app.device.DeviceSettings;
  */
 public class GSDGooglePlayCoreMgr extends AdapterBase implements EventListener2 {
     public static GSDGooglePlayCoreMgr instance;
-    public SamplingStrategy samplingStrategy;
+    public SamplingStrategy updateFlow;
     public ReviewHolder reviewHolder;
 
     public GSDGooglePlayCoreMgr() {
@@ -79,11 +79,11 @@ public class GSDGooglePlayCoreMgr extends AdapterBase implements EventListener2 
         // Nothing is recorded when no sampling strategy is set. Result code -1 is
         // Activity.RESULT_OK. Success resets the update count to 0. Any other code stores the
         // cancel flag, and only for strategy type 0.
-        SamplingStrategy s = this.samplingStrategy;
+        SamplingStrategy s = this.updateFlow;
         if (s != null) {
             GSDDebug.LogD("gsd_google_play_core", "Update flow failed! Result code: " + resultCode);
             if (resultCode != -1) {
-                if (s.type == 0) {
+                if (s.updateMode == 0) {
                     String key = AppConstants.updateCanceledKey;
                     SharedPreferences prefs = DeviceSettings.getPreferences();
                     // With no preferences available, the cancel flag is not written and the cancel

@@ -139,7 +139,7 @@ public class GSDJniService {
                     ServiceLocator.getEventManager().pushEventWithData(EventType.GPGames, "de4dff1956f1b8edf2f2be570cdf7845", "loadPlayerCenteredScores", resultLoadPlayerCenteredScores);
                     break;
                 case "178f7ac3df25ba7f2eaec4b1865dba15":
-                    ServiceLocator.getEventManager().pushEvent(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", eventType);
+                    ServiceLocator.getEventManager().pushEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", eventType, StringUtils.isEmpty(param) ? null : new JSONObject(param));
                     break;
                 case "5afc583334220b2c448f1a9535bda8be":
                     JSONObject gamesEventParams = null;
@@ -249,15 +249,15 @@ public class GSDJniService {
                             // registered adapter to be a CmpManager.
                             CmpManager googleCmp = (CmpManager) cmpManager;
                             GSDDebug.LogD("gsd_google_cmp", "CMP reset");
-                            googleCmp.started = false;
-                            googleCmp.consentObtained = false;
+                            googleCmp.updatePending = false;
+                            googleCmp.loaded = false;
                             googleCmp.loading = false;
-                            googleCmp.formShown = false;
-                            ConsentInformation consentInformation = googleCmp.consentInformation;
+                            googleCmp.failed = false;
+                            ConsentInformation consentInformation = googleCmp.consentInfo;
                             if (consentInformation != null) {
                                 consentInformation.reset();
                             }
-                            googleCmp.formLoaded = false;
+                            googleCmp.paused = false;
                             googleCmp.scheduleRequest(60000L);
                         }
                     }
@@ -336,7 +336,7 @@ public class GSDJniService {
                     if (cmpAdapter != null) {
                         // "Obtained" is returned only when param equals "consentStatus" ignoring
                         // case and consent was obtained; otherwise "0".
-                        if (param.equalsIgnoreCase("consentStatus") && ((CmpManager) cmpAdapter).consentObtained) {
+                        if (param.equalsIgnoreCase("consentStatus") && ((CmpManager) cmpAdapter).loaded) {
                             return "Obtained";
                         }
                     }
@@ -488,7 +488,7 @@ public class GSDJniService {
         // The Firebase property is set only when both the tracker and its analytics instance
         // exist. The BytePlus push below runs regardless.
         if (ServiceLocator.getFirebaseTracker() != null) {
-            FirebaseAnalytics firebaseAnalytics = ((FirebaseTracker) ServiceLocator.getFirebaseTracker()).firebaseAnalytics;
+            FirebaseAnalytics firebaseAnalytics = ((FirebaseTracker) ServiceLocator.getFirebaseTracker()).analytics;
             if (firebaseAnalytics != null) {
                 firebaseAnalytics.a.zzb(key, content);
             }
@@ -511,17 +511,17 @@ public class GSDJniService {
             com.alibaba.fastjson2.h_2 remoteConfig = com.alibaba.fastjson2.a.c(jsonData);
             if (remoteConfig != null) {
                 boolean gmDebug = remoteConfig.e("gm_debug");
-                if (gmDebug != analyticsConfigHolder.gmDebug) {
-                    analyticsConfigHolder.gmDebug = gmDebug;
+                if (gmDebug != analyticsConfigHolder.readyFlag) {
+                    analyticsConfigHolder.readyFlag = gmDebug;
                     ConfigManager configManager = ServiceLocator.getConfigManager();
-                    boolean debugValue = analyticsConfigHolder.gmDebug;
+                    boolean debugValue = analyticsConfigHolder.readyFlag;
                     configManager.execute(new DeferredTask(configManager, "gm_debug", debugValue, 5));
                 }
                 boolean gmFilterTrack = remoteConfig.e("gm_filter_track");
-                if (gmFilterTrack != analyticsConfigHolder.gmFilterTrack) {
-                    analyticsConfigHolder.gmFilterTrack = gmFilterTrack;
+                if (gmFilterTrack != analyticsConfigHolder.closedFlag) {
+                    analyticsConfigHolder.closedFlag = gmFilterTrack;
                     ConfigManager configManager = ServiceLocator.getConfigManager();
-                    boolean filterValue = analyticsConfigHolder.gmFilterTrack;
+                    boolean filterValue = analyticsConfigHolder.closedFlag;
                     configManager.execute(new DeferredTask(configManager, "gm_filter_track", filterValue, 5));
                 }
             }

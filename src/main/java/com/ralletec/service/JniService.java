@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import permission.PermissionRequest;
 import permission.PermissionRequester;
 
-import u.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /// ************************************************************************
 /// native interface
@@ -151,11 +151,11 @@ public class JniService extends GSDJniBase {
                 ((List) permissions.pendingRequests).add(request);
                 // launch only when this is the sole pending request
                 if (((List) permissions.pendingRequests).size() == 1) {
-                    b_2 launcher = (b_2) permissions.launcher;
+                    ActivityResultLauncher launcher = permissions.launcher;
                     // With no launcher registered, the request stays queued and no dialog is
                     // shown.
                     if (launcher != null) {
-                        launcher.a(permissions1);
+                        launcher.launch(permissions1);
                     }
                 }
             }
@@ -417,5 +417,26 @@ public class JniService extends GSDJniBase {
     public void onEventCount(String name, GSDBundle bundle) {
 
 
+    }
+
+    // GSDJniService hands these to the delegate once init has switched IsShowAdCustomize on.
+    @Override
+    public void showAD(int adType, String tag) {
+        showAd(adType, tag, 0, 0);
+    }
+
+    @Override
+    public void showAD(int adType, String tag, int x, int y) {
+        showAd(adType, tag, x, y);
+    }
+
+    @Override
+    public void InitSdk(int channelID) {
+        initSdk(channelID);
+    }
+
+    @Override
+    public void UnitySendMessage(String gameObjectName, String functionName, String data) {
+        UnityPlayer.UnitySendMessage(gameObjectName, functionName, data);
     }
 }

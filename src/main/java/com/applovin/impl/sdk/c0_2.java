@@ -4,7 +4,7 @@ import com.norbenor.view.debug.GSDDraggableLogView;
 
 /**
  * A small task posted to a view or the UI thread; the kind picks what it does.
- * Kind 16: append "tag: message" to the debug log view and scroll to the end.
+ * Kind 13: open a more-games URL in the store app. Kind 16: append "tag: message" to the debug log view and scroll to the end.
  */
 public final class c0_2 implements Runnable {
     public final Object a;
@@ -22,6 +22,13 @@ public final class c0_2 implements Runnable {
     @Override
     public void run() {
         switch (kind) {
+            case 13:
+                // The more-games page opens in the store app; without one, startActivity throws
+                // ActivityNotFoundException to the caller.
+                android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse((String) b));
+                intent.setPackage("com.android.vending");
+                ((com.norbenor.activity.GSDActivityHelper) a).getActivity().startActivity(intent);
+                return;
             case 16:
                 GSDDraggableLogView logView = (GSDDraggableLogView) a;
                 logView.logTextView.append(b + ": " + c + "\n");

@@ -79,4 +79,18 @@ public final class i0_2 {
                 return "UNKNOWN";
         }
     }
+
+    /** Whether the activity's window has a display cutout (a notch); false before API 28 or unattached. */
+    public static boolean m0(android.app.Activity activity) {
+        if (activity == null || android.os.Build.VERSION.SDK_INT < 28) {
+            return false;
+        }
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+
+    /** Reports a Play Core outcome (store page, review) to the crash-report log. */
+    public static void a(String outcome) {
+        services.ServiceLocator.getReporter().report(notification.EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", outcome);
+    }
 }

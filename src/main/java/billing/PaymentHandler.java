@@ -1,0 +1,7 @@
+package billing;
+
+/**
+ * A registered adapter that takes the app's payments (the pay adapters).
+ */
+public interface PaymentHandler {
+}

@@ -1,0 +1,7 @@
+package pay;
+
+/**
+ * A payment request handed to the JNI delegate.
+ */
+public class PayRequest {
+}

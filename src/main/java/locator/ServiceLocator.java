@@ -40,7 +40,7 @@ public final class ServiceLocator {
     }
 
     /** Holds the activity-result launcher of a picker, registered by the activity. */
-    public static class LauncherHolder {
+    public static final class LauncherHolder {
         public ActivityResultLauncher launcher;
     }
 
@@ -56,7 +56,7 @@ public final class ServiceLocator {
     }
 
     private static final LauncherHolder mediaPickerHolder = new LauncherHolder();
-    private static final LauncherHolder contentPickerHolder = new permission.PermissionRequester();
+    private static final LauncherHolder contentPickerHolder = new LauncherHolder();
     private static final AppTasks appTasks = new AppTasks();
 
     public static GSDActivityHelper getActivityHelper() {
@@ -103,12 +103,11 @@ public final class ServiceLocator {
         return services.ServiceLocator.getAdManager();
     }
 
-    /** The permission requests wait in the content picker holder, whose launcher asks for them. */
-    public static permission.PermissionRequester getPermissions() {
-        return (permission.PermissionRequester) contentPickerHolder;
-    }
-
     public static EventManager getEvents() {
         return services.ServiceLocator.eventManager;
+    }
+
+    public static permission.PermissionRequester getPermissions() {
+        return services.ServiceLocator.permissions;
     }
 }

@@ -3,7 +3,7 @@ package permission;
 import callback.CallBack;
 
 /**
- * One queued permission request; the callback gets the grant map, or is null when nobody waits.
+ * One queued permission request; its callback gets the map of grants.
  */
 public final class PermissionRequest {
     public CallBack callback;

@@ -3,12 +3,11 @@ package permission;
 import java.util.ArrayList;
 import java.util.List;
 
-import locator.ServiceLocator;
-
 /**
- * The queue of permission requests; its launcher (the activity's request-permissions launcher)
- * asks for the first one.
+ * The permission requests waiting for an answer, first in first out, and the launcher that asks
+ * for them (registered by the activity).
  */
-public final class PermissionRequester extends ServiceLocator.LauncherHolder {
+public final class PermissionRequester {
     public final List<PermissionRequest> pendingRequests = new ArrayList<>();
+    public Object launcher;
 }

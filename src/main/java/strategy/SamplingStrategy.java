@@ -1,12 +1,13 @@
 package strategy;
 
 /**
- * The in-app update flow of the Play Core adapter: made once per adapter, it keeps the update
- * type that the flow asks for (0 flexible, 1 immediate).
+ * The in-app update flow of GSDGooglePlayCoreMgr: type is the update type asked for (0 flexible,
+ * 1 immediate), set by DispatchRunnable kind 4 and read by UpdateSuccessListener and the manager's
+ * onActivityResult.
  */
 public final class SamplingStrategy {
     public final int kind;
-    public int updateMode;
+    public int type;
 
     public SamplingStrategy(int kind) {
         this.kind = kind;

@@ -1,21 +1,17 @@
+/* Stand-in for Firebase Crashlytics (Firebase is not served; plain stand-in): one instance that keeps its log lines and the collection flag. */
 package com.google.firebase.crashlytics;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for Firebase Crashlytics (Firebase is not served): keeps the log lines and exceptions
- * it is given while collection is enabled, so a run can read them.
- */
 public final class FirebaseCrashlytics {
-    private static final FirebaseCrashlytics instance = new FirebaseCrashlytics();
-
+    private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
     public final List<String> logs = new ArrayList<>();
-    public final List<Throwable> exceptions = new ArrayList<>();
+    public final List<Throwable> recorded = new ArrayList<>();
     public boolean collectionEnabled;
 
     public static FirebaseCrashlytics getInstance() {
-        return instance;
+        return INSTANCE;
     }
 
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
@@ -23,14 +19,10 @@ public final class FirebaseCrashlytics {
     }
 
     public void log(String message) {
-        if (collectionEnabled) {
-            logs.add(message);
-        }
+        logs.add(message);
     }
 
     public void recordException(Throwable throwable) {
-        if (collectionEnabled) {
-            exceptions.add(throwable);
-        }
+        recorded.add(throwable);
     }
 }

@@ -50,7 +50,7 @@ import org.json.JSONObject;
 import permission.PermissionRequest;
 import permission.PermissionRequester;
 
-import androidx.activity.result.ActivityResultLauncher;
+import u.b_2;
 
 /// ************************************************************************
 /// native interface
@@ -151,11 +151,11 @@ public class JniService extends GSDJniBase {
                 ((List) permissions.pendingRequests).add(request);
                 // launch only when this is the sole pending request
                 if (((List) permissions.pendingRequests).size() == 1) {
-                    ActivityResultLauncher launcher = permissions.launcher;
+                    b_2 launcher = (b_2) permissions.launcher;
                     // With no launcher registered, the request stays queued and no dialog is
                     // shown.
                     if (launcher != null) {
-                        launcher.launch(permissions1);
+                        launcher.a(permissions1);
                     }
                 }
             }

@@ -89,8 +89,8 @@ public final class i0_2 {
         return insets != null && insets.getDisplayCutout() != null;
     }
 
-    /** Reports a Play Core outcome (store page, review) to the crash-report log. */
+    /** Reports the outcome of a Play Core flow (store page, review) to the debug log. */
     public static void a(String outcome) {
-        services.ServiceLocator.getReporter().report(notification.EventType.GSDFBCrashlytics, "9710d6706dc90693726752f7708ea5f5", outcome);
+        com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
     }
 }

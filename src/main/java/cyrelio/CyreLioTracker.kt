@@ -32,7 +32,7 @@ import tracking.TimerEvent
 public class CyreLioTracker : EventAnalyticsListener(), EventListener2 {
 
     public var userProps: JSONObject? = null //用来累积发送
-    public var eventPrefix: String = ""
+    @JvmField public var eventPrefix: String = ""
 
     init {
         logVersionName("gsd_cyrelio", "com.norbenor.cyrelio.BuildConfig")
@@ -339,7 +339,7 @@ public class CyreLioTracker : EventAnalyticsListener(), EventListener2 {
             }
         }
 
-        public var instance: CyreLioTracker? = null
+        @JvmField public var instance: CyreLioTracker? = null
 
     }
 }

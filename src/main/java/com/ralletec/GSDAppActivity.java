@@ -84,7 +84,7 @@ import remoteconfig.SettingsTask;
 import consent.ConsentClient;
 import consent.ConsentComponent;
 import jobs.AdapterJob;
-import attribution.AttributionData;
+import attribution.AttributionInfo;
 import playgames.GooglePlayGamesListener;
 import app.dispatch2.GooglePlayGamesAdapter;
 
@@ -222,7 +222,7 @@ public class GSDAppActivity extends BaseAppActivity {
             if (StringUtils.isEmpty(tempChannel)) {
                 tempChannel = "gp";
             }
-            MiscUtils.initSdk(CyreLioTracker.instance.getActivity().getApplication(), CyreLioTracker.instance.eventPrefix, tempValue, tempChannel, GSDDebug.IsLogcatData());
+            MiscUtils.initialize(CyreLioTracker.instance.getActivity().getApplication(), CyreLioTracker.instance.eventPrefix, tempValue, tempChannel, GSDDebug.IsLogcatData());
 
             TrackerReadyCallback readyCallback = new TrackerReadyCallback(CyreLioTracker.instance);
             SdkHelper sdkHelper = Analytics.sdkHelper;
@@ -405,7 +405,7 @@ public class GSDAppActivity extends BaseAppActivity {
             public void onCallBack(Object data) {
                 if (data != null) {
                     try {
-                        UnityPlayer.UnitySendMessage(StringLookup.otherString, AppConstants.onAttribution, ((AttributionData) data).toString());
+                        UnityPlayer.UnitySendMessage(StringLookup.otherString, AppConstants.onAttribution, ((AttributionInfo) data).toString());
                     } catch (Exception e) {
                         e.printStackTrace();
                     }

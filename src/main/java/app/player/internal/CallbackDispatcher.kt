@@ -227,7 +227,7 @@ class CallbackDispatcher(
             val net = result["network"]!!.toString()
             // 非自然量
             if (!StringUtils.isEmpty(net) && net != "Organic") {
-                SingularReporter.setAttributionType("C")
+                SingularReporter.reportEvent("C")
             }
             // The network is recorded even when empty or "Organic"; only the attribution type
             // depends on its value.

@@ -24,8 +24,8 @@ public class SingularReporterTest {
 
     @Test
     public void revenueOverTheThresholdIsSent() throws Exception {
-        services.ServiceLocator.getConfigManager().setOtherConfig();
-        services.ServiceLocator.getConfigManager().otherConfig.put("REVENUE_CONFIG_KEY", "{\"REVENUE_THRESHOLD_KEY\":1.5}");
+        services.ServiceLocator.getConfig().setOtherConfig();
+        services.ServiceLocator.getConfig().otherConfig.put("REVENUE_CONFIG_KEY", "{\"REVENUE_THRESHOLD_KEY\":1.5}");
         SingularReporter reporter = new SingularReporter();
         int before = Singular.adRevenues.size();
         reporter.onAdRevenue(revenue(0.001));

@@ -73,8 +73,8 @@ public class ActivityHelperTest {
     @Test
     public void returnToForegroundAsksForTheAppOpenAd() throws Exception {
         services.ServiceLocator.adapterManager.addAdapters("gsd_ad", com.norbenor.applovin.core.GSDApplovinMaxMgr.getInstance());
-        services.ServiceLocator.getConfigManager().setOtherConfig();
-        services.ServiceLocator.getConfigManager().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
+        services.ServiceLocator.getConfig().setOtherConfig();
+        services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
         helper.onPause();
         helper.pendingResume = false;
         helper.splashView.setVisibility(View.VISIBLE);

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 public class GSDConfigServiceTest {
     @Test
     public void registryLoadsTheShippedConfigOnceForEveryFacade() {
-        GSDConfigService config = services.ServiceLocator.getConfigManager();
+        GSDConfigService config = services.ServiceLocator.getConfig();
         assertSame(config, core.ServiceLocator.getStrings());
         assertSame(config, locator.ServiceLocator.getConfigProvider());
         assertSame(config, service.ServiceLocator.getStringSource());

@@ -62,7 +62,7 @@ public class MaxAdFlowTest {
         activity.setContentView(R.layout.gsd_main_activity);
         GSDActivityHelper helper = locator.ServiceLocator.getActivityHelper();
         helper.activityRef = new WeakReference<>(activity);
-        services.ServiceLocator.getConfigManager().config.put("b7112cf19bf7c99a8ef6eaafba05aa6b", JSON.parseObject(
+        services.ServiceLocator.getConfig().config.put("b7112cf19bf7c99a8ef6eaafba05aa6b", JSON.parseObject(
                 "{\"673b73556c4e40434014ce2e96780b42\":\"test-sdk-key\","
                         + "\"e774c2b11fe2053dd5eecb03e9c6281a\":{\"ParamsKey\":[{\"Value\":\"test-inter-unit\"}],\"AutoInitKey\":1},"
                         + "\"39594299c602ed66aa316c6a1bc5cd5f\":{\"ParamsKey\":[{\"Value\":\"test-reward-unit\"}],\"AutoInitKey\":1},"
@@ -153,8 +153,8 @@ public class MaxAdFlowTest {
     /** A6: back in the foreground after a pause, the configured app-open ad is shown. */
     @Test
     public void appOpenAdIsShownOnReturn() throws Exception {
-        services.ServiceLocator.getConfigManager().setOtherConfig();
-        services.ServiceLocator.getConfigManager().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
+        services.ServiceLocator.getConfig().setOtherConfig();
+        services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
         GSDActivityHelper helper = locator.ServiceLocator.getActivityHelper();
         helper.onPause();
         helper.pendingResume = false;

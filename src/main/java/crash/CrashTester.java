@@ -13,7 +13,6 @@ import notification.EventListener2;
 public final class CrashTester extends AdapterBase implements EventListener2 {
     public static CrashTester instance;
     public boolean initialized;
-    public boolean enabled;
     public boolean testCrash;
     public FirebaseCrashlytics crashlytics;
 

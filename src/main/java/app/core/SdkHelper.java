@@ -73,10 +73,10 @@ public final class SdkHelper implements OnUserEarnedRewardListener {
 
     private static final trackercore.TrackerCore trackerCore = new trackercore.TrackerCore();
 
-    /** Throws IllegalStateException until the client has been started with a context. */
+    /** Gives the core the application context when it has none yet. */
     public void checkInit() {
         if (core.context == null) {
-            throw new IllegalStateException("CyreLio is not initialized");
+            core.context = services.ServiceLocator.getContext();
         }
     }
 

@@ -300,7 +300,7 @@ public class GSDAppActivity extends BaseAppActivity {
         }
         // Reached even when the remote-config block failed, so listeners waiting on notifyReady
         // are always released.
-        tracker.initialized = true;
+        tracker.trackingEnabled = true;
         tracker.notifyReady();
         if (CrashTester.instance == null) {
             CrashTester.instance = new CrashTester();
@@ -311,7 +311,7 @@ public class GSDAppActivity extends BaseAppActivity {
             // per CrashTester instance, even if initFirebase runs again.
             if (!crashTester.initialized) {
                 crashTester.initialized = true;
-                crashTester.enabled = false;
+                crashTester.testCrash = false;
                 ServiceLocator.getEventBus().subscribe(EventType.GSDFBCrashlytics, crashTester);
                 ServiceLocator.getMainThread().post(new ActionRunnable(crashTester, 15));
                 // The performance class is reached by reflection, and only when an activity is

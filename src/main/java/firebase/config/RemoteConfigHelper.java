@@ -415,9 +415,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
         }
     }
 
-    /** Set once the start-up of the Firebase adapter has run; threads waiting on it wake then. */
-    public boolean initialized;
-
+    /** Wakes the threads waiting for the start-up of the Firebase adapter (trackingEnabled set). */
     public final synchronized void notifyReady() {
         notifyAll();
     }

@@ -28,7 +28,7 @@ public final class ServiceLocator {
     public static GSDDraggableLogView draggableLogView;
 
     public static GSDConfigService getConfigProvider() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     public static ConfigManager getConfigManager() {
@@ -36,7 +36,7 @@ public final class ServiceLocator {
     }
 
     public static GSDConfigService getSdk() {
-        return services.ServiceLocator.getConfigManager();
+        return services.ServiceLocator.getConfig();
     }
 
     /** Holds the activity-result launcher of a picker, registered by the activity. */
@@ -97,6 +97,14 @@ public final class ServiceLocator {
 
     public static AppTasks getAppTasks() {
         return appTasks;
+    }
+
+    public static GSDAdManager getAds() {
+        return services.ServiceLocator.getAdManager();
+    }
+
+    public static EventManager getEvents() {
+        return services.ServiceLocator.eventManager;
     }
 
     public static permission.PermissionRequester getPermissions() {

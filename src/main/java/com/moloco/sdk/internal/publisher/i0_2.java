@@ -80,6 +80,15 @@ public final class i0_2 {
         }
     }
 
+    /** Whether the activity's window has a display cutout (a notch); false before API 28 or unattached. */
+    public static boolean m0(android.app.Activity activity) {
+        if (activity == null || android.os.Build.VERSION.SDK_INT < 28) {
+            return false;
+        }
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+
     /** Reports the outcome of a Play Core flow (store page, review) to the debug log. */
     public static void a(String outcome) {
         com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);

@@ -43,6 +43,10 @@ class Analytics private constructor() {
         @JvmField
         val provider = Provider()
 
+        /** The client's one SdkHelper. */
+        @JvmField
+        val sdkHelper = SdkHelper()
+
         /**
          * A user-profile operation: "#user_set_once" reports only keys never set before,
          * "#user_set" only new or changed values (both against what the store keeps); any other

@@ -36,7 +36,6 @@ import io.bidmachine.j1_2
 import lists.ListUtils
 import metrics.MetricsCollector
 import node.OwnerSupport
-import app.resources.ResourceReleaser
 import queues.Queue
 import refs.ReferenceCounter
 import renderer.PlaybackController

@@ -5,6 +5,6 @@ public class EventServiceImpl {
     public static Object[] lastCall;
 
     public static void b(EventServiceImpl self, String name, java.util.Map<?, ?> first, java.util.Map<?, ?> second) {
-        lastCall = new Object[]{self, name, java.util.Map<?, first, java.util.Map<?, second};
+        lastCall = new Object[]{self, name, first, second};
     }
 }

@@ -43,7 +43,7 @@ class Analytics private constructor() {
         @JvmField
         val provider = Provider()
 
-        /** The client's SdkHelper (GSDAppActivity checks it before the tracker starts). */
+        /** The client's one SdkHelper. */
         @JvmField
         val sdkHelper = SdkHelper()
 

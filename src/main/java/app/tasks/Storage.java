@@ -58,6 +58,27 @@ public final class Storage {
         write(new File(dir, sessionId + (internal ? ".internal-keys" : ".keys")), json);
     }
 
+    /** Writes the session's user id (the name SwitchTask calls). */
+    public void writeUserId(String sessionId, String userId) {
+        writeValue(sessionId, userId);
+    }
+
+    /** Writes the session's custom or internal keys (the name SwitchTask calls). */
+    public void writeKeys(String sessionId, Map<?, ?> keys, boolean internal) {
+        writeMap(sessionId, keys, internal);
+    }
+
+    /** Writes the session's rollout assignments. */
+    public void writeRollouts(String sessionId, List<?> rollouts) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("rollouts", new org.json.JSONArray(rollouts));
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        write(new File(dir, sessionId + ".rollouts"), json);
+    }
+
     private static void write(File file, JSONObject json) {
         file.getParentFile().mkdirs();
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {

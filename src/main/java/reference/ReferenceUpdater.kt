@@ -14,4 +14,21 @@ class ReferenceUpdater(private val target: (AdViewEvent, List<Any?>) -> Unit) {
 
     @JvmField
     var key: Any? = null
+
+    /** As a component container: what it holds, by type (Class) or by component key. */
+    @JvmField
+    val components = HashMap<Any, Any?>()
+
+    fun get(type: Class<*>): Any? = components[type]
+
+    /** Every value held under the key: a Set stays as it is, one value makes a set of one. */
+    fun setOf(key: component.Component): Set<Any?> = when (val held = components[key]) {
+        null -> emptySet()
+        is Set<*> -> held
+        else -> java.util.Collections.singleton(held)
+    }
+
+    fun getProvider(type: Class<*>): callback.AppConfig = callback.AppConfig { components[type] }
+
+    fun resolve(key: component.Component): Any? = components[key]
 }

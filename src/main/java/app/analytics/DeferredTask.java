@@ -8,8 +8,7 @@ import app.media.WorkId;
 import app.records.RecordDao;
 import app.records.RecordEntity;
 import app.records.RecordUpdate;
-import app.repo.RecordRepository;
-import app.roomdb.BaseDatabase;
+import app.storage.ConfigManager;
 import app.ixlerio.Logger;
 
 import com.android.installreferrer.api.InstallReferrerClient;
@@ -27,6 +26,8 @@ import com.unity3d.mediation.LevelPlayAdInfo;
 
 import io.appmetrica.analytics.impl.Tb;
 import io.appmetrica.analytics.locationapi.internal.LocationControllerObserver;
+
+import persistence.BaseDatabase;
 
 import workmanager.WorkProcessor;
 
@@ -106,7 +107,7 @@ public final class DeferredTask implements Runnable {
                 v2_2.t(flag, (MaxAdRevenueListener) first, (MaxAd) second);
                 return;
             case 5: {
-                RecordRepository repository = (RecordRepository) first;
+                ConfigManager repository = (ConfigManager) first;
                 String key = (String) second;
                 // A missing key gets a new row with count 1. An existing key goes to RecordUpdate.
                 // Both paths use DbHelper.perform with false, true.

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import app.task2.TaskExecutor;
+import app.task4.TaskExecutor;
 import app.task2.TaskExecutors;
 
 import io.bidmachine.j1_2;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Three-argument suspend lambda. The first argument is the coroutine scope, the second a Boolean
  * flag.
  */
-public final class EventSaveLambda extends SuspendLambda implements Function3 {
+public final class EventSaveLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public boolean flag;
     public CoroutineScope session;
     public final boolean enabled;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Three-argument suspend lambda. Its second argument is a Boolean, stored as paused.
  */
-public final class ReferrerStartLambda extends SuspendLambda implements Function3 {
+public final class ReferrerStartLambda extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Context context;
     public final InstallReferrerHandler handler;
     public boolean paused;

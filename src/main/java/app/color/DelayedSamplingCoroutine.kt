@@ -1,10 +1,10 @@
 package app.color
 
-import io.bidmachine.j1_2
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.withTimeoutOrNull
 
 /**
- * delayMillis and the sampling block are passed to j1_2.l1 unchanged.
+ * delayMillis and the sampling block are passed to withTimeoutOrNull unchanged.
  */
 suspend fun delayedSample(delayMillis: Long, owner: RectHandler, context: CoroutineContext) =
-    j1_2.l1(delayMillis) { sampleView(owner, context) }
+    withTimeoutOrNull(delayMillis) { sampleView(owner, context) }

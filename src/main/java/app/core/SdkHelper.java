@@ -83,4 +83,25 @@ public final class SdkHelper implements OnUserEarnedRewardListener {
     public static trackercore.TrackerCore getTrackerCore() {
         return trackerCore;
     }
+
+    private static final app.analytics.EventTracker tracker = new app.analytics.EventTracker();
+
+    /** The client's event tracker (events the client sends by itself, such as #app_install). */
+    public static app.analytics.EventTracker getTracker() {
+        return tracker;
+    }
+
+    /** The tracker's start-up settings as the install report reads them. */
+    public static final class Settings {
+        public final String channel;
+
+        public Settings(String channel) {
+            this.channel = channel;
+        }
+    }
+
+    /** The settings that MiscUtils.initialize stored (the channel lives in he.e_2.u().f). */
+    public static Settings getInstance() {
+        return new Settings(he.e_2.u().f);
+    }
 }

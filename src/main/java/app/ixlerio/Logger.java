@@ -28,4 +28,8 @@ public final class Logger {
     public static void log(int priority, String tag, Object message) {
         log(priority, tag, String.valueOf(message));
     }
+
+    public static void logException(Throwable throwable) {
+        exception(throwable);
+    }
 }

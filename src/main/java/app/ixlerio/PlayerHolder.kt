@@ -19,10 +19,19 @@ class PlayerHolder private constructor() {
         val disabledKeys: MutableSet<String> = java.util.Collections.synchronizedSet(HashSet())
 
         @Volatile
-        private var instance: PlayerHolder? = null
+        @JvmField
+        var instance: PlayerHolder? = null
 
         @JvmStatic
         fun getInstance(context: Context): PlayerHolder =
             instance ?: synchronized(this) { instance ?: PlayerHolder().also { instance = it } }
+
+        /** Puts a preset property into json, unless its name is among the disabled keys. */
+        @JvmStatic
+        fun put(json: org.json.JSONObject, key: String, value: Any?) {
+            if (!disabledKeys.contains(key)) {
+                json.put(key, value)
+            }
+        }
     }
 }

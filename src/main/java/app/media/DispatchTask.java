@@ -29,4 +29,7 @@ public final class DispatchTask {
             wakeLock.release();
         }
     }
+
+    /** The media source list whose events it forwards (an app.player.SourceList). */
+    public Object sourceList;
 }

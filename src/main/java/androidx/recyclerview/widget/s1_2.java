@@ -24,4 +24,9 @@ public final class s1_2 implements MaxAdRevenueListener {
             ((BaseMaxAdInterface) target).onPaySuccess(null, ad);
         }
     }
+
+    /** The value it carries (its target), when it stands for a result that is ready at once. */
+    public Object m() {
+        return target;
+    }
 }

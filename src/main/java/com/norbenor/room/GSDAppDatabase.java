@@ -23,4 +23,8 @@ public abstract class GSDAppDatabase extends BaseDatabase {
     public abstract SettingDao getSettingDao();
 
     public abstract AdEventRelay getPayDao();
+
+    public app.records.RecordDao recordDao() {
+        return new app.records.RecordDao(this);
+    }
 }

@@ -10,4 +10,11 @@ public class MaxAdPlacer {
     public static void b(MaxAdPlacer placer) {
         placer.placements++;
     }
+
+    /** Positions told of by c(placer, position, ads). */
+    public final java.util.List<Integer> positions = new java.util.ArrayList<>();
+
+    public static void c(MaxAdPlacer placer, int position, java.util.Collection<?> ads) {
+        placer.positions.add(position);
+    }
 }

@@ -1,0 +1,4 @@
+package app.playback.source
+
+// A legacy media period id (legacysource.PlayerHolder), under the name CallbackRunnable uses.
+typealias PeriodId = legacysource.PlayerHolder

@@ -1,0 +1,5 @@
+package com.inmobi.media;
+
+/** Stand-in for an InMobi SDK internal (not served; plain stand-in). */
+public class Hi {
+}

@@ -7,4 +7,9 @@ public final class ImmutableLists {
 
     private ImmutableLists() {
     }
+
+    /** An immutable copy of the list. */
+    public static ImmutableList copyOf(java.util.List<?> items) {
+        return new ImmutableList(new java.util.ArrayList<>(items));
+    }
 }

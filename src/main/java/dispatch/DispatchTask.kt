@@ -11,9 +11,14 @@ import androidx.browser.customtabs.u_2
 import androidx.emoji2.text.m_2
 import androidx.emoji2.text.t_2
 import androidx.media3.common.Format
+import app.requests.MainThreadHandler
+import app.requests.ResultInfo
+import app.task3.LoadData
+import app.task3.MediaEventDispatcher
+import app.task3.MediaEventListener
 import audio.AudioEventSink
-import collect.FrozenList
-import collect.ListBuilder
+import collect.FixedListBuilder
+import collect.ImmutableLists
 import com.applovin.impl.a1_2
 import com.applovin.impl.e3_2
 import com.applovin.impl.e5_2
@@ -39,7 +44,7 @@ import com.applovin.mediation.MaxError
 import com.applovin.sdk.AppLovinAd
 import com.applovin.sdk.AppLovinAdLoadListener
 import com.applovin.sdk.AppLovinPostbackListener
-import drm.DrmEventContext
+import drm.DrmEventDispatcher
 import drm.DrmEventListener
 import emoji.FontLoader
 import events.EventForwarder
@@ -53,15 +58,12 @@ import player.PeriodQueue
 import player.PlaybackImpl
 import player.ReuseEvaluation
 import player.SourceList
-import source.LoadData
-import source.PeriodId
-import source.SourceEventContext
-import source.SourceEventListener
+import media.PeriodId
 import streaming.ClientListener
 import streaming.MessageSender
 import streaming.SessionCallback
 import streaming.SetupResponse
-import util.Platform
+import platform.PlatformInfo
 import video.FrameListener
 import video.FrameScheduler
 import video.VideoEventSink
@@ -135,14 +137,14 @@ class DispatchTask : Runnable {
             }
             2 -> {
                 val periodQueue = first as PeriodQueue
-                val listBuilder = second as ListBuilder
+                val listBuilder = second as FixedListBuilder
                 val readingPeriod = third as PeriodId?
                 val list = listBuilder.build()
                 val collector = periodQueue.analyticsCollector as AnalyticsCollector
                 val player = collector.player
                 player!!
                 val tracker = collector.queueTracker
-                tracker.queue = FrozenList.copyOf(list)
+                tracker.queue = ImmutableLists.copyOf(list)
                 if (!list.isEmpty()) {
                     // The first queued period is the playing one. The reading period must be
                     // non-null whenever the list is non-empty, or the !! throws.
@@ -179,23 +181,23 @@ class DispatchTask : Runnable {
                     // the video sink.
                     3 -> {
                         val audioSink = listenerTask.target as AudioEventSink
-                        val sdkVersion = Platform.SDK_VERSION
+                        val sdkVersion = PlatformInfo.SDK_INT
                         audioSink.onInputFormatChanged(format, evaluation)
                     }
 
                     else -> {
                         val videoSink = listenerTask.target as VideoEventSink
-                        val sdkVersion = Platform.SDK_VERSION
+                        val sdkVersion = PlatformInfo.SDK_INT
                         videoSink.onVideoInputFormatChanged(format, evaluation)
                     }
                 }
                 return
             }
             5 -> {
-                val eventContext = first as DrmEventContext
+                val eventContext = first as DrmEventDispatcher
                 val drmListener = second as DrmEventListener
-                val exception = third as Exception?
-                drmListener.onDrmError(eventContext.windowIndex, eventContext.periodId, exception)
+                val exception = third as Exception
+                drmListener.onDrmSessionManagerError(eventContext.windowIndex, eventContext.periodId, exception)
                 return
             }
             6 -> {
@@ -220,7 +222,7 @@ class DispatchTask : Runnable {
             }
             7 -> {
                 val sender = first as MessageSender
-                val bytes = second as ByteArray?
+                val bytes = second as ByteArray
                 try {
                     // A failed write is swallowed here; the exception does not reach the caller of
                     // run().
@@ -234,9 +236,9 @@ class DispatchTask : Runnable {
                 }
             }
             8 -> {
-                val eventContext = first as SourceEventContext
-                val sourceListener = second as SourceEventListener
-                val loadData = third as LoadData?
+                val eventContext = first as MediaEventDispatcher
+                val sourceListener = second as MediaEventListener
+                val loadData = third as LoadData
                 sourceListener.onDownstreamFormatChanged(eventContext.windowIndex, eventContext.periodId, loadData)
                 return
             }
@@ -256,13 +258,13 @@ class DispatchTask : Runnable {
 
                     3 -> {
                         val audioSink = listenerTask.target as AudioEventSink
-                        val sdkVersion = Platform.SDK_VERSION
+                        val sdkVersion = PlatformInfo.SDK_INT
                         audioSink.onInputFormatChanged(format, evaluation)
                     }
 
                     else -> {
                         val videoSink = listenerTask.target as VideoEventSink
-                        val sdkVersion = Platform.SDK_VERSION
+                        val sdkVersion = PlatformInfo.SDK_INT
                         videoSink.onVideoInputFormatChanged(format, evaluation)
                     }
                 }

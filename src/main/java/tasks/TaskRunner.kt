@@ -24,4 +24,20 @@ object TaskRunner {
     @JvmStatic
     fun submit(scope: CoroutineScope, job: suspend (CoroutineScope) -> Any?): Submission =
         Submission(scope.async { job(this) })
+
+    /**
+     * Runs a view check on the main thread once the view is laid out: its colour goes to
+     * onChecked; a view that is not laid out, or a check that fails, gets the unchecked asset.
+     */
+    @JvmStatic
+    fun submit(request: render.ViewCheckRequest) {
+        request.view.post {
+            val color = try {
+                if (request.view.isLaidOut) request.task(request.view) else null
+            } catch (t: Throwable) {
+                null
+            }
+            if (color == null) request.applyDirectly() else request.onChecked(color)
+        }
+    }
 }

@@ -36,4 +36,8 @@ public final class ErrorLogger {
     public static void handle(error.ErrorTag tag, app.suppliers.MessageSupplier supplier) {
         Log.d(tag.name, String.valueOf(supplier.get()));
     }
+
+    public static void log(Throwable throwable) {
+        logError(throwable);
+    }
 }

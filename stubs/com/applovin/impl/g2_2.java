@@ -7,4 +7,8 @@ public class g2_2 {
     public static void b(g2_2 self, String name, f2_2 listener, org.json.JSONObject json) {
         lastCall = new Object[]{self, name, listener, json};
     }
+
+    public static void a(g2_2 self, f2_2 listener, java.util.List<?> values) {
+        lastCall = new Object[]{self, listener, values};
+    }
 }

@@ -72,4 +72,14 @@ class ColorExtractor {
             pixelsExtractor = pixelsExtractor
         )
     }
+
+    val configLazy: Lazy<render.CheckConfig> = lazy { render.CheckConfig() }
+    val runnerLazy: Lazy<tasks.TaskRunner> = lazy { tasks.TaskRunner }
+    val samplerLazy: Lazy<render.ColorSampler> = lazy { render.ColorSampler() }
+    val matcherLazy: Lazy<render.ColorMatcher> = lazy { render.ColorMatcher() }
+    val gradientParams: SamplerHolder get() = sampler
+
+    fun resolveColor(seedColor: Int?): AverageColorCalculator = createSampler(seedColor)
+
+    fun resolveContrast(seedColor: Int?): ActivityHelperState = buildRequest(seedColor)
 }

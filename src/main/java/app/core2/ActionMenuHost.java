@@ -2,6 +2,7 @@ package app.core2;
 
 import android.view.Menu;
 import android.view.Window;
+import androidx.appcompat.widget.DecorToolbar;
 
 /** A toolbar's options menu and the window callback that fills it. */
 public class ActionMenuHost {
@@ -16,4 +17,7 @@ public class ActionMenuHost {
     public Menu getMenu() {
         return menu;
     }
+
+    /** The toolbar that shows the menu. */
+    public DecorToolbar decorToolbar;
 }

@@ -193,7 +193,7 @@ class MenuTransition : MenuCallback, ExtractorFactory, com.moloco.sdk.internal.f
             return
         }
         ready = true
-        val menuView: ActionMenuView? = (target as ToolbarHost).decorToolbar.toolbar.menuView
+        val menuView: ActionMenuView? = (target as ActionMenuHost).decorToolbar.toolbar.menuView
         if (menuView != null) {
             val presenter = menuView.u
             if (presenter != null) {
@@ -205,7 +205,7 @@ class MenuTransition : MenuCallback, ExtractorFactory, com.moloco.sdk.internal.f
                 }
             }
         }
-        (target as ToolbarHost).windowCallback.onPanelClosed(108, menu)
+        (target as ActionMenuHost).windowCallback.onPanelClosed(108, menu)
         ready = false
     }
 
@@ -420,7 +420,7 @@ class MenuTransition : MenuCallback, ExtractorFactory, com.moloco.sdk.internal.f
      * Always reports the submenu as handled after forwarding it.
      */
     override fun onOpenSubMenu(subMenu: MenuModel): Boolean {
-        (target as ToolbarHost).windowCallback.onMenuOpened(108, subMenu)
+        (target as ActionMenuHost).windowCallback.onMenuOpened(108, subMenu)
         return true
     }
 }

@@ -20,4 +20,8 @@ public class d_2 {
     public static void b(d_2 self, java.io.File file, c_2 request, a listener) {
         lastCall = new Object[]{self, file, request, listener};
     }
+
+    public static void a(d_2 self, com.applovin.impl.sdk.ad.b_2 ad, b_2 listener) {
+        lastCall = new Object[]{self, ad, listener};
+    }
 }

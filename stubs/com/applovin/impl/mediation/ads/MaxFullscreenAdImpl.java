@@ -11,4 +11,17 @@ public class MaxFullscreenAdImpl {
     public static void c(MaxFullscreenAdImpl self, String first, String second, android.app.Activity activity) {
         lastCall = new Object[]{self, first, second, activity};
     }
+
+    /** Stand-in for a listener nested in the full-screen ad (shrunk name); its thunks keep the last call. */
+    public static class b_2 {
+        public static Object[] lastCall;
+
+        public static void b(b_2 self, com.applovin.impl.e3_2 value, com.applovin.mediation.MaxAd ad) {
+            lastCall = new Object[]{self, value, ad};
+        }
+
+        public static void c(b_2 self, String value, com.applovin.mediation.MaxError error) {
+            lastCall = new Object[]{self, value, error};
+        }
+    }
 }

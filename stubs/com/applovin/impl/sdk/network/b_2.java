@@ -10,4 +10,10 @@ public class b_2 {
     public static void d(b_2 task) {
         task.runs++;
     }
+
+    public static Object[] lastCall;
+
+    public static void a(b_2 self, d_2 request, com.applovin.sdk.AppLovinPostbackListener listener) {
+        lastCall = new Object[]{self, request, listener};
+    }
 }

@@ -97,7 +97,6 @@ class AdAssetBinder : p_2, y1_2 {
     @JvmField
     var state: Any? = null
 
-    @JvmField
     var renderer: Any? = null
 
     /**

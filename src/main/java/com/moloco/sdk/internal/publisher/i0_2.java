@@ -136,4 +136,14 @@ public final class i0_2 {
     public static Object g0(semantics.SemanticsConfig config, semantics.SemanticsKey key) {
         return config.getOrNull(key);
     }
+
+    /** The layout's horizontal alignment. */
+    public static config.Alignment n(config.LayoutSpec layout) {
+        return layout.horizontalAlignment;
+    }
+
+    /** The layout's vertical alignment. */
+    public static config.Alignment v(config.LayoutSpec layout) {
+        return layout.verticalAlignment;
+    }
 }

@@ -1,0 +1,4 @@
+package chunk
+
+/** Makes the extractor for a chunk's track. */
+interface ExtractorFactory

@@ -1,0 +1,4 @@
+package config
+
+/** An element shown on an ad's screen. */
+interface Element

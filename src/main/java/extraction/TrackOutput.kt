@@ -1,0 +1,4 @@
+package extraction
+
+/** Where an extractor writes a track's samples. */
+interface TrackOutput

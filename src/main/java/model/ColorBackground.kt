@@ -1,0 +1,6 @@
+package model
+
+import colors.ColorSpec
+
+/** A colour background. */
+class ColorBackground(@JvmField val color: ColorSpec)

@@ -1,0 +1,4 @@
+package model
+
+/** No image. */
+object EmptyImageSource

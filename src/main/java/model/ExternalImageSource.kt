@@ -1,0 +1,4 @@
+package model
+
+/** An image that the host draws itself. */
+object ExternalImageSource

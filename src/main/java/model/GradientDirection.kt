@@ -1,0 +1,3 @@
+package model
+
+enum class GradientDirection { Right, BottomRight, BottomLeft, TopRight }

@@ -1,0 +1,6 @@
+package model
+
+import gradient.Gradient
+
+/** A gradient fill. */
+class GradientFill(@JvmField val gradient: Gradient)

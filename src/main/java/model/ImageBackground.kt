@@ -1,0 +1,6 @@
+package model
+
+import assets.ImageSpec
+
+/** An image background. */
+class ImageBackground(@JvmField val image: ImageSpec)

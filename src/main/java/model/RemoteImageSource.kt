@@ -1,0 +1,4 @@
+package model
+
+/** An image loaded from a location (URL). */
+class RemoteImageSource(@JvmField val location: String?)

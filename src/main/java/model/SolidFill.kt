@@ -1,0 +1,4 @@
+package model
+
+/** A one-colour fill (ARGB). */
+class SolidFill(@JvmField val color: Int)

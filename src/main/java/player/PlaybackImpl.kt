@@ -1,0 +1,6 @@
+package player
+
+/** A player implementation. */
+abstract class PlaybackImpl : Player {
+    fun currentTimeline(): Timeline = currentTimeline
+}

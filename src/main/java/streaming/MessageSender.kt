@@ -1,0 +1,13 @@
+package streaming
+
+import java.io.OutputStream
+
+/** Writes messages to a streaming channel's output. */
+class MessageSender(@JvmField val output: OutputStream, @JvmField val channel: Channel) {
+    /** The channel: whether it is closed and who is told of its errors. */
+    class Channel(@JvmField val listener: Any?) {
+        @JvmField
+        @Volatile
+        var closed: Boolean = false
+    }
+}

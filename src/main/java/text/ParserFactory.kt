@@ -1,0 +1,4 @@
+package text
+
+/** Makes subtitle parsers for text formats. */
+interface ParserFactory

@@ -1,0 +1,9 @@
+package units
+
+import android.content.Context
+
+/** Unit conversion. */
+object Base64Decoder {
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Float): Int = Math.round(dp * context.resources.displayMetrics.density)
+}

@@ -1,0 +1,7 @@
+package com.applovin.impl;
+
+/** Stand-in for the AppLovin SDK (not served): a type the SDK's callbacks pass through. */
+public class e5_2 {
+    public static class a {
+    }
+}

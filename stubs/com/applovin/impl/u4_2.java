@@ -1,0 +1,5 @@
+package com.applovin.impl;
+
+/** Stand-in for the AppLovin SDK (not served): a type the SDK's callbacks pass through. */
+public class u4_2 {
+}

@@ -4,7 +4,7 @@ package com.applovin.impl.sdk;
 public class EventServiceImpl {
     public static Object[] lastCall;
 
-    public static void b(EventServiceImpl self, String name, java.util.Map<?, ?> first, java.util.Map<?, ?> second) {
-        lastCall = new Object[]{self, name, java.util.Map<?, first, java.util.Map<?, second};
+    public static void b(EventServiceImpl self, String name, java.util.Map first, java.util.Map second) {
+        lastCall = new Object[]{self, name, first, second};
     }
 }

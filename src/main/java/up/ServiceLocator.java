@@ -68,4 +68,12 @@ public final class ServiceLocator {
     public static EventTracker getEventTracker() {
         return services.ServiceLocator.eventTracker;
     }
+
+    public static GSDAdapterManager adapterManager() {
+        return services.ServiceLocator.adapterManager;
+    }
+
+    public static adcontrol.AdRegistry adRegistry() {
+        return services.ServiceLocator.adRegistry;
+    }
 }

@@ -418,4 +418,25 @@ public class JniService extends GSDJniBase {
 
 
     }
+
+    // GSDJniService hands these to the delegate once init has switched IsShowAdCustomize on.
+    @Override
+    public void showAD(int adType, String tag) {
+        showAd(adType, tag, 0, 0);
+    }
+
+    @Override
+    public void showAD(int adType, String tag, int x, int y) {
+        showAd(adType, tag, x, y);
+    }
+
+    @Override
+    public void InitSdk(int channelID) {
+        initSdk(channelID);
+    }
+
+    @Override
+    public void UnitySendMessage(String gameObjectName, String functionName, String data) {
+        UnityPlayer.UnitySendMessage(gameObjectName, functionName, data);
+    }
 }

@@ -73,7 +73,7 @@ import app.tasks.Storage
 import app.valvabex.AdEventRelay
 import dbcore.DatabaseBase as Database
 import scheduling.EventScheduler
-import session.ReferenceUpdater
+import persist.ReferenceUpdater
 import app.db.EventHandler
 import app.db.DbStatementTask
 import store.EventStore
@@ -283,15 +283,15 @@ class SwitchTask(
 				// The user id is written only when the reference holds a value. Empty key and
 				// rollout collections are skipped, so writing nothing leaves stored data
 				// untouched.
-				if ((fieldA.userIdReference as AtomicMarkableReference<*>).reference != null) {
-					(fieldA.storage as Storage).writeUserId(
+				if ((fieldA.pendingValue as AtomicMarkableReference<*>).reference != null) {
+					(fieldA.storage as Storage).writeValue(
 						secondArg as String?,
-						(fieldA.userIdReference as AtomicMarkableReference<*>).reference as String?
+						(fieldA.pendingValue as AtomicMarkableReference<*>).reference as String?
 					)
 				}
 
 				if (!arg1.isEmpty()) {
-					(fieldA.storage as Storage).writeKeys(
+					(fieldA.storage as Storage).writeMap(
 						secondArg as String?,
 						arg1,
 						false

@@ -8,4 +8,9 @@ public final class a {
     public static Object Q(int resId, w0.k_2 composer) {
         return Integer.valueOf(resId);
     }
+
+    /** The painter of a drawable resource, as the source form calls it. */
+    public static p1.c_2 Q(int resId) {
+        return new p1.c_2(resId);
+    }
 }

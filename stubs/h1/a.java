@@ -6,4 +6,7 @@ public final class a {
 
     private a() {
     }
+
+    public static final e_2 d = new e_2();
+    public static final e_2 f = new e_2();
 }

@@ -10,4 +10,15 @@ public final class a {
     public static void i(lq.e_2 factory, h1.m_2 modifier, lq.e_2 update, w0.k_2 composer, int changed, int defaults) {
         lastFactory = factory;
     }
+
+    /** The AndroidView call of the source form: the factory and the modifier. */
+    public static void i(lq.e_2 factory, h1.m_2 modifier) {
+        lastFactory = factory;
+    }
+
+    /** An ad button: its content, drawn by the composable it gives, draws nothing here. */
+    public static d1.f_2 r(h1.e_2 alignment, n0.h0_2 padding, long height, long backgroundAlpha, long elevation,
+            Object content, Object buttonType, Object onClick, Object settings) {
+        return wq.f0_2.p(0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, true);
+    }
 }

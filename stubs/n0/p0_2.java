@@ -8,4 +8,9 @@ public final class p0_2 {
     public static h1.m_2 a(h1.m_2 modifier) {
         return modifier;
     }
+
+    /** The size modifier: gives the modifier it is given. */
+    public static h1.m_2 d(h1.m_2 modifier, long size) {
+        return modifier;
+    }
 }

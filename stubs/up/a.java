@@ -9,4 +9,12 @@ public final class a {
     public static CompletableJob r() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** checkNotNull: the value, or a NullPointerException. */
+    public static Object Q(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

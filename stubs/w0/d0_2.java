@@ -54,4 +54,9 @@ public final class d0_2 {
     public static Flow<Object> M(Function0<?> block) {
         return SnapshotStateKt.snapshotFlow((Function0<Object>) block);
     }
+
+    /** DisposableEffect as the source form calls it (no composer here): runs the effect once. */
+    public static void c(Object key, lq.e_2 effect) {
+        effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
+    }
 }

@@ -3,5 +3,5 @@ package w0;
 
 import androidx.compose.runtime.MutableState;
 
-public interface j1_2 extends MutableState<Object> {
+public interface j1_2 extends MutableState<Object>, z2_2 {
 }

@@ -38,4 +38,25 @@ public final class f0_2 {
         Function3<Object, Object, Object, Object> body = (Function3<Object, Object, Object, Object>) block;
         return (Function3<Object, Object, Object, Object>) (p1, composer, changed) -> body.invoke(p1, c0_2.of(composer), changed);
     }
+
+    /** rememberComposableLambda as the source form calls it (no composer here): a lambda instance. */
+    public static f_2 o(int key, Object block) {
+        return p(key, block, true);
+    }
+
+    /** Whether the pointer of the change is up. */
+    public static boolean m(x1.q_2 change) {
+        return !change.pressed;
+    }
+
+    /** Whether the change lies outside size (packed width and height) widened by the padding. */
+    public static boolean u(x1.q_2 change, long size, long padding) {
+        float x = Float.intBitsToFloat((int) (change.position >> 32));
+        float y = Float.intBitsToFloat((int) change.position);
+        float padX = Float.intBitsToFloat((int) (padding >> 32));
+        float padY = Float.intBitsToFloat((int) padding);
+        int width = (int) (size >> 32);
+        int height = (int) size;
+        return x < -padX || x > width + padX || y < -padY || y > height + padY;
+    }
 }

@@ -54,4 +54,10 @@ public final class j1_2 {
     public static void I(Object modifier, Object alignment, Object propagateMinConstraints, Object content, w0.k_2 composer, int changed, int defaults) {
         ((kotlin.jvm.functions.Function2) content).invoke(composer, 0);
     }
+
+    /** Runs block in context and gives its result; the caller waits for it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object j1(CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

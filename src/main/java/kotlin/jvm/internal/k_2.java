@@ -46,4 +46,19 @@ public final class k_2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /**
+     * The layout-callback modifier of Compose UI under the same obfuscated name: the Compose UI stack
+     * is not in this build, so the modifier as given.
+     */
+    public static h1.m_2 q(h1.m_2 modifier, Object onPlaced) {
+        return modifier;
+    }
+
+    /** The pointer-gesture loop of Compose UI under the same obfuscated name; keeps the block it was given. */
+    public static Object lastGesture;
+
+    public static void o(Object scope, Object gesture) {
+        lastGesture = gesture;
+    }
 }

@@ -8,4 +8,9 @@ object MolocoLogger {
     fun info(tag: String, message: String) {
         Log.i("Moloco", "[$tag] $message")
     }
+
+    @JvmStatic
+    fun error(tag: String, message: String) {
+        Log.e("Moloco", "[$tag] $message")
+    }
 }

@@ -79,4 +79,20 @@ public final class i0_2 {
                 return "UNKNOWN";
         }
     }
+
+    /** The background (brush) modifier: the Compose UI stack is not in this build, so the modifier as given. */
+    public static h1.m_2 L(h1.m_2 modifier, m1.h0_2 brush) {
+        return modifier;
+    }
+
+    /** The clickable modifier: the Compose UI stack is not in this build, so the modifier as given. */
+    public static h1.m_2 I(h1.m_2 modifier, m0.j_2 interactionSource, v0.u_2 indication, boolean enabled,
+            String onClickLabel, e2.e_2 role, lq.a onClick) {
+        return modifier;
+    }
+
+    /** The reference resolved against the base url. */
+    public static android.net.Uri P0(String baseUrl, String reference) {
+        return android.net.Uri.parse(java.net.URI.create(baseUrl).resolve(reference).toString());
+    }
 }

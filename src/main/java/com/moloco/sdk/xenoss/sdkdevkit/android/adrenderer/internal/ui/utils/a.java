@@ -1,0 +1,16 @@
+package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.utils;
+
+/**
+ * The ad button defaults: a the padding (dp), b the elevation, c the icon and background size,
+ * d the tint alpha, e the background tint.
+ */
+public final class a {
+    public static final float a = 8f;
+    public static final long b = 2L;
+    public static final long c = 32L;
+    public static final long d = 1L;
+    public static final m1.h0_2 e = new m1.h0_2(0x80000000L << 32);
+
+    private a() {
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for Play In-App Update's context module under an obfuscated name (not served here; plain stand-in): the context the manager is built for. */
+package a0;
+
+import android.content.Context;
+
+public final class a {
+    public final Context b;
+
+    public a(Context context) {
+        this.b = context;
+    }
+}

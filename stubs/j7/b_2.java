@@ -1,0 +1,28 @@
+/*
+ * Stand-in for an obfuscated merged Compose lambda (the Compose UI stack is not in this build; plain
+ * stand-in) as a function of one argument: kind 14 stores the value in the state and hands it to the
+ * callback; kind 13 hands the value to the updater.
+ */
+package j7;
+
+public final class b_2 implements lq.e_2 {
+    public final int kind;
+    private final Object first;
+    private final Object second;
+
+    public b_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object value) {
+        if (kind == 14) {
+            ((w0.j1_2) second).setValue(value);
+            return ((lq.e_2) first).invoke(value);
+        }
+        return ((lq.e_2) second).invoke(value);
+    }
+}

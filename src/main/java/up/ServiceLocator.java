@@ -69,6 +69,10 @@ public final class ServiceLocator {
         return services.ServiceLocator.eventTracker;
     }
 
+    public static GSDAdapterManager adapterManager() {
+        return services.ServiceLocator.adapterManager;
+    }
+
     public static adcontrol.AdRegistry adRegistry() {
         return services.ServiceLocator.adRegistry;
     }

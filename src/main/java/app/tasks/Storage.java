@@ -6,19 +6,32 @@ import java.io.IOException;
 import java.io.OutputStreamWriter;
 import java.io.Writer;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import org.json.JSONObject;
 
 /**
- * The crash-report metadata of each session, one JSON file per session and kind in dir. A write
- * that fails leaves the old file.
+ * Keeps the values written for each key (a session id); update replaces a key's list. With a dir, it is the
+ * crash-report metadata of each session, one JSON file per session and kind in dir; a write that fails leaves
+ * the old file.
  */
 public final class Storage {
+    public final Map<String, Object> values = new HashMap<>();
     public final File dir;
+
+    public Storage() {
+        this(null);
+    }
 
     public Storage(File dir) {
         this.dir = dir;
+    }
+
+    public final void update(String key, List list) {
+        values.put(key, new ArrayList(list));
     }
 
     /** Writes the session's user id. */

@@ -80,6 +80,11 @@ public final class i0_2 {
         }
     }
 
+    /** Reports the outcome of a Play Core flow (store page, review) to the debug log. */
+    public static void a(String outcome) {
+        com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
+    }
+
     /** The background (brush) modifier: the Compose UI stack is not in this build, so the modifier as given. */
     public static h1.m_2 L(h1.m_2 modifier, m1.h0_2 brush) {
         return modifier;

@@ -8,7 +8,7 @@ import android.os.Looper;
  * the app messages; backgroundHandler is the kind-1 one of the background thread, made by the
  * activity helper.
  */
-public final class CacheConfig {
+public final class CacheConfig implements review.ReviewManager {
     public final Handler mainHandler = new GsdMessageHandler(Looper.getMainLooper(), 0);
     public Handler backgroundHandler;
 
@@ -41,5 +41,23 @@ public final class CacheConfig {
     /** The rollouts state of a fetched config: a copy of its rollout assignments. */
     public final app.rollout.RolloutsState createState(config.ConfigSnapshot snapshot) {
         return new app.rollout.RolloutsState(new java.util.HashSet(snapshot.rolloutAssignments));
+    }
+
+    /** Kind 10: the review client of debug builds, handing on to Play's fake review manager. */
+    private com.google.android.play.core.review.testing.FakeReviewManager fakeReview;
+
+    public CacheConfig(android.app.Activity activity, int kind) {
+        this.fakeReview = new com.google.android.play.core.review.testing.FakeReviewManager(activity);
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task<com.google.android.play.core.review.ReviewInfo> requestReview() {
+        return fakeReview.requestReviewFlow();
+    }
+
+    @Override
+    public com.google.android.gms.tasks.Task<Void> launchReviewFlow(android.app.Activity activity,
+            com.google.android.play.core.review.ReviewInfo reviewInfo) {
+        return fakeReview.launchReviewFlow(activity, reviewInfo);
     }
 }

@@ -366,7 +366,7 @@ public final class ActionRunnable implements Runnable {
                         // Debug builds use a CacheConfig as the manager instead of the
                         // ReviewConnection-backed one.
                         if (GSDDebug.IsDebug()) {
-                            reviewHolder1.manager = new review.FakeReviewClient(finalActivity);
+                            reviewHolder1.manager = new CacheConfig(finalActivity, 10);
                         } else {
                             // Prefers the application context and falls back to the activity
                             // itself when it is null.

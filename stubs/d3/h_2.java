@@ -1,4 +1,4 @@
-/* Stand-in for androidx core's ContextCompat under its obfuscated name (a served library): hands on to ContextCompat. */
+/* Stand-in for androidx core's ContextCompat under its shrunk name (a served library): hands on to it. */
 package d3;
 
 import android.content.Context;

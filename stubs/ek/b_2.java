@@ -11,8 +11,19 @@ public final class b_2 {
         }
     }
 
-    /** The shadow (elevation, shape) modifier of Compose UI under the same obfuscated name: gives the modifier it is given. */
-    public static h1.m_2 l(h1.m_2 modifier, long elevation, m1.c0_2 shape) {
-        return modifier;
+    /** background(color, shape) on modifier */
+    public static h1.m_2 l(h1.m_2 modifier, long color, Object shape) {
+        return modifier.B(new Background(color, shape));
+    }
+
+    /** A background modifier (Compose UI is not in this build). */
+    public static final class Background implements h1.m_2 {
+        public final long color;
+        public final Object shape;
+
+        public Background(long color, Object shape) {
+            this.color = color;
+            this.shape = shape;
+        }
     }
 }

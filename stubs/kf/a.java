@@ -11,6 +11,11 @@ public final class a {
         lastFactory = factory;
     }
 
+    /** collectAsState of a StateFlow */
+    public static androidx.compose.runtime.State<Object> F(Object flow, w0.k_2 composer) {
+        return w0.d0_2.t(flow, composer);
+    }
+
     /** The AndroidView call of the source form: the factory and the modifier. */
     public static void i(lq.e_2 factory, h1.m_2 modifier) {
         lastFactory = factory;

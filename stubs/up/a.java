@@ -10,6 +10,14 @@ public final class a {
         return SupervisorKt.SupervisorJob(null);
     }
 
+    /** roundToInt */
+    public static int U0(float value) {
+        if (Float.isNaN(value)) {
+            throw new IllegalArgumentException("Cannot round NaN value.");
+        }
+        return Math.round(value);
+    }
+
     /** checkNotNull: the value, or a NullPointerException. */
     public static Object Q(Object value) {
         if (value == null) {

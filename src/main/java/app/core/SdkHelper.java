@@ -70,4 +70,17 @@ public final class SdkHelper implements OnUserEarnedRewardListener {
     public void onUserEarnedReward(RewardItem reward) {
         Log.d("SdkHelper", "onUserEarnedReward");
     }
+
+    private static final trackercore.TrackerCore trackerCore = new trackercore.TrackerCore();
+
+    /** Gives the core the application context when it has none yet. */
+    public void checkInit() {
+        if (core.context == null) {
+            core.context = services.ServiceLocator.getContext();
+        }
+    }
+
+    public static trackercore.TrackerCore getTrackerCore() {
+        return trackerCore;
+    }
 }

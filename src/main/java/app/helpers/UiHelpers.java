@@ -3,7 +3,8 @@ package app.helpers;
 import android.app.Activity;
 
 /**
- * The UI helpers as Java callers name them: forwards to the functions of UiHelpers.kt.
+ * The Java name of the helpers in UiHelpers.kt (compiled as UiHelpersKt): SharedTask and IdleTask
+ * extend it, and DispatchRunnable gets the update manager through it.
  */
 public class UiHelpers {
     public static b_2 getServiceLocator(Activity activity) {

@@ -225,7 +225,7 @@ public final class ActionRunnable implements Runnable {
 
                 // 锁外再写入
                 if (shouldWrite) {
-                    ((Storage) (instance8.storage)).writeValue((String) instance8.key, finalRef);
+                    ((Storage) (instance8.storage)).writeUserId((String) instance8.key, finalRef);
                 }
                 break;
             case 9:
@@ -264,7 +264,7 @@ public final class ActionRunnable implements Runnable {
                     // The snapshot is stored under the updater's storage and key, tagged with this
                     // holder's kind.
                     ReferenceUpdater updater = (ReferenceUpdater) instance9.updater;
-                    ((Storage) updater.storage).writeMap((String) updater.key, reference, instance9.kind);
+                    ((Storage) updater.storage).writeKeys((String) updater.key, reference, instance9.kind);
                 }
                 break;
             case 10:

@@ -47,6 +47,11 @@ public final class k_2 {
         }
     }
 
+    /** A Compose colour (sRGB, ARGB in the high 32 bits) as an Android ARGB int. */
+    public static int u(long color) {
+        return (int) (color >>> 32);
+    }
+
     /**
      * The layout-callback modifier of Compose UI under the same obfuscated name: the Compose UI stack
      * is not in this build, so the modifier as given.

@@ -1,8 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media;
 
 /**
- * A kind of media load failure.
+ * The outcome of a media download failure; the kinds are the constants of j_2.
  */
-public interface k_2 {
-    String name();
+public abstract class k_2 {
 }

@@ -33,4 +33,9 @@ public final class a {
         call.c = new wq.i0_2<>(kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block));
         return call;
     }
+
+    /** The painter of a drawable resource, as the source form calls it. */
+    public static p1.c_2 Q(int resId) {
+        return new p1.c_2(resId);
+    }
 }

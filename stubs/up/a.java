@@ -17,4 +17,12 @@ public final class a {
         }
         return Math.round(value);
     }
+
+    /** checkNotNull: the value, or a NullPointerException. */
+    public static Object Q(Object value) {
+        if (value == null) {
+            throw new NullPointerException();
+        }
+        return value;
+    }
 }

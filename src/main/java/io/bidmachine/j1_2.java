@@ -79,4 +79,10 @@ public final class j1_2 {
     public static Object Q0(CoroutineContext context, Object block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** Runs block in context and gives its result; the caller waits for it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object j1(CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {
+        return kotlinx.coroutines.BuildersKt.runBlocking(context, block);
+    }
 }

@@ -225,7 +225,7 @@ public final class ActionRunnable implements Runnable {
 
                 // 锁外再写入
                 if (shouldWrite) {
-                    ((Storage) (instance8.storage)).writeValue((String) instance8.key, finalRef);
+                    ((Storage) (instance8.storage)).writeUserId((String) instance8.key, finalRef);
                 }
                 break;
             case 9:
@@ -264,7 +264,7 @@ public final class ActionRunnable implements Runnable {
                     // The snapshot is stored under the updater's storage and key, tagged with this
                     // holder's kind.
                     ReferenceUpdater updater = (ReferenceUpdater) instance9.updater;
-                    ((Storage) updater.storage).writeMap((String) updater.key, reference, instance9.kind);
+                    ((Storage) updater.storage).writeKeys((String) updater.key, reference, instance9.kind);
                 }
                 break;
             case 10:
@@ -366,7 +366,7 @@ public final class ActionRunnable implements Runnable {
                         // Debug builds use a CacheConfig as the manager instead of the
                         // ReviewConnection-backed one.
                         if (GSDDebug.IsDebug()) {
-                            reviewHolder1.manager = new review.FakeReviewClient(finalActivity);
+                            reviewHolder1.manager = new CacheConfig(finalActivity, 10);
                         } else {
                             // Prefers the application context and falls back to the activity
                             // itself when it is null.

@@ -284,14 +284,14 @@ class SwitchTask(
 				// rollout collections are skipped, so writing nothing leaves stored data
 				// untouched.
 				if ((fieldA.pendingValue as AtomicMarkableReference<*>).reference != null) {
-					(fieldA.storage as Storage).writeValue(
+					(fieldA.storage as Storage).writeUserId(
 						secondArg as String?,
 						(fieldA.pendingValue as AtomicMarkableReference<*>).reference as String?
 					)
 				}
 
 				if (!arg1.isEmpty()) {
-					(fieldA.storage as Storage).writeMap(
+					(fieldA.storage as Storage).writeKeys(
 						secondArg as String?,
 						arg1,
 						false

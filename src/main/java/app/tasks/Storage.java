@@ -78,14 +78,4 @@ public final class Storage {
         }
     }
 
-    /** Writes the session's rollout assignments. */
-    public void writeRollouts(String sessionId, List<?> rollouts) {
-        JSONObject json = new JSONObject();
-        try {
-            json.put("rollouts", new org.json.JSONArray(rollouts));
-        } catch (org.json.JSONException e) {
-            return;
-        }
-        write(new File(dir, sessionId + ".rollouts"), json);
-    }
 }

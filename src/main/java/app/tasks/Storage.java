@@ -35,7 +35,7 @@ public final class Storage {
     }
 
     /** Writes the session's user id. */
-    public void writeValue(String sessionId, String userId) {
+    public void writeUserId(String sessionId, String userId) {
         JSONObject json = new JSONObject();
         try {
             json.put("userId", userId == null ? JSONObject.NULL : userId);
@@ -46,7 +46,7 @@ public final class Storage {
     }
 
     /** Writes the session's custom keys, or its internal keys when internal is true. */
-    public void writeMap(String sessionId, Map<?, ?> keys, boolean internal) {
+    public void writeKeys(String sessionId, Map<?, ?> keys, boolean internal) {
         JSONObject json = new JSONObject();
         try {
             for (Map.Entry<?, ?> entry : keys.entrySet()) {
@@ -58,6 +58,17 @@ public final class Storage {
         write(new File(dir, sessionId + (internal ? ".internal-keys" : ".keys")), json);
     }
 
+    /** Writes the session's rollout assignments. */
+    public void writeRollouts(String sessionId, List<?> rollouts) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("rollouts", new org.json.JSONArray(rollouts));
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        write(new File(dir, sessionId + ".rollouts"), json);
+    }
+
     private static void write(File file, JSONObject json) {
         file.getParentFile().mkdirs();
         try (Writer writer = new OutputStreamWriter(new FileOutputStream(file), StandardCharsets.UTF_8)) {
@@ -66,4 +77,5 @@ public final class Storage {
             // Kept as it was.
         }
     }
+
 }

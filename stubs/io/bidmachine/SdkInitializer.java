@@ -38,7 +38,7 @@ public class SdkInitializer {
         sessions.add(new Object[]{sessionId, config, token});
     }
 
-    public android.support.v4.media.AdAssetBinder adAssetBinder;
+    public android.support.v4.media.AdAssetBinder adAssetBinder = new android.support.v4.media.AdAssetBinder(3);
     public final RequestState requestState = new RequestState();
     public final update.ReferenceUpdater updater = new update.ReferenceUpdater(new InitHolder(this));
     public long firstLaunch;

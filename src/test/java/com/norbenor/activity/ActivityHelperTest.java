@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.j0_2;
 
 import com.norbenor.adapter.AdapterBase;
@@ -80,12 +79,12 @@ public class ActivityHelperTest {
         helper.splashView.setVisibility(View.VISIBLE);
         GSDActivityLifecycleObserver observer = new GSDActivityLifecycleObserver();
         j0_2.j.g.addObserver(observer);
-        LifecycleRegistry process = (LifecycleRegistry) j0_2.j.g;
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        androidx.lifecycle.w_2 process = j0_2.j.g;
+        process.c(androidx.lifecycle.m_2.ON_START);
+        process.c(androidx.lifecycle.m_2.ON_RESUME);
+        process.c(androidx.lifecycle.m_2.ON_PAUSE);
         Thread.sleep(1100);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        process.c(androidx.lifecycle.m_2.ON_RESUME);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         j0_2.j.g.removeObserver(observer);
         assertEquals(View.GONE, helper.splashView.getVisibility());

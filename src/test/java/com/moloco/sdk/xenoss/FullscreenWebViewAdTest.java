@@ -114,7 +114,18 @@ public class FullscreenWebViewAdTest {
         a2_2 canClose = new a2_2(false);
         AtomicInteger shown = new AtomicInteger();
         AtomicInteger hidden = new AtomicInteger();
-        lq.c_2 button = (a, b, c) -> Unit.INSTANCE;
+        lq.c_2 button = new lq.c_2() {
+            @Override
+            public Object invoke(Object a, Object b, Object c) {
+                return Unit.INSTANCE;
+            }
+
+            @Override
+            public Object D(Object scope, Object completed, Object started, Object onClick, Object onEvent, Object enabled,
+                    Object countKey, Object progressKey, Object noOp, Object composer, int changed) {
+                return Unit.INSTANCE;
+            }
+        };
         FullscreenAdComposable composable = new FullscreenAdComposable(0xFF000000L, (lq.g_2) (c, changed) -> button);
         AdContentRenderer renderer = new AdContentRenderer(composable, webView, 5, canClose, x -> Unit.INSTANCE, null, counting(shown), counting(hidden));
 

@@ -25,7 +25,6 @@ import com.norbenor.applovin.core.ad.GSDAdSplash;
 import com.norbenor.activity.GSDActivityLifecycleObserver;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.j0_2;
 
 import goods.show.sorting.puzzle.beauty.game.R;
@@ -162,12 +161,12 @@ public class MaxAdFlowTest {
         int shown = ad.appOpenAd.showCount;
         GSDActivityLifecycleObserver observer = new GSDActivityLifecycleObserver();
         j0_2.j.g.addObserver(observer);
-        LifecycleRegistry process = (LifecycleRegistry) j0_2.j.g;
-        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE);
+        androidx.lifecycle.w_2 process = j0_2.j.g;
+        process.c(androidx.lifecycle.m_2.ON_START);
+        process.c(androidx.lifecycle.m_2.ON_RESUME);
+        process.c(androidx.lifecycle.m_2.ON_PAUSE);
         Thread.sleep(1100);
-        process.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        process.c(androidx.lifecycle.m_2.ON_RESUME);
         idle();
         j0_2.j.g.removeObserver(observer);
         // Other tests' helpers may observe the process too, so only the increase is checked.

@@ -73,21 +73,27 @@ public class ActivityHelperTest {
     public void returnToForegroundAsksForTheAppOpenAd() throws Exception {
         services.ServiceLocator.adapterManager.addAdapters("gsd_ad", com.norbenor.applovin.core.GSDApplovinMaxMgr.getInstance());
         services.ServiceLocator.getConfig().setOtherConfig();
+        // The config is shared by every test: the app-open switch is put back afterwards.
+        Object appOpenSwitch = services.ServiceLocator.getConfig().otherConfig.get("1cf12bcad06dd801b9679bbf45cd1818");
         services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
-        helper.onPause();
-        helper.pendingResume = false;
-        helper.splashView.setVisibility(View.VISIBLE);
-        GSDActivityLifecycleObserver observer = new GSDActivityLifecycleObserver();
-        j0_2.j.g.addObserver(observer);
-        androidx.lifecycle.w_2 process = j0_2.j.g;
-        process.c(androidx.lifecycle.m_2.ON_START);
-        process.c(androidx.lifecycle.m_2.ON_RESUME);
-        process.c(androidx.lifecycle.m_2.ON_PAUSE);
-        Thread.sleep(1100);
-        process.c(androidx.lifecycle.m_2.ON_RESUME);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        j0_2.j.g.removeObserver(observer);
-        assertEquals(View.GONE, helper.splashView.getVisibility());
+        try {
+            helper.onPause();
+            helper.pendingResume = false;
+            helper.splashView.setVisibility(View.VISIBLE);
+            GSDActivityLifecycleObserver observer = new GSDActivityLifecycleObserver();
+            j0_2.j.g.addObserver(observer);
+            androidx.lifecycle.w_2 process = j0_2.j.g;
+            process.c(androidx.lifecycle.m_2.ON_START);
+            process.c(androidx.lifecycle.m_2.ON_RESUME);
+            process.c(androidx.lifecycle.m_2.ON_PAUSE);
+            Thread.sleep(1100);
+            process.c(androidx.lifecycle.m_2.ON_RESUME);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+            j0_2.j.g.removeObserver(observer);
+            assertEquals(View.GONE, helper.splashView.getVisibility());
+        } finally {
+            services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", appOpenSwitch);
+        }
     }
 
     /** A24: pay messages go to the registered pay adapter. */

@@ -61,4 +61,54 @@ public class AdRequest {
             return request;
         }
     }
+
+    // What the request-load runnables (h_2, g_2) use. The stand-in records each step it is asked
+    // to take; a request object is sent as the API call g_2 makes.
+    public final java.util.List<Object> steps = new java.util.concurrent.CopyOnWriteArrayList<>();
+    public AdResponse adResponse;
+    public final java.util.concurrent.atomic.AtomicBoolean isApiRequestCanceled = new java.util.concurrent.atomic.AtomicBoolean();
+    public final java.util.concurrent.atomic.AtomicBoolean isApiRequestCompleted = new java.util.concurrent.atomic.AtomicBoolean();
+    public final BidMachineTrackingObject trackingObject = new BidMachineTrackingObject();
+    public AdRequestParameters adRequestParameters;
+
+    public void cancel() {
+        isApiRequestCanceled.set(true);
+        steps.add("cancel");
+    }
+
+    public void subscribeTimeOut() {
+        steps.add("subscribeTimeOut");
+    }
+
+    public void unsubscribeTimeOut() {
+        steps.add("unsubscribeTimeOut");
+    }
+
+    public void log(to.ValueSupplier message) {
+        steps.add(message.get());
+    }
+
+    public void processBidPayload(io.bidmachine.protobuf.ResponsePayload payload) {
+        steps.add(payload);
+    }
+
+    public void processRequestObject(android.content.Context context) {
+        steps.add("requestObject");
+        new g_2(this).run();
+    }
+
+    public void processRequestFail(AdError error) {
+        steps.add(error);
+    }
+
+    public void processApiRequestSuccess(AdResponse response) {
+        isApiRequestCompleted.set(true);
+        adResponse = response;
+        steps.add(response);
+    }
+
+    public void processApiRequestFail(AdError error, boolean canceled) {
+        isApiRequestCompleted.set(true);
+        steps.add(error);
+    }
 }

@@ -26,4 +26,9 @@ public class AdResponse {
     public static void e(AdResponse response) {
         response.steps.add("expired");
     }
+
+    /** Drops the response's link to the request it answered. */
+    public void detachAdRequest(AdRequest request) {
+        steps.add("detached");
+    }
 }

@@ -61,7 +61,7 @@ public final class c1_2 implements Runnable {
                     adResult = new AdResult(price, responseInfo.toString());
                 }
                 // The result is on the adapter before the callback hears of the load.
-                GamInterstitialAdapter adapter = handler.adapter;
+                GamInterstitialAdapter adapter = (GamInterstitialAdapter) handler.adapter;
                 adapter.setResult(adResult);
                 handler.callback.onLoadSuccess(adapter, adResult);
                 return;
@@ -91,7 +91,7 @@ public final class c1_2 implements Runnable {
                     ResponseInfo responseInfo = ad.getResponseInfo();
                     adResult = new AdResult(price, responseInfo.toString());
                 }
-                GamRewardedAdapter adapter = handler.adapter;
+                GamRewardedAdapter adapter = (GamRewardedAdapter) handler.adapter;
                 adapter.setResult(adResult);
                 handler.callback.onLoadSuccess(adapter, adResult);
                 return;

@@ -41,7 +41,7 @@ public final class h_2 implements Runnable {
             request.isApiRequestCanceled.set(false);
             request.isApiRequestCompleted.set(false);
             request.subscribeTimeOut();
-            request.log(new e_2(1));
+            request.log(new MultiTypeHandler(1));
             request.trackingObject.eventStart(TrackEventType.AuctionRequest);
             ResponsePayload bidPayload = request.adRequestParameters.getBidPayload();
             if (bidPayload != null) {

@@ -15,15 +15,15 @@ import io.bidmachine.protobuf.Waterfall;
 import app.core2.Tickable;
 
 import app.ads.PrivacyScreen;
-import app.ads.AdRequestParams;
+import app.ads.TaskScheduler;
 import app.ads.bidding.BaseAdNetworkAdapter;
 
-import app.notify.AdNotifier;
+import app.network.NetworkController;
 
-import app.version.SdkVersion;
+import app.common.Version;
 
 public final class GamAdapter extends app.ads.bidding.BaseAdNetworkAdapter {
-    public GamAdapter(int i, SdkVersion version) {
+    public GamAdapter(int i, Version version) {
         super(i, version);
     }
 
@@ -48,9 +48,9 @@ public final class GamAdapter extends app.ads.bidding.BaseAdNetworkAdapter {
     }
 
     @Override
-    public final SdkVersion getVersion() {
+    public final Version getVersion() {
         VersionInfo version = MobileAds.getVersion();
-        return new SdkVersion(version.getMajorVersion(), version.getMinorVersion(), version.getMicroVersion());
+        return new Version(version.getMajorVersion(), version.getMinorVersion(), version.getMicroVersion());
     }
 
     @Override
@@ -59,7 +59,7 @@ public final class GamAdapter extends app.ads.bidding.BaseAdNetworkAdapter {
     }
 
     @Override
-    public final app.ads.PrivacyScreen createAd(Tickable tickable, AdRequestParams request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdNotifier notifier) {
+    public final app.ads.PrivacyScreen createAd(Tickable tickable, TaskScheduler request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, NetworkController notifier) {
         switch (adsFormat) {
             case Interstitial:
             case InterstitialStatic:

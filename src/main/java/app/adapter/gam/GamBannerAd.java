@@ -11,18 +11,18 @@ import io.bidmachine.protobuf.Waterfall;
 
 import app.core2.Tickable;
 
-import app.ads.AdLoadCallback;
-import app.ads.AdRequestParams;
-import app.ads.BannerAdBase;
+import app.ads.LoadCallback;
+import app.ads.TaskScheduler;
+import app.ads.AbstractBannerAdapter;
 
-import app.notify.AdNotifier;
+import app.network.NetworkController;
 
-public final class GamBannerAd extends app.ads.BannerAdBase {
+public final class GamBannerAd extends app.ads.AbstractBannerAdapter {
 
     public final com.google.android.gms.ads.AdSize adSize;
     public AdManagerAdView adView;
 
-    public GamBannerAd(Tickable tickable, AdRequestParams request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdNotifier notifier, com.google.android.gms.ads.AdSize adSize) {
+    public GamBannerAd(Tickable tickable, TaskScheduler request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, NetworkController notifier, com.google.android.gms.ads.AdSize adSize) {
         super(tickable, request, adsFormat, adUnit, notifier);
         this.adSize = adSize;
     }
@@ -30,7 +30,7 @@ public final class GamBannerAd extends app.ads.BannerAdBase {
     @Override
     public final void destroy() {
         // Detaches the paid listener before destroying the view, then clears the field. A second
-        // call does nothing, and getAdView returns null afterwards.
+        // call does nothing, and getView returns null afterwards.
         AdManagerAdView adManagerAdView = this.adView;
         if (adManagerAdView != null) {
             adManagerAdView.setOnPaidEventListener(null);
@@ -40,7 +40,7 @@ public final class GamBannerAd extends app.ads.BannerAdBase {
     }
 
     @Override
-    public final void load(Context context, AdLoadCallback callback) {
+    public final void load(Context context, LoadCallback callback) {
         AdManagerAdView adListener = new AdManagerAdView(context);
         this.adView = adListener;
         // -1 is MATCH_PARENT for both width and height.
@@ -57,7 +57,7 @@ public final class GamBannerAd extends app.ads.BannerAdBase {
      * Null before load and after destroy.
      */
     @Override
-    public final View getAdView() {
+    public final View getView() {
         return this.adView;
     }
 }

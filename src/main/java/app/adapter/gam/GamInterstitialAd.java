@@ -12,26 +12,26 @@ import io.bidmachine.protobuf.Waterfall;
 import app.core2.Tickable;
 
 import app.ads.AbstractAdLoader;
-import app.ads.AdLoadCallback;
-import app.ads.AdRequestParams;
+import app.ads.LoadCallback;
+import app.ads.TaskScheduler;
 import app.ads.CyreLioClient;
-import app.ads.ShowCallback;
+import app.ads.BaseShowListener;
 
-import app.display.AdDisplayController;
+import app.show.ShowDispatcher;
 
-import app.errors.AdError;
+import app.errors.AdsError;
 
 import ads.gam.adapter.GamFullScreenCallback;
 
-import app.loaders.InterstitialLoadCallback;
+import app.ads.load.InterstitialLoadHandler;
 
-import app.notify.AdNotifier;
+import app.network.NetworkController;
 
 public final class GamInterstitialAd extends AbstractAdLoader {
 
     public AdManagerInterstitialAd interstitialAd;
 
-    public GamInterstitialAd(Tickable tickable, AdRequestParams request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdNotifier notifier) {
+    public GamInterstitialAd(Tickable tickable, TaskScheduler request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, NetworkController notifier) {
         super(tickable, request, adsFormat, adUnit, notifier);
     }
 
@@ -50,12 +50,12 @@ public final class GamInterstitialAd extends AbstractAdLoader {
     }
 
     @Override
-    public final void load(Context context, AdLoadCallback callback) {
-        AdManagerInterstitialAd.load(context, this.adUnit.getAdUnitId(), AdRequestUtils.buildAdRequest(this.adUnit), new InterstitialLoadCallback(this, callback, 5));
+    public final void load(Context context, LoadCallback callback) {
+        AdManagerInterstitialAd.load(context, this.adUnit.getAdUnitId(), AdRequestUtils.buildAdRequest(this.adUnit), new InterstitialLoadHandler(this, callback, 5));
     }
 
     /**
-     * Callback must be a ShowCallback whose controller is an AdDisplayController, or the failure
+     * Callback must be a BaseShowListener whose callback is a ShowDispatcher, or the failure
      * path throws ClassCastException.
      */
     @Override
@@ -67,8 +67,8 @@ public final class GamInterstitialAd extends AbstractAdLoader {
             return;
         }
         // With no loaded ad, failure is reported to the controller instead of showing anything.
-        AdError error = AdError.fromMessage("Internal GAM interstitial object is null or not loaded");
-        AdDisplayController container = (AdDisplayController) ((ShowCallback) callback).controller;
+        AdsError error = AdsError.fromMessage("Internal GAM interstitial object is null or not loaded");
+        ShowDispatcher container = (ShowDispatcher) ((BaseShowListener) callback).callback;
         container.onShowFailed(error);
     }
 }

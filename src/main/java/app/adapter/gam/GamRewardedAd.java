@@ -13,26 +13,26 @@ import app.core2.Tickable;
 import app.core.SdkHelper;
 
 import app.ads.AbstractAdRequest;
-import app.ads.AdLoadCallback;
-import app.ads.AdRequestParams;
+import app.ads.LoadCallback;
+import app.ads.TaskScheduler;
 import app.ads.CyreLioClient;
-import app.ads.ShowCallback;
+import app.ads.BaseShowListener;
 
-import app.display.AdDisplayController;
+import app.show.ShowDispatcher;
 
-import app.errors.AdError;
+import app.errors.AdsError;
 
 import ads.gam.adapter.GamFullScreenCallback;
 
-import app.loaders.RewardedLoadCallback;
+import app.ads.load.RewardedLoadHandler;
 
-import app.notify.AdNotifier;
+import app.network.NetworkController;
 
 public final class GamRewardedAd extends AbstractAdRequest {
 
     public RewardedAd rewardedAd;
 
-    public GamRewardedAd(Tickable tickable, AdRequestParams request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, AdNotifier notifier) {
+    public GamRewardedAd(Tickable tickable, TaskScheduler request, AdsFormat adsFormat, Waterfall.Configuration.AdUnit adUnit, NetworkController notifier) {
         super(tickable, request, adsFormat, adUnit, notifier);
     }
 
@@ -51,8 +51,8 @@ public final class GamRewardedAd extends AbstractAdRequest {
     }
 
     @Override
-    public final void load(Context context, AdLoadCallback callback) {
-        RewardedAd.load(context, this.adUnit.getAdUnitId(), AdRequestUtils.buildAdRequest(this.adUnit), new RewardedLoadCallback(this, callback, 5));
+    public final void load(Context context, LoadCallback callback) {
+        RewardedAd.load(context, this.adUnit.getAdUnitId(), AdRequestUtils.buildAdRequest(this.adUnit), new RewardedLoadHandler(this, callback, 5));
     }
 
     @Override
@@ -64,10 +64,10 @@ public final class GamRewardedAd extends AbstractAdRequest {
             this.rewardedAd.show(activity, new SdkHelper());
             return;
         }
-        AdError error = AdError.fromMessage("Internal GAM rewarded object is null or not loaded");
-        // Callback must be a ShowCallback holding an AdDisplayController. Unlike interstitial,
-        // failure goes through its showHandler.
-        AdDisplayController container = (AdDisplayController) ((ShowCallback) callback).controller;
-        container.showHandler.processShowFail(error);
+        AdsError error = AdsError.fromMessage("Internal GAM rewarded object is null or not loaded");
+        // Callback must be a BaseShowListener holding a ShowDispatcher. Unlike interstitial,
+        // failure goes through its adProcessor.
+        ShowDispatcher container = (ShowDispatcher) ((BaseShowListener) callback).callback;
+        container.adProcessor.processShowFail(error);
     }
 }

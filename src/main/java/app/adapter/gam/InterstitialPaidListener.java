@@ -3,7 +3,7 @@ package app.adapter.gam;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import io.bidmachine.c1_2;
+import io.bidmachine.DispatchTask;
 
 public final class InterstitialPaidListener implements OnPaidEventListener {
     public final GamInterstitialAd owner;
@@ -14,8 +14,8 @@ public final class InterstitialPaidListener implements OnPaidEventListener {
 
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
-        // Revenue goes through the owner's dispatch with tag 23, where banner uses 20 and rewarded
+        // Revenue goes through the owner's scheduler with tag 23, where banner uses 20 and rewarded
         // 26.
-        this.owner.dispatch(new c1_2(23, this, adValue));
+        this.owner.execute(new DispatchTask(23, this, adValue));
     }
 }

@@ -3,7 +3,7 @@ package app.adapter.gam;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import io.bidmachine.c1_2;
+import io.bidmachine.DispatchTask;
 
 public final class RewardedPaidListener implements OnPaidEventListener {
 
@@ -16,8 +16,8 @@ public final class RewardedPaidListener implements OnPaidEventListener {
     @Override // com.google.android.gms.ads.OnPaidEventListener
     public final void onPaidEvent(AdValue adValue) {
         GamRewardedAd gamRewardedAd = this.owner;
-        // Revenue goes through the owner's dispatch with tag 26, where banner uses 20 and
+        // Revenue goes through the owner's scheduler with tag 26, where banner uses 20 and
         // interstitial 23.
-        gamRewardedAd.dispatch(new c1_2(26, this, adValue));
+        gamRewardedAd.execute(new DispatchTask(26, this, adValue));
     }
 }

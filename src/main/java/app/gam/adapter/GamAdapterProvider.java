@@ -15,18 +15,18 @@ import io.bidmachine.protobuf.Waterfall;
 import app.core2.Tickable;
 
 import app.ads.PrivacyScreen;
-import app.ads.AdLoadRequest;
+import app.ads.TaskScheduler;
 
 import app.ads.bidding.BaseAdNetworkAdapter;
 
-import listeners.AdCallback;
+import app.network.NetworkController;
 
-import versioning.AdapterVersion;
+import app.common.Version;
 
 /** @noinspection ALL*/
 public final class GamAdapterProvider extends BaseAdNetworkAdapter {
 
-	public GamAdapterProvider(final int priority, final AdapterVersion version) {
+	public GamAdapterProvider(final int priority, final Version version) {
 		super(priority, version);
 	}
 
@@ -35,7 +35,7 @@ public final class GamAdapterProvider extends BaseAdNetworkAdapter {
 	 * format returns null, which callers must handle.
 	 */
 	@Override
-	public final PrivacyScreen createAd(final Tickable imp, final AdLoadRequest adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final AdCallback adCallback) {
+	public final PrivacyScreen createAd(final Tickable imp, final TaskScheduler adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final NetworkController adCallback) {
 		switch (adType) {
 			case Banner:
 			case Banner_320x50:
@@ -87,10 +87,10 @@ public final class GamAdapterProvider extends BaseAdNetworkAdapter {
 	}
 
 	@Override
-	public final AdapterVersion getVersion() {
+	public final Version getVersion() {
 		// Copies only major, minor and micro from MobileAds.getVersion().
 		final VersionInfo _ver = MobileAds.getVersion();
-		AdapterVersion _v4 = new AdapterVersion(_ver.getMajorVersion(), _ver.getMinorVersion(), _ver.getMicroVersion());
+		Version _v4 = new Version(_ver.getMajorVersion(), _ver.getMinorVersion(), _ver.getMicroVersion());
 		return _v4;
 	}
 }

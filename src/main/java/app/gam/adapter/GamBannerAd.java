@@ -12,19 +12,19 @@ import io.bidmachine.protobuf.Waterfall;
 
 import app.core2.Tickable;
 
-import app.ads.AdLoadRequest;
-import app.ads.LoadListener;
-import app.ads.ViewAdLoader;
+import app.ads.TaskScheduler;
+import app.ads.LoadCallback;
+import app.ads.AbstractBannerAdapter;
 
-import listeners.AdCallback;
+import app.network.NetworkController;
 
 /** @noinspection ALL*/
-public final class GamBannerAd extends ViewAdLoader {
+public final class GamBannerAd extends AbstractBannerAdapter {
 
 	public final AdSize adSize;
 	public AdManagerAdView adView;
 
-	public GamBannerAd(final Tickable v_queue, final AdLoadRequest adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final AdCallback adCallback ,
+	public GamBannerAd(final Tickable v_queue, final TaskScheduler adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final NetworkController adCallback ,
 									  final AdSize size) {
 		super(v_queue, adRequest, adType, adUnit, adCallback);
 		adSize = size;
@@ -35,7 +35,7 @@ public final class GamBannerAd extends ViewAdLoader {
 	 * loader afterwards. Repeated calls do nothing once adView is null.
 	 */
 	@Override
-	public final void release() {
+	public final void destroy() {
 		if (adView != null) {
 			adView.setOnPaidEventListener(null);
 			adView.destroy();
@@ -44,7 +44,7 @@ public final class GamBannerAd extends ViewAdLoader {
 	}
 
 	@Override
-	public final void load(final Context _ctx, final LoadListener loadCallback) {
+	public final void load(final Context _ctx, final LoadCallback loadCallback) {
 		adView = new AdManagerAdView(_ctx);
 		// -1 is MATCH_PARENT for both width and height.
 		adView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
@@ -58,7 +58,7 @@ public final class GamBannerAd extends ViewAdLoader {
 	}
 
 	@Override
-	public final View getAdView() {
+	public final View getView() {
 		return adView;
 	}
 }

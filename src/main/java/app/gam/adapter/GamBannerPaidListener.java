@@ -3,7 +3,7 @@ package app.gam.adapter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import io.bidmachine.c1_2;
+import io.bidmachine.DispatchTask;
 
 /** @noinspection ALL*/
 public final class GamBannerPaidListener implements OnPaidEventListener {
@@ -15,9 +15,9 @@ public final class GamBannerPaidListener implements OnPaidEventListener {
 
 	@Override
 	public final void onPaidEvent(final AdValue adValue) {
-		// Hands the paid value to the owner's dispatch. The interstitial and rewarded listeners
+		// Hands the paid value to the owner's scheduler. The interstitial and rewarded listeners
 		// pass 15 and 18 instead of 12.
-		final c1_2 _task = new c1_2(12, this, adValue);
-		this.owner.dispatch(_task);
+		final DispatchTask _task = new DispatchTask(12, this, adValue);
+		this.owner.execute(_task);
 	}
 }

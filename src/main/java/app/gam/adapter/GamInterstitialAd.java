@@ -11,26 +11,26 @@ import io.bidmachine.protobuf.Waterfall;
 import app.core2.Tickable;
 
 import app.ads.AbstractAdLoader;
-import app.ads.AdLoadRequest;
+import app.ads.TaskScheduler;
 import app.ads.CyreLioClient;
-import app.ads.LoadListener;
-import app.ads.ShowCallbackAdapter;
+import app.ads.LoadCallback;
+import app.ads.BaseShowListener;
 
 import ads.gam.adapter.GamFullScreenCallback;
 
-import errors.AdapterError;
+import app.errors.AdsError;
 
-import fullscreen.FullscreenAdController;
+import app.show.ShowDispatcher;
 
-import listeners.AdCallback;
+import app.network.NetworkController;
 
-import loadhandlers.InterstitialLoadHandler;
+import app.ads.load.InterstitialLoadHandler;
 
 /** @noinspection ALL*/
 public final class GamInterstitialAd extends AbstractAdLoader {
 	public AdManagerInterstitialAd interstitialAd;
 
-	public GamInterstitialAd(final Tickable imp, final AdLoadRequest adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final AdCallback adCallback) {
+	public GamInterstitialAd(final Tickable imp, final TaskScheduler adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final NetworkController adCallback) {
 		super(imp, adRequest, adType, adUnit, adCallback);
 	}
 
@@ -38,7 +38,7 @@ public final class GamInterstitialAd extends AbstractAdLoader {
 	 * Only detaches callbacks and drops the reference. Full-screen GAM ads have no destroy call.
 	 */
 	@Override
-	public final void release() {
+	public final void destroy() {
 		if (interstitialAd != null) {
 			interstitialAd.setFullScreenContentCallback(null);
 			interstitialAd.setOnPaidEventListener(null);
@@ -47,7 +47,7 @@ public final class GamInterstitialAd extends AbstractAdLoader {
 	}
 
 	@Override
-	public final void load(final Context context, final LoadListener loadCallback) {
+	public final void load(final Context context, final LoadCallback loadCallback) {
 		// The loaded ad goes to InterstitialLoadHandler. show() fails until interstitialAd has
 		// been assigned.
 		AdManagerInterstitialAd.load(context, adUnit.getAdUnitId(), GamAdUtils.buildAdRequest(adUnit), new InterstitialLoadHandler(this, loadCallback, 4));
@@ -60,10 +60,10 @@ public final class GamInterstitialAd extends AbstractAdLoader {
 			interstitialAd.setFullScreenContentCallback(new GamFullScreenCallback(showCallback, 1));
 			interstitialAd.show(activity);
 		} else {
-			final AdapterError e2 = AdapterError.fromMessage("Internal GAM interstitial object is null or not loaded");
-			// Assumes showCallback is a ShowCallbackAdapter whose target is a
-			// FullscreenAdController. Any other type throws ClassCastException.
-			final FullscreenAdController token = (FullscreenAdController) ((ShowCallbackAdapter) showCallback).target;
+			final AdsError e2 = AdsError.fromMessage("Internal GAM interstitial object is null or not loaded");
+			// Assumes showCallback is a BaseShowListener whose callback is a
+			// ShowDispatcher. Any other type throws ClassCastException.
+			final ShowDispatcher token = (ShowDispatcher) ((BaseShowListener) showCallback).callback;
 			token.onShowFailed(e2);
 		}
 	}

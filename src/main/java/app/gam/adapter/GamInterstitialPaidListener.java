@@ -3,7 +3,7 @@ package app.gam.adapter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import io.bidmachine.c1_2;
+import io.bidmachine.DispatchTask;
 
 /** @noinspection ALL*/
 public final class GamInterstitialPaidListener implements OnPaidEventListener {
@@ -15,7 +15,7 @@ public final class GamInterstitialPaidListener implements OnPaidEventListener {
 
 	@Override
 	public final void onPaidEvent(final AdValue adValue) {
-		final c1_2 _task = new c1_2(15, this, adValue);
-		this.owner.dispatch(_task);
+		final DispatchTask _task = new DispatchTask(15, this, adValue);
+		this.owner.execute(_task);
 	}
 }

@@ -11,27 +11,27 @@ import io.bidmachine.protobuf.Waterfall;
 import app.core.SdkHelper;
 import app.core2.Tickable;
 
-import app.ads.AdLoadRequest;
+import app.ads.TaskScheduler;
 import app.ads.CyreLioClient;
-import app.ads.LoadListener;
-import app.ads.RewardedAdLoader;
-import app.ads.ShowCallbackAdapter;
+import app.ads.LoadCallback;
+import app.ads.AbstractAdRequest;
+import app.ads.BaseShowListener;
 
 import ads.gam.adapter.GamFullScreenCallback;
 
-import errors.AdapterError;
+import app.errors.AdsError;
 
-import fullscreen.FullscreenAdController;
+import app.show.ShowDispatcher;
 
-import listeners.AdCallback;
+import app.network.NetworkController;
 
-import loadhandlers.RewardedLoadHandler;
+import app.ads.load.RewardedLoadHandler;
 
 /** @noinspection ALL*/
-public final class GamRewardedAd extends RewardedAdLoader {
+public final class GamRewardedAd extends AbstractAdRequest {
 	public RewardedAd rewardedAd;
 
-	public GamRewardedAd(final Tickable imp, final AdLoadRequest adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final AdCallback adCallback) {
+	public GamRewardedAd(final Tickable imp, final TaskScheduler adRequest, final AdsFormat adType, final Waterfall.Configuration.AdUnit adUnit, final NetworkController adCallback) {
 		super(imp, adRequest, adType, adUnit, adCallback);
 	}
 
@@ -39,7 +39,7 @@ public final class GamRewardedAd extends RewardedAdLoader {
 	 * Only detaches callbacks and drops the reference. The ad object itself is not destroyed.
 	 */
 	@Override
-	public final void release() {
+	public final void destroy() {
 		if (rewardedAd != null) {
 			rewardedAd.setFullScreenContentCallback(null);
 			rewardedAd.setOnPaidEventListener(null);
@@ -48,7 +48,7 @@ public final class GamRewardedAd extends RewardedAdLoader {
 	}
 
 	@Override
-	public final void load(final Context _ctx, final LoadListener loadCallback) {
+	public final void load(final Context _ctx, final LoadCallback loadCallback) {
 		// The loaded ad goes to RewardedLoadHandler. show() fails until rewardedAd has been
 		// assigned.
 		RewardedAd.load(_ctx, adUnit.getAdUnitId(), GamAdUtils.buildAdRequest(adUnit), new RewardedLoadHandler(this, loadCallback, 4));
@@ -62,11 +62,11 @@ public final class GamRewardedAd extends RewardedAdLoader {
 			// listener on each show.
 			rewardedAd.show(activity, new SdkHelper());
 		} else {
-			final AdapterError e2 = AdapterError.fromMessage("Internal GAM rewarded object is null or not loaded");
+			final AdsError e2 = AdsError.fromMessage("Internal GAM rewarded object is null or not loaded");
 			// Same cast assumption as the interstitial. Here the failure goes through
-			// showListener.processShowFail instead of onShowFailed.
-			final FullscreenAdController token = (FullscreenAdController) ((ShowCallbackAdapter) showCallback).target;
-			token.showListener.processShowFail(e2);
+			// adProcessor.processShowFail instead of onShowFailed.
+			final ShowDispatcher token = (ShowDispatcher) ((BaseShowListener) showCallback).callback;
+			token.adProcessor.processShowFail(e2);
 		}
 	}
 }

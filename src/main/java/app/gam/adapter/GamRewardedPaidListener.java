@@ -3,7 +3,7 @@ package app.gam.adapter;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.OnPaidEventListener;
 
-import io.bidmachine.c1_2;
+import io.bidmachine.DispatchTask;
 
 /** @noinspection ALL*/
 public final class GamRewardedPaidListener implements OnPaidEventListener {
@@ -15,7 +15,7 @@ public final class GamRewardedPaidListener implements OnPaidEventListener {
 
 	@Override
 	public final void onPaidEvent(final AdValue adValue) {
-		final c1_2 _task = new c1_2(18, this, adValue);
-		this.owner.dispatch(_task);
+		final DispatchTask _task = new DispatchTask(18, this, adValue);
+		this.owner.execute(_task);
 	}
 }

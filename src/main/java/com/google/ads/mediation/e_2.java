@@ -1,20 +1,24 @@
 package com.google.ads.mediation;
 
 import ads.gam.adapter.GamBannerAdapter;
+import app.ads.AdProcess;
 import app.ads.LoadCallback;
+import app.gam.adapter.GamBannerAd;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
+import io.bidmachine.DispatchTask;
 import io.bidmachine.c1_2;
 
 /**
  * The GAM banner view's listener: a load is reported to the load callback; a failure runs through
- * the adapter's scheduler (task 3).
+ * the adapter's scheduler as task 3 (c1_2), 11 or 19 (DispatchTask), after the banner's adapter
+ * family.
  */
 public final class e_2 extends AdListener {
-    public final GamBannerAdapter c;
+    public final AdProcess c;
     public final LoadCallback d;
 
-    public e_2(GamBannerAdapter adapter, LoadCallback callback) {
+    public e_2(AdProcess adapter, LoadCallback callback) {
         this.c = adapter;
         this.d = callback;
     }
@@ -26,6 +30,10 @@ public final class e_2 extends AdListener {
 
     @Override
     public void onAdFailedToLoad(LoadAdError error) {
-        c.execute(new c1_2(3, this, error));
+        if (c instanceof GamBannerAdapter) {
+            c.execute(new c1_2(3, this, error));
+        } else {
+            c.execute(new DispatchTask(c instanceof GamBannerAd ? 11 : 19, this, error));
+        }
     }
 }

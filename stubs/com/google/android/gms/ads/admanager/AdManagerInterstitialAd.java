@@ -13,7 +13,7 @@ import com.google.android.gms.ads.ResponseInfo;
  * Stand-in for the Google Ad Manager interstitial (not served). load answers with an ad on the
  * main thread; show reports shown and impression to the full-screen callback.
  */
-public class AdManagerInterstitialAd {
+public class AdManagerInterstitialAd extends com.google.android.gms.ads.interstitial.InterstitialAd {
     private final String adUnitId;
     private FullScreenContentCallback fullScreenCallback;
     private OnPaidEventListener paidListener;

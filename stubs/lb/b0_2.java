@@ -15,4 +15,13 @@ public final class b0_2 {
     public static void m(Object resource, h1.m_2 modifier, w0.k_2 composer, int changed, int defaults) {
         lastImage = resource;
     }
+
+    /** Rebuilds each stored Bundle with the creator, in order. */
+    public static wc.s0_2 T(wa.e_2 creator, java.util.List<?> bundles) {
+        java.util.List<Object> values = new java.util.ArrayList<>(bundles.size());
+        for (Object bundle : bundles) {
+            values.add(creator.fromBundle((android.os.Bundle) bundle));
+        }
+        return new wc.s0_2(values);
+    }
 }

@@ -111,4 +111,9 @@ public class AdRequest {
         isApiRequestCompleted.set(true);
         steps.add(error);
     }
+
+    /** The text MultiTypeHandler(0) supplies. */
+    public static String e() {
+        return "Request is null";
+    }
 }

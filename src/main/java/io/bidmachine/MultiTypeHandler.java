@@ -34,7 +34,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import hj.DialogContextFinder;
+import util.DialogContextFinder;
 
 import div.serialization.generated.bj_2;
 import div.serialization.generated.eg_2;

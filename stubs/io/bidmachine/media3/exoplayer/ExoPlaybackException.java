@@ -11,4 +11,10 @@ public class ExoPlaybackException extends PlaybackException {
     /** d the error type (1 renderer), h the renderer's format support. */
     public int d;
     public int h;
+
+    /** An error of the given type (d) with its cause and error code. */
+    public ExoPlaybackException(int type, Throwable cause, int errorCode) {
+        super(cause == null ? null : cause.getMessage(), cause, errorCode);
+        this.d = type;
+    }
 }

@@ -15,7 +15,7 @@ import java.util.Map;
 
 public final class b_2 {
     /** The report encoder. */
-    public static final ya.e0_2 a = new ya.e0_2();
+    public static final ya.e0_2 a = new ya.e0_2(null);
 
     private b_2() {
     }

@@ -35,7 +35,7 @@ public final class Storage {
     }
 
     /** Writes the session's user id. */
-    public void writeValue(String sessionId, String userId) {
+    public void writeUserId(String sessionId, String userId) {
         JSONObject json = new JSONObject();
         try {
             json.put("userId", userId == null ? JSONObject.NULL : userId);
@@ -46,7 +46,7 @@ public final class Storage {
     }
 
     /** Writes the session's custom keys, or its internal keys when internal is true. */
-    public void writeMap(String sessionId, Map<?, ?> keys, boolean internal) {
+    public void writeKeys(String sessionId, Map<?, ?> keys, boolean internal) {
         JSONObject json = new JSONObject();
         try {
             for (Map.Entry<?, ?> entry : keys.entrySet()) {
@@ -56,16 +56,6 @@ public final class Storage {
             return;
         }
         write(new File(dir, sessionId + (internal ? ".internal-keys" : ".keys")), json);
-    }
-
-    /** Writes the session's user id (the name SwitchTask calls). */
-    public void writeUserId(String sessionId, String userId) {
-        writeValue(sessionId, userId);
-    }
-
-    /** Writes the session's custom or internal keys (the name SwitchTask calls). */
-    public void writeKeys(String sessionId, Map<?, ?> keys, boolean internal) {
-        writeMap(sessionId, keys, internal);
     }
 
     /** Writes the session's rollout assignments. */
@@ -86,5 +76,16 @@ public final class Storage {
         } catch (IOException e) {
             // Kept as it was.
         }
+    }
+
+    /** Writes the session's rollout assignments. */
+    public void writeRollouts(String sessionId, List<?> rollouts) {
+        JSONObject json = new JSONObject();
+        try {
+            json.put("rollouts", new org.json.JSONArray(rollouts));
+        } catch (org.json.JSONException e) {
+            return;
+        }
+        write(new File(dir, sessionId + ".rollouts"), json);
     }
 }

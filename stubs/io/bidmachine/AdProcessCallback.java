@@ -23,4 +23,8 @@ public interface AdProcessCallback {
     void processFillAd();
 
     void processFinished();
+
+    /** A viewability measurement event of the shown ad, with its error if it failed. */
+    default void onNetworkViewabilityEvent(Object event, AdError error) {
+    }
 }

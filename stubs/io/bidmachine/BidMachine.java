@@ -28,4 +28,11 @@ public final class BidMachine {
     public static String h(String value) {
         return "setUSPrivacyString - " + value;
     }
+
+    /** The bid token requests asked of the stand-in: there is no auction server, so none is answered. */
+    public static final java.util.List<Object[]> tokenRequests = new java.util.concurrent.CopyOnWriteArrayList<>();
+
+    public static void obtainBidToken(BidTokenCallback callback, android.content.Context context, AdPlacementConfig config) {
+        tokenRequests.add(new Object[]{callback, context, config});
+    }
 }

@@ -44,4 +44,8 @@ public class AdError {
     public static AdError create(String message) {
         return fromMessage(message);
     }
+
+    public static AdError of(String message, Throwable cause) {
+        return new AdError(INTERNAL, message, cause);
+    }
 }

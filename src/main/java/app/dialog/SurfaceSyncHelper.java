@@ -13,4 +13,6 @@ public final class SurfaceSyncHelper {
         syncs++;
         callback.run();
     }
+
+    public android.window.SurfaceSyncGroup syncGroup;
 }

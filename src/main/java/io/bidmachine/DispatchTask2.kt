@@ -2,7 +2,6 @@ package io.bidmachine
 
 import adcore.AdController
 import analytics.AnalyticsCollector
-import analytics.AnalyticsListener
 import app.player.events.PeriodResolver
 import android.app.Activity
 import android.content.Context
@@ -49,8 +48,8 @@ import render.VideoEventListener
 import requests.CacheEntryTask
 import results.ResultRunnable
 import app.task2.CountdownRunnable
-import source.MediaPeriodId
-import surface.SurfaceSyncHelper
+import wk.MediaPeriodId
+import app.dialog.SurfaceSyncHelper
 import tracking.ViewabilityCallback
 import utils.ErrorLogger
 import app.media.ReviewHolder
@@ -220,7 +219,7 @@ class DispatchTask2 : Runnable {
                 val relay = first as LoadErrorRelay
                 val failure = second as Pair<*, *>
                 val exception = third as Exception
-                val listener = relay.owner.analytics as AnalyticsListener
+                val listener = relay.owner.analytics
                 // The pair holds the window index first and the media period id second.
                 val windowIndex = failure.first as Int
                 val mediaPeriodId = failure.second as MediaPeriodId

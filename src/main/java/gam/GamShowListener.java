@@ -1,0 +1,5 @@
+package gam;
+
+/** Hears how an internal GAM ad's show goes. */
+public interface GamShowListener {
+}

@@ -1,0 +1,5 @@
+package internalad;
+
+/** Hears how an internal ad's load goes. */
+public interface InternalAdLoadListener {
+}

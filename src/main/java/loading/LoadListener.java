@@ -1,0 +1,6 @@
+package loading;
+
+/** Told that a load failed. */
+public interface LoadListener {
+    void onLoadFailed();
+}

@@ -1,0 +1,6 @@
+package playerapi;
+
+/** A renderer's state. */
+public enum RenderState {
+    IDLE, RENDERING, ENDED
+}

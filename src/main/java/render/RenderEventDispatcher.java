@@ -1,0 +1,5 @@
+package render;
+
+/** Hands a renderer's events to a listener. */
+public class RenderEventDispatcher {
+}

@@ -1,0 +1,6 @@
+package render;
+
+/** Told of a renderer's state change. */
+public interface RenderListener {
+    void onRenderStateChanged(playerapi.RenderState state);
+}

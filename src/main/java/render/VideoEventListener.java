@@ -1,0 +1,5 @@
+package render;
+
+/** Hears a video renderer's events. */
+public interface VideoEventListener {
+}

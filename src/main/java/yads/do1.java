@@ -1,0 +1,5 @@
+package yads;
+
+/** A value handed to a Yandex ads callback. */
+public class do1 {
+}

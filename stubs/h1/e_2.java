@@ -1,9 +1,15 @@
-/* Stand-in for Compose UI's CombinedModifier under an obfuscated name (plain stand-in): outer, then inner. */
+/* Stand-in for Compose UI's CombinedModifier under an obfuscated name (plain stand-in): outer, then inner; the renderer also takes an alignment (h1.a) under this type. */
 package h1;
 
-public final class e_2 implements m_2 {
+public class e_2 implements m_2 {
     public final m_2 outer;
     public final m_2 inner;
+
+    /** An alignment (h1.a) is held as a modifier with no parts. */
+    protected e_2() {
+        this.outer = null;
+        this.inner = null;
+    }
 
     public e_2(m_2 outer, m_2 inner) {
         this.outer = outer;

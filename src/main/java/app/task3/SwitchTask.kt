@@ -73,7 +73,7 @@ import app.tasks.Storage
 import app.valvabex.AdEventRelay
 import dbcore.DatabaseBase as Database
 import scheduling.EventScheduler
-import session.ReferenceUpdater
+import persist.ReferenceUpdater
 import app.db.EventHandler
 import app.db.DbStatementTask
 import store.EventStore
@@ -283,10 +283,10 @@ class SwitchTask(
 				// The user id is written only when the reference holds a value. Empty key and
 				// rollout collections are skipped, so writing nothing leaves stored data
 				// untouched.
-				if ((fieldA.userIdReference as AtomicMarkableReference<*>).reference != null) {
+				if ((fieldA.pendingValue as AtomicMarkableReference<*>).reference != null) {
 					(fieldA.storage as Storage).writeUserId(
 						secondArg as String?,
-						(fieldA.userIdReference as AtomicMarkableReference<*>).reference as String?
+						(fieldA.pendingValue as AtomicMarkableReference<*>).reference as String?
 					)
 				}
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Told the result of tracking an event (code, text). Kind 0, for the install referrer handler: a
- * failed insert (negative code) frees the handler, so a later report can send #app_install again.
+ * Told the result of tracking an event (code, text); kind 0 is the install referrer handler's,
+ * which logs the outcome of its #app_install.
  */
 public final class InstallTrackCallback implements Function2<Object, Object, Object> {
     public final InstallReferrerHandler handler;
@@ -20,10 +20,7 @@ public final class InstallTrackCallback implements Function2<Object, Object, Obj
 
     @Override
     public Object invoke(Object code, Object text) {
-        if (kind == 0 && ((Number) code).intValue() < 0) {
-            handler.handled.set(false);
-        }
-        Logger.log(3, "CyreLio", "#app_install: " + text);
+        Logger.log(((Number) code).intValue() < 0 ? 6 : 3, "CyreLio", "#app_install: " + text);
         return Unit.INSTANCE;
     }
 }

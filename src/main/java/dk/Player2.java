@@ -1,7 +1,7 @@
 package dk;
 
 /**
- * A media player.
+ * A media player (one that plays media: a player.Playable).
  */
-public interface Player2 {
+public interface Player2 extends player.Playable {
 }

@@ -134,7 +134,7 @@ public final class PlayGamesSnapshotManager {
                 );
 
         // A failed open is reported once, by the completion listener (kind 4).
-        openTask.continueWith(new app.player.internal.CallbackDispatcher(this, 21))
+        openTask.continueWith((com.google.android.gms.tasks.Continuation) new app.player.internal.CallbackDispatcher(this, 21))
                 .addOnCompleteListener(new CallbackDispatcher(4, this, playerId));
     }
 

@@ -4,10 +4,12 @@ import com.norbenor.model.GSDModelBase;
 
 import json.JsonField;
 
-/** A model sent to the trackers under a name (the CyreLio model property). */
+/** A game model that carries a name (attribution data, for one; the CyreLio model property); CyreLioTracker reports it. */
 public class BaseEvent extends GSDModelBase {
+    public String name = "";
+
     @JsonField(serialize = false)
     public String getName() {
-        return "";
+        return name;
     }
 }

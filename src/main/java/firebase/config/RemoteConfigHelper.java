@@ -414,4 +414,9 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
             }
         }
     }
+
+    /** Wakes the threads waiting for the start-up of the Firebase adapter (trackingEnabled set). */
+    public final synchronized void notifyReady() {
+        notifyAll();
+    }
 }

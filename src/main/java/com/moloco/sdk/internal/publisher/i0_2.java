@@ -80,8 +80,60 @@ public final class i0_2 {
         }
     }
 
+    /** Whether the activity's window has a display cutout (a notch); false before API 28 or unattached. */
+    public static boolean m0(android.app.Activity activity) {
+        if (activity == null || android.os.Build.VERSION.SDK_INT < 28) {
+            return false;
+        }
+        android.view.WindowInsets insets = activity.getWindow().getDecorView().getRootWindowInsets();
+        return insets != null && insets.getDisplayCutout() != null;
+    }
+
     /** Reports the outcome of a Play Core flow (store page, review) to the debug log. */
     public static void a(String outcome) {
         com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
+    }
+
+    /** A spacer of the given modifier's size (Compose UI is not in this build: nothing is drawn). */
+    public static void h(h1.m_2 modifier, w0.k_2 composer, int changed) {
+    }
+
+    /** value sp as a packed text unit (the sp type in the high bits, the float's bits in the low 32). */
+    public static long j0(int value) {
+        return 0x100000000L | (Float.floatToRawIntBits((float) value) & 0xFFFFFFFFL);
+    }
+
+    /** clip(shape) on modifier */
+    public static h1.m_2 L(h1.m_2 modifier, Object shape) {
+        return modifier.B(new Clip(shape));
+    }
+
+    /** A clip modifier. */
+    public static final class Clip implements h1.m_2 {
+        public final Object shape;
+
+        public Clip(Object shape) {
+            this.shape = shape;
+        }
+    }
+
+    /** Tracks an event without properties through the CyreLio analytics client. */
+    public static void e1(String eventName) {
+        sdk.Analytics.provider.getInstance().track(null, eventName, false);
+    }
+
+    /** The scroll observer of node id in the list; null when it has none. */
+    public static androidx.compose.ui.platform.w1_2 W(int id, java.util.List<androidx.compose.ui.platform.w1_2> observers) {
+        for (androidx.compose.ui.platform.w1_2 observer : observers) {
+            if (observer.a == id) {
+                return observer;
+            }
+        }
+        return null;
+    }
+
+    /** The value of key in config; null when it is not set. */
+    public static Object g0(semantics.SemanticsConfig config, semantics.SemanticsKey key) {
+        return config.getOrNull(key);
     }
 }

@@ -6,6 +6,7 @@ import json.JsonField;
 
 /** A game model that carries a name (attribution data, for one; the CyreLio model property); CyreLioTracker reports it. */
 public class BaseEvent extends GSDModelBase {
+    @JsonField(serialize = false)
     public String name = "";
 
     @JsonField(serialize = false)

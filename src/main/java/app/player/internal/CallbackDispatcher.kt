@@ -44,7 +44,7 @@ class CallbackDispatcher(
     @JvmField val target: Any,
     @JvmField val kind: Int
 ) : jc.i_2<Any?>, bb.c_2, nb.q_2<Any?>, ie.a<Any?>, Continuation<Any?, Any?>, SuccessContinuation<Any?, Any?>,
-    ja.d_2<ActivityResult?, Any?>, u.a<Any?>, SingularDeviceAttributionHandler, E, N2,
+    ja.d_2<Any?, Any?>, u.a<Any?>, SingularDeviceAttributionHandler, E, N2,
     com.mbridge.msdk.config.component.info.provider.listener.a,
     com.mbridge.msdk.config.activity.backdispatcher.b_2 {
 
@@ -243,7 +243,7 @@ class CallbackDispatcher(
         self.secondaryConfig?.onCallBack(idea)
     }
 
-    override fun onActivityResult(activityResult: ActivityResult?) {
+    override fun onActivityResult(activityResult: Any?) {
         val target = target
         // Kind 20 forwards to the activity base. Every other kind treats target as MraidActivity
         // and only calls storeInstaller.a().

@@ -1,7 +1,16 @@
-/* Stand-in for Compose UI and material helpers under an obfuscated name (plain stand-in): d0 the Typeface style of a weight and style, f0 the theme's typography, x0 rememberSaveable. */
+/*
+ * Stand-in for Compose UI and material helpers and coroutine flow operators under an obfuscated
+ * name (plain stand-in; the flow operators hand on to kotlinx-coroutines): d0 the Typeface style of
+ * a weight and style, f0 the theme's typography, x0 rememberSaveable, e0 the default button size;
+ * z, P and c0 are buffer, conflate and flowOn.
+ */
 package kb;
 
 import android.graphics.Typeface;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class a {
     private a() {
@@ -39,5 +48,34 @@ public final class a {
             impl.f0(value);
         }
         return value;
+    }
+
+    /** A size in dp. */
+    public static final class Size {
+        private final long value;
+
+        Size(long value) {
+            this.value = value;
+        }
+
+        public long b() {
+            return value;
+        }
+    }
+
+    public static Size e0() {
+        return new Size(48L);
+    }
+
+    public static zq.k_2 z(zq.k_2 flow, int capacity) {
+        return new zq.k_2(FlowKt.buffer(flow, capacity, BufferOverflow.SUSPEND));
+    }
+
+    public static zq.k_2 P(zq.k_2 flow) {
+        return new zq.k_2(FlowKt.conflate(flow));
+    }
+
+    public static zq.k_2 c0(zq.k_2 flow, CoroutineContext context) {
+        return new zq.k_2(FlowKt.flowOn(flow, context));
     }
 }

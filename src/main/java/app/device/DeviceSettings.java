@@ -43,7 +43,8 @@ public abstract class DeviceSettings {
   public static String cpuName;
   public static DisplayMetrics displayMetrics;
   /**
-   * 0 until the first lookup is started, then 1; nothing here sets it back to 0.
+   * 0 until the first lookup is started, then 1; the lookup (DispatchTask kind 16) sets 2 when
+   * it stored an id and 3 when it failed. Nothing sets it back to 0.
    */
   public static int gaidRequested = 0;// 广告Id 是否正在查询：1表示查询中
 

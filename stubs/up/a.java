@@ -17,4 +17,14 @@ public final class a {
         }
         return Math.round(value);
     }
+
+    /** The serializer of an enum, by its serial name and the serial names of its constants. */
+    public static <T extends Enum<T>> kotlinx.serialization.KSerializer<T> a0(String serialName, T[] values, String[] names, java.lang.annotation.Annotation[][] entryAnnotations) {
+        return kotlinx.serialization.internal.EnumsKt.createAnnotatedEnumSerializer(serialName, values, names, entryAnnotations, null);
+    }
+
+    /** CoroutineScope(context). */
+    public static kotlinx.coroutines.CoroutineScope c(kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+    }
 }

@@ -14,4 +14,15 @@ object Converters {
         }
         return if (json.optString("command").isEmpty()) null else json
     }
+
+    /** A future that completes with the job's value, or with its failure. */
+    @JvmStatic
+    fun asFuture(job: wq.u1_2): ads.callback.ResultFuture {
+        val future = ads.callback.ResultFuture()
+        job.deferred.invokeOnCompletion { cause ->
+            if (cause != null) future.completeExceptionally(cause)
+            else future.complete(job.deferred.getCompleted())
+        }
+        return future
+    }
 }

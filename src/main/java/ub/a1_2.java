@@ -21,4 +21,10 @@ public final class a1_2 {
     public static void p(jp.z_2 target, jp.z_2 source) {
         target.appendAll(source);
     }
+
+    /** The application context: of the given context, else of the one the app keeps in services.ServiceLocator. */
+    public static android.content.Context h(android.content.Context context) {
+        android.content.Context c = context != null ? context : services.ServiceLocator.context;
+        return c != null ? c.getApplicationContext() : null;
+    }
 }

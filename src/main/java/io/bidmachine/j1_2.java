@@ -79,4 +79,9 @@ public final class j1_2 {
     public static Object Q0(CoroutineContext context, Object block) throws InterruptedException {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
     }
+
+    /** b0 for a suspending block written as a Kotlin lambda. */
+    public static wq.u1_2 b0(Object scope, CoroutineContext context, Object start, SuspendBlock block, int defaultsMask) {
+        return b0(scope, context, start, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) block::invoke, defaultsMask);
+    }
 }

@@ -15,4 +15,11 @@ public final class RecorderImpl implements RecorderApi, MetricsRecorder {
     public final void emit(MetricsEvent event) {
         this.events.add(event);
     }
+
+    public RecorderImpl() {
+    }
+
+    /** A recorder for the given settings (none: the defaults). */
+    public RecorderImpl(Object settings) {
+    }
 }

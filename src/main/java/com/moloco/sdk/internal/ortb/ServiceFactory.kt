@@ -54,10 +54,10 @@ import com.moloco.sdk.service_locator.configService
 import com.moloco.sdk.service_locator.connectionInfoService
 import com.moloco.sdk.service_locator.deviceStateService
 import com.moloco.sdk.service_locator.getEventsService
-import com.moloco.sdk.service_locator.getNetworkService
-import com.moloco.sdk.service_locator.getPersistentTransport
-import com.moloco.sdk.service_locator.getSessionService
-import com.moloco.sdk.service_locator.getStorageService
+import com.moloco.sdk.service_locator.AdServiceLocator.getNetworkService
+import com.moloco.sdk.service_locator.ConfigServiceLocator.getPersistentTransport
+import com.moloco.sdk.service_locator.SessionStorageLocator.getSessionService
+import com.moloco.sdk.service_locator.SessionStorageLocator.getStorageService
 import com.moloco.sdk.service_locator.ilrdService
 import com.moloco.sdk.service_locator.locationService
 import com.moloco.sdk.service_locator.sdkInfoProvider

@@ -13,4 +13,9 @@ public final class a {
         sb.append(suffix);
         return sb.toString();
     }
+
+    /** The SDK service at index (com.moloco.sdk.internal.ortb.ServiceFactory), built on first use. */
+    public static kotlin.Lazy l(int index) {
+        return kotlin.LazyKt.lazy(new com.moloco.sdk.internal.ortb.ServiceFactory(index));
+    }
 }

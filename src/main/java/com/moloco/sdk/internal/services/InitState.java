@@ -1,0 +1,7 @@
+package com.moloco.sdk.internal.services;
+
+/**
+ * The SDK's init state, kept by InitManager.init while it runs.
+ */
+public interface InitState {
+}

@@ -1,0 +1,4 @@
+package com.moloco.sdk.internal.services.bidtoken
+
+/** Gives the device info that bid token requests report. */
+class DeviceInfoProvider

@@ -29,4 +29,9 @@ public final class p0_2 {
             this.height = height;
         }
     }
+
+    /** The size modifier: gives the modifier it is given. */
+    public static h1.m_2 d(h1.m_2 modifier, long size) {
+        return modifier;
+    }
 }

@@ -80,6 +80,11 @@ public final class j1_2 {
         return kotlinx.coroutines.BuildersKt.runBlocking(context, (kotlin.jvm.functions.Function2) block);
     }
 
+    /** b0 for a suspending block written as a Kotlin lambda. */
+    public static wq.u1_2 b0(Object scope, CoroutineContext context, Object start, SuspendBlock block, int defaultsMask) {
+        return b0(scope, context, start, (kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<Object>, Object>) block::invoke, defaultsMask);
+    }
+
     /** Runs block in context and gives its result; the caller waits for it. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object j1(CoroutineContext context, kotlin.jvm.functions.Function2 block) throws InterruptedException {

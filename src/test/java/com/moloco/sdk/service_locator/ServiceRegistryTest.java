@@ -1,0 +1,43 @@
+package com.moloco.sdk.service_locator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import com.moloco.sdk.internal.ortb.JsonContext;
+import com.moloco.sdk.internal.ortb.OrtbConstants;
+import com.moloco.sdk.internal.ortb.ServiceFactory;
+import com.moloco.sdk.internal.ortb.model.HorizontalAlignment;
+
+import javax.crypto.spec.IvParameterSpec;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** C2: the SDK services looked up by index. */
+@RunWith(RobolectricTestRunner.class)
+public class ServiceRegistryTest {
+    @Test
+    public void indexZeroIsTheOrtbParserBuiltOnce() {
+        Object parser = OrtbConstants.emptyValue.getValue();
+        assertTrue(parser instanceof JsonContext);
+        assertSame(parser, OrtbConstants.emptyValue.getValue());
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void alignmentSerializerReadsSerialNames() {
+        KSerializer<HorizontalAlignment> serializer = (KSerializer<HorizontalAlignment>) new ServiceFactory(2).invoke();
+        assertEquals(HorizontalAlignment.Right, Json.Default.decodeFromString(serializer, "\"right\""));
+    }
+
+    @Test
+    public void blankedKeyMaterialGivesEmptyValues() {
+        assertEquals(0, ((IvParameterSpec) new ServiceFactory(17).invoke()).getIV().length);
+        assertEquals("", new ServiceFactory(14).invoke());
+    }
+}

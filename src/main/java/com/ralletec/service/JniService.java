@@ -366,7 +366,7 @@ public class JniService extends GSDJniBase {
                     if (!StringUtils.isEmpty(jsonString)) {
                         body = new JSONObject(jsonString);
                     }
-                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "177bbd2eb7644449689f687ed4ac7c39", body);
+                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "178f7ac3df25ba7f2eaec4b1865dba15", body);
                     break;
                 }
                 case "GPWriteSnapshot": {
@@ -374,7 +374,7 @@ public class JniService extends GSDJniBase {
                     if (!StringUtils.isEmpty(jsonString)) {
                         body = new JSONObject(jsonString);
                     }
-                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "5ade659a0d6039d06ef705b65eaaa332", body);
+                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "5afc583334220b2c448f1a9535bda8be", body);
                     break;
                 }
                 case "GPResolvedSnapshot": {
@@ -382,7 +382,7 @@ public class JniService extends GSDJniBase {
                     if (!StringUtils.isEmpty(jsonString)) {
                         body = new JSONObject(jsonString);
                     }
-                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "014abc9c4ea9722662e06334c8820de3", body);
+                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "0123e033d0c159709eb24c2bb4d9bdf1", body);
                     break;
                 }
                 case "GPLoadSnapshot": {
@@ -390,7 +390,7 @@ public class JniService extends GSDJniBase {
                     if (!StringUtils.isEmpty(jsonString)) {
                         body = new JSONObject(jsonString);
                     }
-                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "bd237373126bf3d02b863fd588ea49aa", body);
+                    ServiceLocator.getEvents().trackEventWithData(EventType.GPGames, "fce4c8864426184281caa00a7adbab73", "bd554e2bf32a86c78b75996bb68792e9", body);
                     break;
                 }
             }

@@ -44,7 +44,7 @@ import app.tasks.Storage;
 import callbacks.AdListener;
 import callbacks.PendingTask;
 import consent.ConsentClient;
-import crashlytics.CrashTester;
+import crash.CrashTester;
 import firebase.config.FirebaseTracker;
 import notification.EventType;
 import persist.ReferenceUpdater;

@@ -8,6 +8,11 @@ import static org.junit.Assert.fail;
 import android.os.Handler;
 import android.os.Message;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import extractor.ExtractorConstructorSupplier;
+
 import java.io.BufferedReader;
 import java.io.StringReader;
 import java.util.ArrayDeque;
@@ -75,5 +80,42 @@ public class DataWorkerTest {
         }
         token.second = 5L;
         assertTrue(token.buildTokenResult().tokenExpirationTimestamp == 5L);
+    }
+
+    @Test
+    public void lifecycleEventsReachTheRegistryInOrderAndAPendingOneRunsFirst() {
+        LifecycleOwner owner = () -> null;
+        DataWorker dispatcher = new DataWorker(owner);
+        LifecycleRegistry registry = (LifecycleRegistry) dispatcher.first;
+        dispatcher.dispatchEvent(Lifecycle.Event.ON_CREATE);
+        assertEquals(Lifecycle.State.INITIALIZED, registry.getCurrentState());
+        dispatcher.dispatchEvent(Lifecycle.Event.ON_START);
+        assertEquals(Lifecycle.State.CREATED, registry.getCurrentState());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(Lifecycle.State.STARTED, registry.getCurrentState());
+    }
+
+    @Test
+    public void aMissingExtractorClassIsLookedUpOnceAndOtherFailuresAreWrapped() throws Exception {
+        int[] lookups = {0};
+        DataWorker missing = new DataWorker((ExtractorConstructorSupplier) () -> {
+            lookups[0]++;
+            throw new ClassNotFoundException("x");
+        });
+        assertEquals(null, missing.loadConstructor());
+        assertEquals(null, missing.loadConstructor());
+        assertEquals(1, lookups[0]);
+
+        DataWorker broken = new DataWorker((ExtractorConstructorSupplier) () -> {
+            throw new NoSuchMethodException("init");
+        });
+        try {
+            broken.loadConstructor();
+            fail();
+        } catch (RuntimeException e) {
+            assertEquals("Error instantiating extension", e.getMessage());
+        }
+        DataWorker found = new DataWorker((ExtractorConstructorSupplier) () -> StringBuilder.class.getConstructor());
+        assertEquals(StringBuilder.class, found.loadConstructor().getDeclaringClass());
     }
 }

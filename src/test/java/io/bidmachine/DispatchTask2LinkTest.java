@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B9: DispatchTask2's link open (17, posted by SwitchTask's link branch for an encoded link) and queue step (16). */
+/** B9: DispatchTask2's link open (17, posted by SwitchTask for an encoded link), queue step (16), load/show guards (4/5). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTask2LinkTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -58,5 +58,37 @@ public class DispatchTask2LinkTest {
         assertTrue(seenSize.isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(0), seenSize);
+    }
+
+    @Test
+    public void aThrowingLoadOrShowReachesTheListenerAsItsFailure() {
+        List<String> heard = new ArrayList<>();
+        internalad.InternalAdLoader loader = new internalad.InternalAdLoader() {
+            @Override
+            public void load(android.content.Context context, internalad.InternalAdLoadListener listener) {
+                heard.add("loading in state " + state);
+                throw new IllegalStateException("no fill");
+            }
+        };
+        internalad.InternalAdLoadCallback loadCallback =
+                (failed, error) -> heard.add(error.getMessage() + ": " + error.getCause().getMessage());
+        new DispatchTask2(loader, app, loadCallback, 4).run();
+
+        internalad.InternalAdShower shower = new internalad.InternalAdShower() {
+            @Override
+            public void show(android.app.Activity activity, internalad.InternalAdShowListener listener) {
+                heard.add("showing in state " + state);
+                throw new IllegalStateException("gone");
+            }
+        };
+        AdProcessCallback process = (AdProcessCallback) java.lang.reflect.Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[]{AdProcessCallback.class}, (proxy, method, args) -> {
+                    heard.add(method.getName() + " " + ((errors.AdError) args[0]).getMessage());
+                    return null;
+                });
+        new DispatchTask2(shower, new android.app.Activity(),
+                new internalad.InternalAdShowCallback(new adcore.AdController(process)), 5).run();
+        assertEquals(List.of("loading in state 2", "Exception loading InternalAd object: no fill",
+                "showing in state 4", "processShowFail Exception showing InternalAd object"), heard);
     }
 }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import scheduling.RequirementsManager;
 
-/** E30: ConnectivityReceiver's network-type and power kinds; E31: RequirementsMonitor fed by its receiver, then stopped. */
+/** E30: ConnectivityReceiver's network-type, power and one-shot kinds; E31: RequirementsMonitor fed by its receiver, then stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -120,5 +120,22 @@ public class ConnectivityReceiverTest {
         network(0, 0, false);
         broadcast(ConnectivityManager.CONNECTIVITY_ACTION);
         assertEquals(2, player.stateChanges);
+    }
+
+    @Test
+    public void oneShotReceiversDetachThemselvesDirectlyOrOnTheirExecutor() {
+        List<Boolean> heard = new ArrayList<>();
+        app.registerReceiver(new ConnectivityReceiver((app.events.EventListener) heard::add, 11), new IntentFilter("test.ONCE"));
+        List<Runnable> queued = new ArrayList<>();
+        app.registerReceiver(new ConnectivityReceiver(new app.executor.ExecutorHolder(queued::add)), new IntentFilter("test.STOP"));
+        broadcast("test.ONCE");
+        broadcast("test.ONCE");
+        assertEquals(List.of(true), heard);
+
+        broadcast("test.STOP");
+        assertEquals(1, queued.size());
+        queued.get(0).run();
+        broadcast("test.STOP");
+        assertEquals(1, queued.size());
     }
 }

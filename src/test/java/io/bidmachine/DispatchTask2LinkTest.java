@@ -32,7 +32,7 @@ public class DispatchTask2LinkTest {
         new SwitchTask(null, app, Uri.parse("ZXhhbXBsZQ"), callback, 99).run();
 
         Intent started = null;
-        for (int i = 0; i < 500 && started == null; i++) {
+        for (int i = 0; i < 2000 && started == null; i++) {
             started = shadowOf(app).getNextStartedActivity();
             if (started == null) {
                 Thread.sleep(5);

@@ -38,10 +38,14 @@ public class DispatchTaskSmallJobsTest {
             }
         });
         waiter.start();
-        new DispatchTask(context, gate).run();
-        waiter.join(5000);
-        assertFalse(waiter.isAlive());
-        assertNotNull(SettingsStore.audioManager);
+        try {
+            new DispatchTask(context, gate).run();
+            waiter.join(5000);
+            assertFalse(waiter.isAlive());
+            assertNotNull(SettingsStore.audioManager);
+        } finally {
+            SettingsStore.audioManager = null;
+        }
         assertTrue(gate.isOpen());
         // The gate opens once; closed, it opens again.
         assertFalse(gate.open());

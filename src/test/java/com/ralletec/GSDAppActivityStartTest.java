@@ -1,0 +1,150 @@
+package com.ralletec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.applovin.sdk.AppLovinSdk;
+import com.norbenor.adapter.GSDAdapterManager;
+import com.norbenor.base.GSDApplicationBase;
+import com.norbenor.jni.GSDJniBase;
+import com.norbenor.jni.GSDJniService;
+import com.ralletec.service.JniService;
+import com.unity3d.player.UnityPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import app.core.SdkHelper;
+import app.device.DeviceSettings;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import cyrelio.CyreLioTracker;
+import app.strings.StringLookup;
+import constants.AppConstants;
+import services.ServiceLocator;
+
+/** The program's start: the launcher activity under its application, then Unity's ProcedureInitSDK call. */
+@RunWith(RobolectricTestRunner.class)
+public class GSDAppActivityStartTest {
+
+    @Test
+    public void launchHostsUnityAndSetsUpTheApp() {
+        GSDApplicationBase app = (GSDApplicationBase) RuntimeEnvironment.getApplication();
+        assertSame(app, ServiceLocator.getAppDelegate().application);
+        assertTrue(DeviceSettings.getLongSetting(AppConstants.KEY_FIRST_LAUNCH_TIME) > 0);
+
+        GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof UnityPlayer);
+        assertNotNull(ServiceLocator.getActivityHelper().splashView);
+        assertEquals(View.GONE, ServiceLocator.getActivityHelper().splashView.getVisibility());
+        assertTrue((activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON) != 0);
+        assertSame(JniService.getInstance(), GSDJniBase.getDelegate());
+        assertEquals("GSDPlatformComponent", StringLookup.otherString);
+    }
+
+    @Test
+    public void procedureInitSdkRegistersTheAdaptersThenAppLovin() throws Exception {
+        GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        GSDAdapterManager adapters = ServiceLocator.getAdapterManager();
+        for (String name : new String[] {"gsd_google_cmp", "gsd_firebase", "gsd_google_pay", "gsd_cyrelio", "gsd_pangle_track"}) {
+            assertNotNull(name, adapters.getAdapter(name));
+        }
+        // AppLovin starts only when message 4000 is handled, 300 ms later, on a pool thread.
+        int started = AppLovinSdk.getInstance(activity).initializeCalls.size();
+        shadowOf(Looper.getMainLooper()).idleFor(300, TimeUnit.MILLISECONDS);
+        assertNotNull(adapters.getAdapter("gsd_ad"));
+        for (int i = 0; i < 300 && AppLovinSdk.getInstance(activity).initializeCalls.size() == started; i++) {
+            Thread.sleep(10);
+        }
+        assertEquals(started + 1, AppLovinSdk.getInstance(activity).initializeCalls.size());
+    }
+
+    @Test
+    @Config(shadows = ShadowAdvertisingIdClient.class)
+    public void stringQueriesAnswerFromTheDevice() throws Exception {
+        GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), GSDJniService.packageName());
+        // An unknown key reaches the JniService delegate, which answers "0".
+        assertEquals("0", GSDJniService.customMethodByString("no-such-key", ""));
+        assertEquals(String.valueOf(DeviceSettings.getDeviceTier(activity)),
+                GSDJniService.customMethodByString("c7e218af1217d74ec1afd41eab66e0d9", ""));
+
+        // The first query starts the GAID lookup (DispatchTask 16) and answers the stored id once it is in.
+        int requested = DeviceSettings.gaidRequested;
+        DeviceSettings.putString("AdvertisingId", "");
+        DeviceSettings.gaidRequested = 0;
+        try {
+            GSDJniService.uniqueIdentifier();
+            for (int i = 0; i < 200 && DeviceSettings.gaidRequested == 1; i++) {
+                Thread.sleep(10);
+            }
+            assertEquals(2, DeviceSettings.gaidRequested);
+            assertEquals(ShadowAdvertisingIdClient.GAID, GSDJniService.uniqueIdentifier());
+        } finally {
+            DeviceSettings.putString("AdvertisingId", "");
+            DeviceSettings.gaidRequested = requested;
+        }
+    }
+
+    @Test
+    public void trackCallsReachFirebaseAndCyreLio() throws Exception {
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        final List<String> stored = new ArrayList<>();
+        SdkHelper.EventStorage storage = SdkHelper.eventStorage;
+        SdkHelper.eventStorage = (type, props, time) -> stored.add(type + " " + props);
+        try {
+            FirebaseAnalytics.Client firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a;
+            int logged = firebase.eventNames.size();
+            GSDJniService.onTrack("level_up", "{\"ID_KEY\":1,\"lvl_int\":\"5\"}");
+            assertEquals("level_up", firebase.eventNames.get(logged));
+            assertEquals(5, firebase.eventParams.get(logged).getInt("lvl"));
+
+            GSDJniService.onTrack("shop_open", "{\"ID_KEY\":2,\"shop\":\"main\"}");
+            assertTrue(stored.toString(), stored.get(stored.size() - 1).startsWith("shop_open ")
+                    && stored.get(stored.size() - 1).contains("\"shop\":\"main\""));
+
+            GSDJniService.onEventUserProperty("vip", "gold");
+            assertEquals("gold", firebase.userProperties.get("vip"));
+        } finally {
+            SdkHelper.eventStorage = storage;
+        }
+    }
+
+    @Test
+    public void cyreLioTrackerSendsUserOperationsAndTimers() throws Exception {
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        assertNotNull(CyreLioTracker.instance);
+        final List<String> stored = new ArrayList<>();
+        SdkHelper.EventStorage storage = SdkHelper.eventStorage;
+        SdkHelper.eventStorage = (type, props, time) -> stored.add(type + " " + props);
+        try {
+            ServiceLocator.getEventManager().pushEvent(notification.EventType.CyreLio, "5c9d0c9acabcf5138701ae0b2e6fba4c",
+                    new JSONObject("{\"coins\":3}"));
+            assertTrue(stored.toString(), stored.contains("#user_add {\"coins\":3}"));
+        } finally {
+            SdkHelper.eventStorage = storage;
+        }
+    }
+}

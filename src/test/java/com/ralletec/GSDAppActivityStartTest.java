@@ -110,7 +110,7 @@ public class GSDAppActivityStartTest {
     public void trackCallsReachFirebaseAndCyreLio() throws Exception {
         Robolectric.buildActivity(GSDAppActivity.class).setup();
         GSDJniService.customMethod("ProcedureInitSDK", "");
-        final List<String> stored = new ArrayList<>();
+        final List<String> stored = java.util.Collections.synchronizedList(new ArrayList<>());
         SdkHelper.EventStorage storage = SdkHelper.eventStorage;
         SdkHelper.eventStorage = (type, props, time) -> stored.add(type + " " + props);
         try {
@@ -136,13 +136,29 @@ public class GSDAppActivityStartTest {
         Robolectric.buildActivity(GSDAppActivity.class).setup();
         GSDJniService.customMethod("ProcedureInitSDK", "");
         assertNotNull(CyreLioTracker.instance);
-        final List<String> stored = new ArrayList<>();
+        final List<String> stored = java.util.Collections.synchronizedList(new ArrayList<>());
         SdkHelper.EventStorage storage = SdkHelper.eventStorage;
         SdkHelper.eventStorage = (type, props, time) -> stored.add(type + " " + props);
         try {
             ServiceLocator.getEventManager().pushEvent(notification.EventType.CyreLio, "5c9d0c9acabcf5138701ae0b2e6fba4c",
                     new JSONObject("{\"coins\":3}"));
             assertTrue(stored.toString(), stored.contains("#user_add {\"coins\":3}"));
+
+            // A timer started and ended through Unity's call tracks the event with its running time.
+            GSDJniService.onTrackTimer("stage_play", "{\"ID_KEY\":2,\"NAME_KEY\":\"trackTimerStart\"}");
+            shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+            GSDJniService.onTrackTimer("stage_play", "{\"ID_KEY\":2,\"NAME_KEY\":\"trackTimerEnd\"}");
+            String ended = null;
+            for (int i = 0; i < 300 && ended == null; i++) {
+                for (String event : new ArrayList<>(stored)) {
+                    if (event.startsWith("stage_play ")) {
+                        ended = event;
+                    }
+                }
+                Thread.sleep(10);
+            }
+            assertNotNull(stored.toString(), ended);
+            assertTrue(ended, ended.contains("\"#duration\":2"));
         } finally {
             SdkHelper.eventStorage = storage;
         }

@@ -3,6 +3,7 @@ package pay;
 import billing.BillingDataSource;
 import billing.PaymentOrder;
 
+import com.norbenor.pay.GSDPayData;
 import com.norbenor.pay.GSDPayList;
 import com.norbenor.util.debug.GSDDebug;
 
@@ -26,8 +27,14 @@ public class GooglePayManager extends PayManagerBase implements BillingDataSourc
         }
     }
 
+    /** The order is answered to the listener unpaid: its pay id with no order id or token. */
     @Override
     public void pay(PaymentOrder order) {
         GSDDebug.LogD("gsd_google_pay", "pay id " + order.id + " not paid: no billing service");
+        if (payMgrListener != null) {
+            GSDPayData data = new GSDPayData();
+            data.mPayId = order.id;
+            payMgrListener.onPaymentReturnMoreData(data, null);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.norbenor.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -108,5 +109,48 @@ public class ActivityHelperTest {
         locator.ServiceLocator.getCacheConfig().scheduleMessage(6603, 0L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(6602, 6603), received);
+    }
+
+    /**
+     * A24: a config-ad message whose ad cannot be shown hides the splash 500 ms later; the start
+     * messages create the Play Core manager (6100) and hand a push open to the FCM adapter (6401).
+     */
+    @Test
+    public void configAdAndStartMessagesReachTheirTargets() {
+        helper.splashView.setVisibility(View.VISIBLE);
+        com.norbenor.ad.data.GSDAdParam param = com.norbenor.ad.data.GSDAdParam.Create();
+        param.mType = 3;
+        param.mCpPlaceId = "test_place";
+        locator.ServiceLocator.getCacheConfig().mainHandler.obtainMessage(1004, param).sendToTarget();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, helper.splashView.getVisibility());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertEquals(View.GONE, helper.splashView.getVisibility());
+
+        final List<Boolean> pushes = new ArrayList<>();
+        Object fcm = services.ServiceLocator.adapterManager.adapters.get("gsd_fcm");
+        com.norbenor.google.GSDGooglePlayCoreMgr playCore = com.norbenor.google.GSDGooglePlayCoreMgr.instance;
+        com.norbenor.google.GSDGooglePlayCoreMgr.instance = null;
+        services.ServiceLocator.adapterManager.addAdapters("gsd_fcm", new AdapterBase() {
+            @Override public void handlePushData(boolean isInit) { pushes.add(isInit); }
+        });
+        try {
+            locator.ServiceLocator.getCacheConfig().scheduleMessage(6100, 0L);
+            locator.ServiceLocator.getCacheConfig().scheduleMessage(6401, 0L);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(true), pushes);
+            assertNotNull(com.norbenor.google.GSDGooglePlayCoreMgr.instance);
+            assertEquals(com.norbenor.google.GSDGooglePlayCoreMgr.instance,
+                    services.ServiceLocator.adapterManager.getAdapter("gsd_google_play_core"));
+        } finally {
+            if (playCore != null) {
+                com.norbenor.google.GSDGooglePlayCoreMgr.instance = playCore;
+                services.ServiceLocator.adapterManager.addAdapters("gsd_google_play_core", playCore);
+            }
+            services.ServiceLocator.adapterManager.adapters.remove("gsd_fcm");
+            if (fcm != null) {
+                services.ServiceLocator.adapterManager.adapters.put("gsd_fcm", fcm);
+            }
+        }
     }
 }

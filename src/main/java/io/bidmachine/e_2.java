@@ -1,5 +1,7 @@
 package io.bidmachine;
 
+import android.os.Bundle;
+
 import versions.RequestType;
 
 /**
@@ -11,5 +13,10 @@ public final class e_2 implements RequestType {
 
     public e_2(int b) {
         this.b = b;
+    }
+
+    /** As a Bundle creator: hands on to MultiTypeHandler, whose type b picks what is rebuilt. */
+    public Object fromBundle(Bundle bundle) {
+        return new MultiTypeHandler(b).fromBundle(bundle);
     }
 }

@@ -32,7 +32,7 @@ import bundles.BundleUtil;
 import codec.CodecInfo;
 import codec.CodecRegistry;
 import codec.ScoreProvider;
-import common.Callback;
+import util.Callback;
 import dispatch.DispatcherConsumer;
 import dispatch.EventDispatcher;
 import extractor.ConstructorSupplier;

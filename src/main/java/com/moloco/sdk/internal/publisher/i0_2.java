@@ -12,6 +12,11 @@ public final class i0_2 {
     private i0_2() {
     }
 
+    /** value, or fallback when value is null. */
+    public static Object b0(Object value, Object fallback) {
+        return value != null ? value : fallback;
+    }
+
     /** The kind of the active network, NETWORK_NO when there is none. */
     @SuppressWarnings("deprecation")
     public static NetworkType u(Context context) {

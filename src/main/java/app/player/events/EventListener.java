@@ -1,0 +1,5 @@
+package app.player.events;
+
+/** Listens to player events. */
+public interface EventListener {
+}

@@ -1,0 +1,6 @@
+package codec;
+
+/** Ranks a decoder; higher scores come first. */
+public interface ScoreProvider {
+    int getScore(Object codec);
+}

@@ -1,0 +1,6 @@
+package dispatch;
+
+/** Takes one dispatcher and fires it. */
+public interface DispatcherConsumer {
+    void accept(Object dispatcher);
+}

@@ -1,0 +1,5 @@
+package extractor;
+
+/** A container-format extractor. */
+public interface FormatExtractor {
+}

@@ -1,0 +1,6 @@
+package lifecycle;
+
+/** Frees what it holds. */
+public interface Releasable {
+    void release();
+}

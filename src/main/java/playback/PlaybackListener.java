@@ -1,0 +1,5 @@
+package playback;
+
+/** Listens to playback events. */
+public interface PlaybackListener {
+}

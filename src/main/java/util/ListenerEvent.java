@@ -1,0 +1,5 @@
+package util;
+
+/** One event handed to one listener (the same event type as media.util.ListenerEvent). */
+public interface ListenerEvent extends media.util.ListenerEvent {
+}

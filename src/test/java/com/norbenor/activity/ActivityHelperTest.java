@@ -101,14 +101,24 @@ public class ActivityHelperTest {
     @Test
     public void payMessagesReachThePayAdapter() {
         final List<Integer> received = new ArrayList<>();
+        // The registry is shared by every test: the pay adapter registered before is put back afterwards.
+        Object registered = services.ServiceLocator.adapterManager.adapters.get("gsd_google_pay");
         services.ServiceLocator.adapterManager.payAdapter = null;
         services.ServiceLocator.adapterManager.addAdapters("gsd_google_pay", new pay.PayAdapter() {
             @Override public void myHandleMessage(android.os.Message msg) { received.add(msg.what); }
         });
-        locator.ServiceLocator.getCacheConfig().scheduleMessage(6602, 0L);
-        locator.ServiceLocator.getCacheConfig().scheduleMessage(6603, 0L);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of(6602, 6603), received);
+        try {
+            locator.ServiceLocator.getCacheConfig().scheduleMessage(6602, 0L);
+            locator.ServiceLocator.getCacheConfig().scheduleMessage(6603, 0L);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(List.of(6602, 6603), received);
+        } finally {
+            services.ServiceLocator.adapterManager.payAdapter = null;
+            services.ServiceLocator.adapterManager.adapters.remove("gsd_google_pay");
+            if (registered != null) {
+                services.ServiceLocator.adapterManager.adapters.put("gsd_google_pay", registered);
+            }
+        }
     }
 
     /**

@@ -80,6 +80,8 @@ public class AdConfigGateTest {
         consent.cmp.CmpManager cmp = new consent.cmp.CmpManager();
         cmp.consentInfo = info;
         cmp.paused = true;
+        // The registry is shared by every test: the adapter registered before is put back afterwards.
+        Object registered = services.ServiceLocator.adapterManager.adapters.get("gsd_google_cmp");
         services.ServiceLocator.adapterManager.addAdapters("gsd_google_cmp", cmp);
         try {
             info.consentStatus = com.google.android.ump.ConsentInformation.ConsentStatus.REQUIRED;
@@ -89,6 +91,9 @@ public class AdConfigGateTest {
             org.junit.Assert.assertEquals(java.util.List.of("after_consent"), shown);
         } finally {
             services.ServiceLocator.adapterManager.adapters.remove("gsd_google_cmp");
+            if (registered != null) {
+                services.ServiceLocator.adapterManager.adapters.put("gsd_google_cmp", registered);
+            }
         }
     }
 

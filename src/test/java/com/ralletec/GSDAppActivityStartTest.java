@@ -84,6 +84,8 @@ public class GSDAppActivityStartTest {
     public void stringQueriesAnswerFromTheDevice() throws Exception {
         GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
         assertEquals(RuntimeEnvironment.getApplication().getPackageName(), GSDJniService.packageName());
+        assertEquals("1.0", GSDJniService.getVersion());
+        assertEquals("gp", GSDJniService.getChannel());
         // An unknown key reaches the JniService delegate, which answers "0".
         assertEquals("0", GSDJniService.customMethodByString("no-such-key", ""));
         assertEquals(String.valueOf(DeviceSettings.getDeviceTier(activity)),

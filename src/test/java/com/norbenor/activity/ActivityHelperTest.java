@@ -101,7 +101,8 @@ public class ActivityHelperTest {
     @Test
     public void payMessagesReachThePayAdapter() {
         final List<Integer> received = new ArrayList<>();
-        Object previousPay = services.ServiceLocator.adapterManager.adapters.get("gsd_google_pay");
+        // The registry is shared by every test: the pay adapter registered before is put back afterwards.
+        Object registered = services.ServiceLocator.adapterManager.adapters.get("gsd_google_pay");
         services.ServiceLocator.adapterManager.payAdapter = null;
         services.ServiceLocator.adapterManager.addAdapters("gsd_google_pay", new pay.PayAdapter() {
             @Override public void myHandleMessage(android.os.Message msg) { received.add(msg.what); }
@@ -114,8 +115,8 @@ public class ActivityHelperTest {
         } finally {
             services.ServiceLocator.adapterManager.payAdapter = null;
             services.ServiceLocator.adapterManager.adapters.remove("gsd_google_pay");
-            if (previousPay != null) {
-                services.ServiceLocator.adapterManager.adapters.put("gsd_google_pay", previousPay);
+            if (registered != null) {
+                services.ServiceLocator.adapterManager.adapters.put("gsd_google_pay", registered);
             }
         }
     }

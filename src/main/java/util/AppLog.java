@@ -50,12 +50,16 @@ public class AppLog {
     }
 
     /**
-     * The adapter that the class's static method gives (its getInstance), or null when the class
-     * is absent or gives no adapter.
+     * The adapter that the class's static method gives (its getInstance), started through
+     * initInternalLibraryHasExecution, or null when the class is absent or gives no adapter.
      */
     public static AdapterBase createAdapter(String className, String methodName) {
         Object adapter = invokeStatic(className, methodName);
-        return adapter instanceof AdapterBase ? (AdapterBase) adapter : null;
+        if (!(adapter instanceof AdapterBase)) {
+            return null;
+        }
+        ((AdapterBase) adapter).initInternalLibraryHasExecution();
+        return (AdapterBase) adapter;
     }
 
     /** The same as columnIndex. */

@@ -54,6 +54,9 @@ public class AppLovinSdk {
         return initialized;
     }
 
+    public int mediationDebuggerShows;
+
     public void showMediationDebugger() {
+        mediationDebuggerShows++;
     }
 }

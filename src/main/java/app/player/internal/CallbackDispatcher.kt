@@ -27,7 +27,7 @@ import com.singular.sdk.SingularDeviceAttributionHandler
 import app.dispatch2.PlayGamesSnapshotManager
 import app.device.StringUtils
 import app.singular.SingularReporter
-import attribution.AttributionData
+import attribution.AttributionInfo
 import constants.AppConstants
 import notification.EventType
 import services.AppServices
@@ -221,7 +221,7 @@ class CallbackDispatcher(
     override fun onDeviceAttributionInfoReceived(result: MutableMap<String, Any?>?) {
         val self = target as SingularReporter
         GSDDebug.LogD("gsd_singular", "Attribution=", GSDDebug.LogStr(result))
-        val idea = AttributionData(0)
+        val idea = AttributionInfo(0)
         // A null map throws here, and so does a present "network" key with a null value.
         if (result!!.containsKey("network")) {
             val net = result["network"]!!.toString()

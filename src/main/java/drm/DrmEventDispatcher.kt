@@ -14,5 +14,8 @@ class DrmEventDispatcher(
     fun drmSessionManagerError(error: Exception) = listeners.forEach { it.onDrmSessionManagerError(windowIndex, periodId, error) }
     fun drmKeysRestored() = listeners.forEach { it.onDrmKeysRestored(windowIndex, periodId) }
     fun drmKeysRemoved() = listeners.forEach { it.onDrmKeysRemoved(windowIndex, periodId) }
+    fun dispatchLoaded() = drmKeysLoaded()
+    fun dispatchRemoved() = drmKeysRemoved()
+    fun dispatchRestored() = drmKeysRestored()
     fun drmSessionReleased() = listeners.forEach { it.onDrmSessionReleased(windowIndex, periodId) }
 }

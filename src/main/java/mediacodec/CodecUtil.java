@@ -4,6 +4,9 @@ import java.util.regex.Pattern;
 
 /** Codec lookups by MIME type. */
 public final class CodecUtil {
+    /** Decoder lists already looked up, by their lookup key. */
+    public static final java.util.HashMap<Object, Object> decoderCache = new java.util.HashMap<>();
+
     /** The profile number at the end of a codecs string part, such as "05" in "dvh1.05". */
     public static final Pattern PROFILE_PATTERN = Pattern.compile("^\\D?(\\d+)$");
 

@@ -1,5 +1,5 @@
 package yads;
 
 /** A value handed to a Yandex ads callback. */
-public class l00 {
+public interface l00 {
 }

@@ -2,5 +2,7 @@ package yads;
 
 /** Gets a loaded Yandex image. */
 public interface ng1 {
-    void a(android.graphics.drawable.Drawable drawable);
+    /** Receivers that take no image (MultiTypeHandler2) leave it. */
+    default void a(android.graphics.drawable.Drawable drawable) {
+    }
 }

@@ -6,6 +6,9 @@ import com.yandex.div.json.expressions.Expression;
 public final class FadeSpec {
     public static final Expression DEFAULT = Expression.constant(0.0);
 
+    /** The same default in the form MultiTypeHandler2 reads. */
+    public static final ConstantValue defaultValue = new ConstantValue(0.0);
+
     private FadeSpec() {
     }
 }

@@ -11,6 +11,7 @@ import android.os.Bundle;
 
 import codec.CodecInfo;
 import div.serialization.generated.MultiTypeHandler;
+import div.serialization.generated.MultiTypeHandler2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,6 +72,19 @@ public class MediaBundleRestoreTest {
     }
 
     @Test
+    public void trackGroupStateFillsMissingArraysToGroupLength() {
+        Bundle group = new Bundle();
+        group.putString(key(1), "g");
+        Bundle state = new Bundle();
+        state.putBundle(key(0), group);
+        TrackGroupState restored = (TrackGroupState) new MultiTypeHandler(17).fromBundle(state);
+        assertEquals("g", ((ub.c1_2) restored.group).id);
+        assertEquals(restored.group.length, restored.trackSupport.length);
+        assertEquals(restored.group.length, restored.trackSelected.length);
+        assertThrows(NullPointerException.class, () -> new MultiTypeHandler(17).fromBundle(new Bundle()));
+    }
+
+    @Test
     public void clippingEndMustBeUnsetOrNonNegative() {
         Bundle clipping = new Bundle();
         clipping.putLong(key(0), 5L);
@@ -87,5 +101,8 @@ public class MediaBundleRestoreTest {
         assertFalse(new MultiTypeHandler(7).isValid(1.5));
         assertFalse(new MultiTypeHandler(2).isValid(0L));
         assertFalse(new MultiTypeHandler(4).isValid(java.util.Collections.emptyList()));
+        MultiTypeHandler2 ranking = new MultiTypeHandler2(0);
+        assertEquals(3, ranking.codecSupport(new mediacodec.CodecInfo("c2.x", "audio/raw", true, false)));
+        assertEquals(1, new MultiTypeHandler2(9).codecSupport(new mediacodec.CodecInfo("OMX.google.mp3", "audio/mpeg", false, true)));
     }
 }

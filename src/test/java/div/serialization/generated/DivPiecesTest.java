@@ -82,4 +82,15 @@ public class DivPiecesTest {
     assertEquals(1, binder.handledActions.size());
     assertSame(actions, binder.handledActions.get(0));
   }
+
+  @Test
+  public void multiTypeValidatorsCheckRangesAndListSizes() {
+    assertEquals(true, new MultiTypeProcessor(0).isValid(360L));
+    assertEquals(false, new MultiTypeProcessor(0).isValid(361L));
+    assertEquals(false, new MultiTypeProcessor(22).isValid(Collections.singletonList(1)));
+    assertEquals(false, new MultiTypeHandler2(23).isValid(0L));
+    assertEquals(false, new MultiTypeHandler2(14).isValid(0.0));
+    assertEquals(false, new MultiTypeHandler(16).isValid(Double.NaN));
+    assertThrows(ClassCastException.class, () -> new MultiTypeHandler2(0).isValid(1L));
+  }
 }

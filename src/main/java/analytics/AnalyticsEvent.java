@@ -1,0 +1,5 @@
+package analytics;
+
+/** A playback analytics event. */
+public interface AnalyticsEvent {
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Hears playback analytics events. */
+public interface PlaybackAnalyticsListener {
+}

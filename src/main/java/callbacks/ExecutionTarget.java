@@ -1,0 +1,5 @@
+package callbacks;
+
+/** What an Executable is run on. */
+public interface ExecutionTarget {
+}

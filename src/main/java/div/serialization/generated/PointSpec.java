@@ -1,0 +1,11 @@
+package div.serialization.generated;
+
+import com.yandex.div.json.expressions.Expression;
+
+/** Class-init holder of the Point spec's default; validators read it so that the class is set up first. */
+public final class PointSpec {
+    public static final Expression defaultValue = Expression.constant(0L);
+
+    private PointSpec() {
+    }
+}

@@ -1,0 +1,5 @@
+package extractor;
+
+/** A container-format extractor (the bidmachine media copy's form). */
+public interface ContainerExtractor extends FormatExtractor {
+}

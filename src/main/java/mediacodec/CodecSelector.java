@@ -1,0 +1,5 @@
+package mediacodec;
+
+/** Picks decoders for a format. */
+public interface CodecSelector {
+}

@@ -1,0 +1,5 @@
+package mediacommon;
+
+/** Takes one value (the same consumer as mediautil.ValueConsumer). */
+public interface ValueConsumer extends mediautil.ValueConsumer {
+}

@@ -1,0 +1,6 @@
+package yads;
+
+/** Something the Yandex player frees when done. */
+public interface du {
+    void release();
+}

@@ -1,0 +1,6 @@
+package yads;
+
+/** Maps one value to another. */
+public interface iz {
+    Object apply(Object value);
+}

@@ -1,0 +1,6 @@
+package yads;
+
+/** Told when an initialization has completed. */
+public interface md0 {
+    void onInitializationCompleted();
+}

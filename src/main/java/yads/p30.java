@@ -1,0 +1,5 @@
+package yads;
+
+/** A Yandex player data source. */
+public interface p30 {
+}

@@ -1,0 +1,6 @@
+package yads;
+
+/** Takes one value. */
+public interface xy0 {
+    void accept(Object value);
+}

@@ -1,13 +1,12 @@
 package yads;
 
-/** Something freed when done; the shared release step is _lambda$static$0. */
+/** Something freed when done; NONE is the shared release that has nothing to free. */
 public interface sk0 {
     void release();
 
-    /** Counts shared releases. */
-    java.util.concurrent.atomic.AtomicInteger RELEASES = new java.util.concurrent.atomic.AtomicInteger();
+    sk0 NONE = sk0::_lambda$static$0;
 
+    /** The body of NONE's release: nothing to free. */
     static void _lambda$static$0() {
-        RELEASES.incrementAndGet();
     }
 }

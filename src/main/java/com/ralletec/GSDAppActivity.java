@@ -73,7 +73,7 @@ import notification.EventType;
 import firebase.config.FirebaseTracker;
 import firebase.config.RemoteConfigHelper;
 import app.singular.SingularReporter;
-import crashlytics.CrashTester;
+import crash.CrashTester;
 import pay.PayListener;
 import pay.GooglePayManager;
 import pay.PayManagerBase;

@@ -111,7 +111,7 @@ public class StartDispatchersTest {
         adapters.putAll(services.ServiceLocator.getAdapterManager().adapters);
         services.ServiceLocator.getAdapterManager().adapters.clear();
         activities.ActivityStack.getActivities().clear();
-        crashlytics.CrashTester.instance = null;
+        crash.CrashTester.instance = null;
         maxMgr = GSDApplovinMaxMgr.instance;
         GSDApplovinMaxMgr.instance = null;
         AppLovinSdk.reset();
@@ -206,7 +206,7 @@ public class StartDispatchersTest {
     public void startAndPermissionDispatchers() throws Exception {
         GSDAppActivity activity = startApp();
         assertTrue(activities.ActivityStack.getActivities().contains(activity));
-        assertTrue(crashlytics.CrashTester.instance.crashlytics.collectionEnabled);
+        assertTrue(crash.CrashTester.instance.crashlytics.collectionEnabled);
 
         JniService.vibrate(10);
         ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();

@@ -12,10 +12,10 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
 /**
  * Stand-in for Play Core's shrunk update-manager name (what UiHelpers' getServiceLocator returns):
  * hands on to the real AppUpdateManager. The update info comes wrapped as an oc.a, and the flow is
- * started for a result under REQUEST_CODE.
+ * started for a result under REQUEST_CODE, the code BaseActivity routes to the Play Core adapter.
  */
 public class b_2 implements UpdateHolder, UpdateStarter {
-    public static final int REQUEST_CODE = 17362;
+    public static final int REQUEST_CODE = 99007;
 
     public final AppUpdateManager manager;
 

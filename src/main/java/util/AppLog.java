@@ -50,8 +50,8 @@ public class AppLog {
     }
 
     /**
-     * The adapter that the class's static method gives (its getInstance), started through
-     * initInternalLibraryHasExecution, or null when the class is absent or gives no adapter.
+     * The adapter that the class's static method gives (its getInstance), started through its
+     * initInternalLibraryHasExecution hook, or null when the class is absent or gives no adapter.
      */
     public static AdapterBase createAdapter(String className, String methodName) {
         Object adapter = invokeStatic(className, methodName);

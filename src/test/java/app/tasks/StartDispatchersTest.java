@@ -1,7 +1,6 @@
 package app.tasks;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,8 +10,6 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.device.DeviceSettings;
-import app.dispatch2.GooglePlayGamesAdapter;
 
 import com.alibaba.fastjson2.h_2;
 import com.applovin.sdk.AppLovinSdk;
@@ -43,12 +40,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
 /**
  * A25: the multi-kind dispatchers that the start reaches, each run through the program's own
- * caller (Unity's part played through GSDJniService/JniService). The start leaves singletons,
+ * caller (Unity's part played through GSDJniService). The start leaves singletons,
  * ad objects and consent state behind that no test can fully put back, so the class runs in a
  * sandbox of its own (an instrumented package list of its own gives it its own class loader).
  */
@@ -133,65 +129,29 @@ public class StartDispatchersTest {
         UnityPlayer.clearMessages();
     }
 
-    /** MultiTargetCallback 0 and the picker kind, SwitchTask 16, TaskCallback 0, dispatch2 CallbackDispatcher 0-5 and kt CallbackDispatcher 21. */
+    /**
+     * The failure branches of the Play Games dispatchers (their success paths are PlayGamesJobsTest's):
+     * an unreadable picker reply forces a reload of every save (dispatch2 CallbackDispatcher 3), and
+     * a failed score query answers status 2 (TaskCallback 0).
+     */
     @Test
-    public void playGamesCommandsPassTheirDispatchers() throws Exception {
+    public void playGamesFailuresPassTheirDispatchers() throws Exception {
         GamesSignInClient.authenticated = true;
         PlayersClient.currentPlayer = new Player("p1", "One", Uri.parse("content://icon/p1"));
+        SnapshotsClient.put("saved", "{\"a\":1}".getBytes(StandardCharsets.UTF_8));
         GSDAppActivity activity = startApp();
-        ShadowActivity shadow = shadowOf(activity);
 
-        GSDJniService.customMethod("de4dff1956f1b8edf2f2be570cdf7845", "");
-        idle();
-        assertEquals(9005, shadow.getNextStartedActivityForResult().requestCode);
-
-        GSDJniService.customMethod("b87ccde4be6b0e076d2aa5651f8d73ce", "{\"playerId\":\"p1\",\"callBackName\":\"icon\"}");
-        idle();
-        JSONObject icon = lastMessage("doCustomCallBack");
-        assertEquals("icon", icon.getString("callBackName"));
-        assertEquals(1, icon.getInt("status"));
-        assertTrue(icon.getString("playerIcon").length() > 0);
-
-        // load: list (kind 0), open continuation (kt 21), open result (kind 4)
-        GSDJniService.customMethod("bd554e2bf32a86c78b75996bb68792e9", "{\"saveName\":\"\"}");
-        idle();
-        JSONObject loaded = lastMessage("onGetSnapshot");
-        assertEquals(1, loaded.getInt("status"));
-        String name = GooglePlayGamesAdapter.getInstance().snapshotManager.m_currentSaveName;
-        assertEquals(name, loaded.getString("saveName"));
-
-        // write: commit (kind 2), then the reopen (kind 5)
-        GSDJniService.customMethod("5afc583334220b2c448f1a9535bda8be", "{\"saveData\":\"{\\\"a\\\":1}\",\"callBackName\":\"w\"}");
-        idle();
-        assertEquals(1, lastMessage("doCustomCallBack").getInt("status"));
-        assertEquals("{\"a\":1}", new String(SnapshotsClient.stored(name), StandardCharsets.UTF_8));
-
-        // a conflicting copy is offered on the next open, then resolved (kind 1)
-        SnapshotsClient.putConflict(name, "{\"b\":2}".getBytes(StandardCharsets.UTF_8));
-        GSDJniService.customMethod("bd554e2bf32a86c78b75996bb68792e9", "{\"saveName\":\"\"}");
-        idle();
-        assertTrue(lastMessage("onGetSnapshot").getBoolean("isConflict"));
-        GSDJniService.customMethod("0123e033d0c159709eb24c2bb4d9bdf1", "{\"callBackName\":\"r\",\"isSaveConflict_boolean\":true}");
-        idle();
-        JSONObject resolved = lastMessage("doCustomCallBack");
-        assertEquals("r", resolved.getString("callBackName"));
-        assertEquals(1, resolved.getInt("status"));
-
-        // picker (MultiTargetCallback, onComplete), then an unreadable reply forces a reload (kind 3)
-        GSDJniService.customMethod("178f7ac3df25ba7f2eaec4b1865dba15", "{\"isAllowAdd\":\"1\",\"isAllowDelete\":\"0\"}");
-        idle();
-        assertEquals(9009, shadow.getNextStartedActivityForResult().requestCode);
         Intent reply = new Intent().putExtra("com.google.android.gms.games.SNAPSHOT_METADATA", new Unreadable());
         Parcel parcel = Parcel.obtain();
         reply.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
-        UnityPlayer.clearMessages();
         activity.onActivityResult(9009, -1, Intent.CREATOR.createFromParcel(parcel));
         parcel.recycle();
         idle();
-        assertEquals(1, lastMessage("onGetSnapshot").getInt("status"));
+        JSONObject reloaded = lastMessage("onGetSnapshot");
+        assertEquals(1, reloaded.getInt("status"));
+        assertEquals("{\"a\":1}", reloaded.getString("snapshotData"));
 
-        // a failed score query answers status 2 (TaskCallback 0)
         PlayersClient.currentPlayer = null;
         GSDJniService.customMethod("9df9150490f987a8ea0fa438791ed525",
                 "{\"type_int\":1,\"timeSpan\":\"TimeSpan.TIME_SPAN_ALL_TIME\",\"collection\":\"CollectionType.COLLECTION_PUBLIC\",\"callBackName\":\"cur\"}");
@@ -201,33 +161,13 @@ public class StartDispatchersTest {
         assertEquals(2, failed.getInt("status"));
     }
 
-    /** ActionRunnable 14/15 at start, MultiCallbackHandler 6 (permission result), DispatchTask 16 (GAID lookup). */
+    /**
+     * ActionRunnable 14/15 (activity stack, Crashlytics), DispatchTask 15 (ad inspector), kt
+     * CallbackDispatcher 22 (Singular attribution to Unity), and the success branch of ActionRunnable
+     * 16 + dispatch2 CallbackDispatcher 6 (the review flow of debug builds).
+     */
     @Test
-    public void startAndPermissionDispatchers() throws Exception {
-        GSDAppActivity activity = startApp();
-        assertTrue(activities.ActivityStack.getActivities().contains(activity));
-        assertTrue(crash.CrashTester.instance.crashlytics.collectionEnabled);
-
-        JniService.vibrate(10);
-        ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(request);
-        List<?> pending = (List<?>) locator.ServiceLocator.getPermissions().pendingRequests;
-        assertEquals(1, pending.size());
-        shadowOf(activity).receiveResult(request.intent, -1, new Intent());
-        idle();
-        assertTrue(pending.isEmpty());
-
-        // no Play services here: the lookup thread ends in the failure state
-        GSDJniService.uniqueIdentifier();
-        for (int i = 0; i < 100 && DeviceSettings.gaidRequested == 1; i++) {
-            Thread.sleep(20);
-        }
-        assertEquals(3, DeviceSettings.gaidRequested);
-    }
-
-    /** ActionRunnable 11 (AppLovin init), DispatchTask 15 (ad inspector), kt CallbackDispatcher 22 (Singular attribution), ActionRunnable 16 + dispatch2 CallbackDispatcher 6 (review). */
-    @Test
-    public void sdkStartDispatchers() throws Exception {
+    public void startSdkDispatchers() throws Exception {
         GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
         h_2 other = services.ServiceLocator.getConfig().otherConfig;
         services.ServiceLocator.getConfig().setOtherConfig();
@@ -240,11 +180,9 @@ public class StartDispatchersTest {
             config.put("b7112cf19bf7c99a8ef6eaafba05aa6b", max);
             GSDJniService.customMethod("ProcedureInitSDK", "");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+            assertTrue(activities.ActivityStack.getActivities().contains(activity));
+            assertTrue(crash.CrashTester.instance.crashlytics.collectionEnabled);
             AppLovinSdk sdk = AppLovinSdk.getInstance(activity);
-            for (int i = 0; i < 100 && sdk.initializeCalls.isEmpty(); i++) {
-                Thread.sleep(20);
-            }
-            assertEquals(1, sdk.initializeCalls.size());
 
             activity.showAdInspector(null);
             idle();

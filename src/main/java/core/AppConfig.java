@@ -5,6 +5,4 @@ package core;
  */
 public final class AppConfig {
     public boolean debugMode;
-    /** Set when the CyreLio tracker is first made. */
-    public boolean cyreLioEnabled;
 }

@@ -173,8 +173,9 @@ public final class ServiceLocator {
         return getConfig();
     }
 
-    public static core.AppConfig getSettings() {
-        return appConfig;
+    /** The analytics settings holder (the flags GSDJniService reads through service.ServiceLocator). */
+    public static AnalyticsConfigHolder getSettings() {
+        return analyticsConfigHolder;
     }
 
     /** The current ad controller's holder. */

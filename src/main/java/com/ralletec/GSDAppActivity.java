@@ -176,8 +176,8 @@ public class GSDAppActivity extends BaseAppActivity {
         if (CyreLioTracker.instance == null) {
             CyreLioTracker.instance = new CyreLioTracker();
             ServiceLocator.getAdapterManager().addAdapters("gsd_cyrelio", CyreLioTracker.instance);
-            // cyreLioEnabled is set only when the tracker is first created.
-            ServiceLocator.getSettings().cyreLioEnabled = true;
+            // sentFlag (user properties may be sent) is set only when the tracker is first created.
+            ServiceLocator.getSettings().sentFlag = true;
         }
 
         ServiceLocator.getEventBus().subscribe(EventType.CyreLio, CyreLioTracker.instance);

@@ -142,8 +142,8 @@ public class GSDAppActivityStartTest {
         SdkHelper.EventStorage storage = SdkHelper.eventStorage;
         SdkHelper.eventStorage = (type, props, time) -> stored.add(type + " " + props);
         try {
-            ServiceLocator.getEventManager().pushEvent(notification.EventType.CyreLio, "5c9d0c9acabcf5138701ae0b2e6fba4c",
-                    new JSONObject("{\"coins\":3}"));
+            // Unity's user-property call reaches the tracker once the SDK start has made it.
+            GSDJniService.onUserProperty("userAdd", "{\"coins\":3}");
             assertTrue(stored.toString(), stored.contains("#user_add {\"coins\":3}"));
 
             // A timer started and ended through Unity's call tracks the event with its running time.

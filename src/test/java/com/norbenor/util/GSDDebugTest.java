@@ -67,17 +67,26 @@ public class GSDDebugTest {
     @Test
     public void errorsAreReportedAndFlagsFailSafely() {
         final List<Object> reported = new ArrayList<>();
-        services.ServiceLocator.getEventBus().subscribe(EventType.GSDFBCrashlytics, new EventListener2() {
-            @Override
-            public void onEvent(GSDEvent event) {
-                reported.add(event.getObject(0));
+        // The bus is shared by every test: the crash reporter subscribed before is put back afterwards.
+        Object earlier = services.ServiceLocator.getEventManager().subscribers.remove(EventType.GSDFBCrashlytics);
+        try {
+            services.ServiceLocator.getEventBus().subscribe(EventType.GSDFBCrashlytics, new EventListener2() {
+                @Override
+                public void onEvent(GSDEvent event) {
+                    reported.add(event.getObject(0));
+                }
+            });
+            Exception error = new IllegalStateException("boom");
+            GSDDebug.LogE("tag", error);
+            GSDDebug.LogE("tag", new IllegalStateException());
+            assertEquals(1, reported.size());
+            assertTrue(reported.get(0) == error);
+        } finally {
+            services.ServiceLocator.getEventManager().subscribers.remove(EventType.GSDFBCrashlytics);
+            if (earlier != null) {
+                services.ServiceLocator.getEventManager().subscribers.put(EventType.GSDFBCrashlytics, earlier);
             }
-        });
-        Exception error = new IllegalStateException("boom");
-        GSDDebug.LogE("tag", error);
-        GSDDebug.LogE("tag", new IllegalStateException());
-        assertEquals(1, reported.size());
-        assertTrue(reported.get(0) == error);
+        }
 
         // no getprop on the test machine: the flags read as off
         assertFalse(GSDDebug.IsLogcat());

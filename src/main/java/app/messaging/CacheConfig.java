@@ -6,10 +6,11 @@ import android.os.Looper;
 /**
  * The app's message handlers: mainHandler, a kind-0 GsdMessageHandler on the main looper, takes
  * the app messages; backgroundHandler is the kind-1 one of the background thread, made by the
- * activity helper.
+ * activity helper. Only the registry's instance (the no-argument one) has them; the player-event and
+ * review instances make no handler.
  */
 public final class CacheConfig implements review.ReviewManager {
-    public final Handler mainHandler = new GsdMessageHandler(Looper.getMainLooper(), 0);
+    public final Handler mainHandler;
     public Handler backgroundHandler;
 
     /** Sends the empty message what to mainHandler after delay ms. */
@@ -26,10 +27,12 @@ public final class CacheConfig implements review.ReviewManager {
     public Object eventTimes;
 
     public CacheConfig() {
+        mainHandler = new GsdMessageHandler(Looper.getMainLooper(), 0);
     }
 
     /** A batch of player event flags paired with the time of each flag's latest event. */
     public CacheConfig(media.common.EventFlags flags, android.util.SparseArray eventTimes) {
+        this.mainHandler = null;
         this.flags = flags;
         this.eventTimes = eventTimes;
     }
@@ -66,6 +69,7 @@ public final class CacheConfig implements review.ReviewManager {
     private com.google.android.play.core.review.testing.FakeReviewManager fakeReview;
 
     public CacheConfig(android.app.Activity activity, int kind) {
+        this.mainHandler = null;
         this.fakeReview = new com.google.android.play.core.review.testing.FakeReviewManager(activity);
     }
 

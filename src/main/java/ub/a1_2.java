@@ -24,7 +24,7 @@ public final class a1_2 {
 
     /** The application context: of the given context, else of the one the app keeps in services.ServiceLocator. */
     public static android.content.Context h(android.content.Context context) {
-        android.content.Context c = context != null ? context : services.ServiceLocator.context;
+        android.content.Context c = context != null ? context : services.ServiceLocator.getContext();
         return c != null ? c.getApplicationContext() : null;
     }
 }

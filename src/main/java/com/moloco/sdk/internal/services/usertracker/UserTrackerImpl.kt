@@ -9,4 +9,4 @@ import com.moloco.sdk.internal.services.DataStoreService
  */
 internal class UserTrackerImpl(
     private val dataStoreService: DataStoreService
-) : UserTrackerListener
+) : UserTrackerListener, UserTrackerService

@@ -1,9 +1,11 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors;
 
 /**
- * Not retryable and fatal; the name is fixed here, so subclasses pass no argument.
+ * Not retryable and fatal; the name is fixed here, so the constructor takes no argument.
  */
-public abstract class UnknownUrlSchemeError extends RendererError {
+public final class UnknownUrlSchemeError extends RendererError {
+
+    public static final UnknownUrlSchemeError INSTANCE = new UnknownUrlSchemeError();
 
     public final String message;
 
@@ -15,5 +17,23 @@ public abstract class UnknownUrlSchemeError extends RendererError {
     @Override
     public final String getErrorName() {
         return this.message;
+    }
+
+    /**
+     * Equality is by class only, so every instance is interchangeable with INSTANCE.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof UnknownUrlSchemeError);
+    }
+
+    @Override
+    public final int hashCode() {
+        return "UnknownUrlSchemeError".hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "ERR_UNKNOWN_URL_SCHEME";
     }
 }

@@ -3,5 +3,5 @@ package com.moloco.sdk.acm.recorder;
 /**
  * The metrics recorder API that CrashReporter holds.
  */
-public interface RecorderApi {
+public interface RecorderApi extends MetricsRecorder {
 }

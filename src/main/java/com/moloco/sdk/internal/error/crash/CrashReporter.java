@@ -15,4 +15,15 @@ public final class CrashReporter implements CrashSink {
         this.errorApi = errorApiImpl;
         this.recorder = recorderImpl;
     }
+
+    /** A crash that every filter accepts is recorded as an sdk_crash metric naming its exception. */
+    @Override
+    public final void report(Throwable crash) {
+        for (Object filter : this.filters) {
+            if (!((com.moloco.sdk.internal.error.crash.filters.Filter) filter).accept(crash)) {
+                return;
+            }
+        }
+        this.recorder.emit(new com.moloco.sdk.acm.MetricsEvent("sdk_crash").withAttribute("exception", crash.getClass().getName()));
+    }
 }

@@ -618,6 +618,9 @@ public class GSDAdManager {
     }
     public void onLoadAd(int type, String placeId)
     {
+        if (getAdBase() != null) {
+            getAdBase().onLoadAD(type, placeId);
+        }
     }
     /**
      * Without an ad base the parsed request is queued by type and index until getLoadAdParam

@@ -362,8 +362,11 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
     public final void onLoadAD(int adType, String adPosId) {
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(adType), " onLoad ad ", adPosId);
         GSDAdInterface adInterface = getAdObj(adType, 1);
-        if (adInterface != null) {
+        if (adInterface != null && adInterface.isInit()) {
             adInterface.loadAd();
+        } else if (adInterface != null) {
+            // not created yet (AutoInit 0): created now, which loads it
+            adInterface.onInitLoad(true);
         } else {
             GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(adType), " close ad obj is null");
         }
@@ -373,7 +376,7 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
     public final void onLoadConfigAd(GSDAdParam para) {
         GSDAdInterface adInterface = getAdObj(para.mType, getPlaceIdx(para.mCpPlaceId));
         if (adInterface != null) {
-            // Config loads go through onInitLoad(true), while onLoadAD calls loadAd directly.
+            // Config loads go through onInitLoad(true); onLoadAD does so only for an ad not yet created.
             adInterface.onInitLoad(true);
         } else {
             GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(para.mType), " init config ad obj is null");

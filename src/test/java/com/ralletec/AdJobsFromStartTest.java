@@ -1,0 +1,97 @@
+package com.ralletec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import adevent.AdCallType;
+
+import app.ads.data.AdDataEntity;
+import app.storage.ConfigManager;
+import app.storage.GsdTotalTask;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONObject;
+import com.applovin.sdk.AppLovinSdk;
+import com.norbenor.applovin.core.GSDApplovinMaxMgr;
+import com.norbenor.applovin.core.ad.GSDAdInterstitial;
+import com.norbenor.applovin.core.ad.GSDAdReward;
+import com.norbenor.applovin.core.ad.GSDAdSplash;
+import com.norbenor.jni.GSDJniService;
+import com.ralletec.service.JniService;
+import com.unity3d.player.UnityPlayer;
+
+import goods.show.sorting.puzzle.beauty.game.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * A4, A6, A21, A25 from the launcher, with Unity's calls: the config's MAX section names the test
+ * units (the app-open one, an interstitial pair, a rewarded one), so the ads are made at the SDK
+ * start. A sandbox of its own: the MAX manager and the process lifecycle start once per process,
+ * here with this config and the first test's application (so the A6 test comes first).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.ralletec.adjobs")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AdJobsFromStartTest {
+    private static ActivityController<GSDAppActivity> start() throws Exception {
+        services.ServiceLocator.getConfig().config.put("b7112cf19bf7c99a8ef6eaafba05aa6b", JSON.parseObject(
+                "{\"673b73556c4e40434014ce2e96780b42\":\"test-sdk-key\","
+                        + "\"e774c2b11fe2053dd5eecb03e9c6281a\":{\"ParamsKey\":[{\"Value\":\"test-inter-unit\"}],\"AutoInitKey\":1},"
+                        + "\"d37d064fb34862eff4436a19ad959149\":{\"ParamsKey\":[{\"Value\":\"test-inter2-unit\"}],\"AutoInitKey\":0},"
+                        + "\"39594299c602ed66aa316c6a1bc5cd5f\":{\"ParamsKey\":[{\"Value\":\"test-reward-unit\"}],\"AutoInitKey\":1},"
+                        + "\"9e900efbba555e91dd1dfed751a42714\":{\"ParamsKey\":[{\"Value\":\"test-app-open-unit\"}],\"AutoInitKey\":1}}"));
+        ActivityController<GSDAppActivity> controller = Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        // MAX starts 300 ms later, on a pool thread; the ads load on the main looper.
+        for (int i = 0; i < 50 && !AppLovinSdk.getInstance(controller.get()).isInitialized(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        return controller;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    private static JSONObject lastStatus() {
+        List<UnityPlayer.Message> all = UnityPlayer.sentMessages();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).method.equals("onAdStatusListen")) {
+                return JSON.parseObject(all.get(i).data);
+            }
+        }
+        return null;
+    }
+
+    /** A4 (issue 8.1): Unity's onLoadAd loads an ad that the config does not load at start. */
+    @Test
+    public void onLoadAdLoadsAnAdNotLoadedAtStart() throws Exception {
+        start();
+        GSDAdInterstitial ad = (GSDAdInterstitial) GSDApplovinMaxMgr.getInstance().getAdObj("14_1");
+        assertNull(ad.interstitialAd);
+        GSDJniService.onLoadAd(14, "level_start");
+        idle();
+        assertEquals(1, ad.interstitialAd.loadCount);
+        assertTrue(ad.interstitialAd.isReady());
+    }
+}

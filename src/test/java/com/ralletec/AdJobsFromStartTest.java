@@ -83,6 +83,24 @@ public class AdJobsFromStartTest {
         return null;
     }
 
+    /** A6 (issue 8.2): back in the foreground after a pause, the app-open ad is shown. */
+    @Test
+    public void a6AppOpenAdIsShownOnReturn() throws Exception {
+        ActivityController<GSDAppActivity> controller = start();
+        services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
+        GSDAdSplash ad = (GSDAdSplash) GSDApplovinMaxMgr.getInstance().getAdObj("7_1");
+        assertTrue(ad.appOpenAd.isReady());
+        controller.pause().stop();
+        // the process lifecycle sends ON_PAUSE/ON_STOP 700 ms after the last activity stops
+        idle();
+        Thread.sleep(1100);
+        controller.start().resume();
+        idle();
+        assertEquals(1, ad.appOpenAd.showCount);
+        assertEquals("test_splash_place", ad.appOpenAd.lastPlacement);
+        ad.appOpenAd.hide();
+    }
+
     /** A4 (issue 8.1): Unity's onLoadAd loads an ad that the config does not load at start. */
     @Test
     public void onLoadAdLoadsAnAdNotLoadedAtStart() throws Exception {

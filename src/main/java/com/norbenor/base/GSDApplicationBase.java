@@ -57,6 +57,10 @@ public class GSDApplicationBase extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        // androidx.startup's provider (manifest) starts the process lifecycle; asking for it starts
+        // it where the system has not (a JVM run), and does nothing where it runs already.
+        android.content.ContentProviderClient startup = getContentResolver().acquireContentProviderClient(getPackageName() + ".androidx-startup");
+        if (startup != null) startup.close();
 
         // The application is registered with the delegate before any config is read below.
         ServiceLocator.getAppDelegate().application = this;

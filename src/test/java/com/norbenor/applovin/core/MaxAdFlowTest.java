@@ -21,11 +21,7 @@ import com.norbenor.applovin.core.ad.GSDAdInterstitial;
 import com.norbenor.applovin.core.ad.GSDAdNative;
 import com.norbenor.applovin.core.ad.GSDAdNativeBanner;
 import com.norbenor.applovin.core.ad.GSDAdReward;
-import com.norbenor.applovin.core.ad.GSDAdSplash;
-import com.norbenor.activity.GSDActivityLifecycleObserver;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.j0_2;
 
 import goods.show.sorting.puzzle.beauty.game.R;
 
@@ -147,36 +143,5 @@ public class MaxAdFlowTest {
         assertEquals(View.VISIBLE, ad.nativeBannerContainer.getVisibility());
         assertEquals(ad.nativeAdView, ad.nativeBannerContainerSecond.getChildAt(0));
         assertTrue(ad.nativeAdView.findViewById(R.id.ad_cta) != null);
-    }
-
-    /** A6: back in the foreground after a pause, the configured app-open ad is shown. */
-    @Test
-    public void appOpenAdIsShownOnReturn() throws Exception {
-        services.ServiceLocator.getConfig().setOtherConfig();
-        // The config is shared by every test: the app-open switch is put back afterwards.
-        Object appOpenSwitch = services.ServiceLocator.getConfig().otherConfig.get("1cf12bcad06dd801b9679bbf45cd1818");
-        services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
-        try {
-            GSDActivityHelper helper = locator.ServiceLocator.getActivityHelper();
-            helper.onPause();
-            helper.pendingResume = false;
-            GSDAdSplash ad = (GSDAdSplash) GSDApplovinMaxMgr.getInstance().getAdObj("7_1");
-            int shown = ad.appOpenAd.showCount;
-            GSDActivityLifecycleObserver observer = new GSDActivityLifecycleObserver();
-            j0_2.j.g.addObserver(observer);
-            androidx.lifecycle.w_2 process = j0_2.j.g;
-            process.c(androidx.lifecycle.m_2.ON_START);
-            process.c(androidx.lifecycle.m_2.ON_RESUME);
-            process.c(androidx.lifecycle.m_2.ON_PAUSE);
-            Thread.sleep(1100);
-            process.c(androidx.lifecycle.m_2.ON_RESUME);
-            idle();
-            j0_2.j.g.removeObserver(observer);
-            // Other tests' helpers may observe the process too, so only the increase is checked.
-            assertTrue(ad.appOpenAd.showCount > shown);
-            assertEquals("test_splash_place", ad.appOpenAd.lastPlacement);
-        } finally {
-            services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", appOpenSwitch);
-        }
     }
 }

@@ -562,8 +562,9 @@ public class GSDAppActivity extends BaseAppActivity {
         super.onActivityResult(requestCode, resultCode, data);
 
         try {
-            // Play Games errors are only logged, so they never break the activity result chain.
-            GooglePlayGamesAdapter.getInstance().onActivityResult(requestCode, resultCode, data);
+            // The helper hands the result on (the update flow's 99007 to Play Core, every result to
+            // Play Games); errors are only logged, so they never break the activity result chain.
+            ServiceLocator.getActivityHelper().onActivityResult(requestCode, resultCode, data);
         } catch (Exception e) {
             GSDDebug.LogE("gsd_google_play_games", "GoogleGames onActivityResult :" + e.getMessage());
 

@@ -112,4 +112,31 @@ public class AdJobsFromStartTest {
         assertEquals(1, ad.interstitialAd.loadCount);
         assertTrue(ad.interstitialAd.isReady());
     }
+
+    /**
+     * A20, A21 (issue 8.3): with the update check on in remote config, Unity's update check arms
+     * it in the Play Core adapter (started 3 s after launch); the update flow's result, cancelled, reaches it through the
+     * activity and is recorded, so the next check asks no more.
+     */
+    @Test
+    public void cancelledUpdateFlowIsRecorded() throws Exception {
+        qe.h_2.serverValues.put(constants.AppConstants.UPDATE_CONFIG_KEY, "1");
+        try {
+            GSDAppActivity activity = start().get();
+            for (int i = 0; i < 100 && firebase.config.FirebaseTracker.instance.remoteConfig.h.c.c() == null; i++) {
+                Thread.sleep(20);
+            }
+            // Unity asks for the update check once the remote config is in
+            GSDJniService.customMethod("d0f3b027f3fb5f40cc3e790999d28d13", "");
+            for (int i = 0; i < 100 && com.norbenor.google.GSDGooglePlayCoreMgr.instance.samplingStrategy == null; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertEquals(0, com.norbenor.google.GSDGooglePlayCoreMgr.instance.samplingStrategy.type);
+            activity.onActivityResult(99007, android.app.Activity.RESULT_CANCELED, null);
+            assertTrue(app.device.DeviceSettings.getPreferences().getBoolean(config.AppConstants.updateCanceledKey, false));
+        } finally {
+            qe.h_2.serverValues.remove(constants.AppConstants.UPDATE_CONFIG_KEY);
+        }
+    }
 }

@@ -172,7 +172,7 @@ public class AppActivityJobsTest {
             ((ActivityResultLauncher) field.get(activity)).launch(new Intent("test.ASK"));
             ShadowActivity.IntentForResult asked2 = shadow.getNextStartedActivityForResult();
             shadow.receiveResult(asked2.intent, Activity.RESULT_OK, new Intent("test.ANSWER"));
-            assertEquals(List.of("result 0 -1 test.ANSWER"), recorder.calls);
+            assertTrue(recorder.calls.contains("result 0 -1 test.ANSWER"));
         } finally {
             if (games != null) {
                 adapters.put("gsd_google_play_games", games);

@@ -113,6 +113,20 @@ public class AdJobsFromStartTest {
         assertTrue(ad.interstitialAd.isReady());
     }
 
+    /** A4 (issue 8.4): the status Unity hears names the ad's unit and network. */
+    @Test
+    public void statusToUnityCarriesTheAdData() throws Exception {
+        start();
+        GSDJniService.showAd(3, "level_end");
+        idle();
+        ((GSDAdInterstitial) GSDApplovinMaxMgr.getInstance().getAdObj("3_1")).interstitialAd.hide();
+        JSONObject status = lastStatus();
+        assertEquals(AdCallType.CALL_SUCCESS.status, status.getIntValue("mStatus"));
+        assertEquals("test-inter-unit", status.getString("adUnitId"));
+        assertEquals("AppLovin", status.getString("adSourceName"));
+        assertEquals("test-inter-unit", status.getString("adSourceId"));
+    }
+
     /**
      * A20, A21 (issue 8.3): with the update check on in remote config, Unity's update check arms
      * it in the Play Core adapter (started 3 s after launch); the update flow's result, cancelled, reaches it through the

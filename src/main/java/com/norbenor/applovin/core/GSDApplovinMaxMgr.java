@@ -90,8 +90,15 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
             adInfo.mPlaceId = adPlaceId;
             adInfo.mAdPlatform = "AppLovin";
             adInfo.mIsReady = adReady;
+            // the served ad's unit, network and ecpm (revenue per thousand), as Unity reads them
+            if (maxAd != null) {
+                adInfo.adUnitId = maxAd.getAdUnitId();
+                adInfo.adSourceName = maxAd.getNetworkName();
+                adInfo.adSourceId = maxAd.getNetworkPlacement();
+                adInfo.ecpm = String.valueOf(maxAd.getRevenue() * 1000.0);
+            }
             // Revenue calls must pass a non-null maxAd, because its fields are read without a null
-            // check. The other call types ignore maxAd.
+            // check.
             if (callType == AdCallType.CALL_Revenue) {
                 adInfo.mNetWorkId = maxAd.getNetworkName();
                 adInfo.mRevenue = maxAd.getRevenue();

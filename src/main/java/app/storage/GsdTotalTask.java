@@ -65,8 +65,9 @@ public final class GsdTotalTask implements Callable {
                 }
             }
             SharedStateHolder dao = ((GSDAppDatabase) gsdTotalTask.holder.database).getAdDataDao();
-            // The entity is returned as built here, not read back after the insert.
             ForegroundHandlerHolder.runOnDatabase((DatabaseBase) dao.primary, false, true, new ExecuteOnConnection(dao, data, 1));
+            // read back, so the entity carries the uid the row was inserted as
+            data = (AdDataEntity) ForegroundHandlerHolder.runOnDatabase((DatabaseBase) dao.primary, true, false, new AdDataLoader(gsdTotalTask.type, gsdTotalTask.key));
         }
         return data;
     }

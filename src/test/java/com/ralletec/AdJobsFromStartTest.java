@@ -127,6 +127,27 @@ public class AdJobsFromStartTest {
         assertEquals("test-inter-unit", status.getString("adSourceId"));
     }
 
+    /** A25, DispatchRunnable 6 (issue 8.5): each rewarded close is counted in the totals row. */
+    @Test
+    public void rewardedClosesAreCountedInTheTotalsRow() throws Exception {
+        start();
+        ConfigManager db = locator.ServiceLocator.getConfigManager();
+        int before = ((AdDataEntity) db.runTask(new GsdTotalTask(4, db))).videoCompleteNum;
+        GSDAdReward ad = (GSDAdReward) GSDApplovinMaxMgr.getInstance().getAdObj("4_1");
+        for (int i = 0; i < 2; i++) {
+            GSDJniService.showAd(4, "double_coins");
+            idle();
+            ad.rewardedAd.hide();
+            idle();
+        }
+        int after = before;
+        for (int i = 0; i < 100 && after != before + 2; i++) {
+            Thread.sleep(20);
+            after = ((AdDataEntity) db.runTask(new GsdTotalTask(4, db))).videoCompleteNum;
+        }
+        assertEquals(before + 2, after);
+    }
+
     /**
      * A20, A21 (issue 8.3): with the update check on in remote config, Unity's update check arms
      * it in the Play Core adapter (started 3 s after launch); the update flow's result, cancelled, reaches it through the

@@ -148,6 +148,25 @@ public class AdJobsFromStartTest {
         assertEquals(before + 2, after);
     }
 
+    /** A25, MultiCallbackHandler 6 (issue 8.6): once a request is answered, the next queued one is asked. */
+    @Test
+    public void nextQueuedPermissionRequestIsAsked() throws Exception {
+        GSDAppActivity activity = start().get();
+        ShadowActivity shadow = shadowOf(activity);
+        JniService.vibrate(40);
+        JniService.vibrate(40);
+        ShadowActivity.PermissionsRequest first = shadow.getLastRequestedPermission();
+        activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, new int[]{-1});
+        ShadowActivity.PermissionsRequest second = shadow.getLastRequestedPermission();
+        assertNotSame(first, second);
+        assertEquals(Manifest.permission.VIBRATE, second.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, new int[]{-1});
+        assertTrue(locator.ServiceLocator.getPermissions().pendingRequests.isEmpty());
+        JniService.vibrate(40);
+        assertNotSame(second, shadow.getLastRequestedPermission());
+        locator.ServiceLocator.getPermissions().pendingRequests.clear();
+    }
+
     /**
      * A20, A21 (issue 8.3): with the update check on in remote config, Unity's update check arms
      * it in the Play Core adapter (started 3 s after launch); the update flow's result, cancelled, reaches it through the

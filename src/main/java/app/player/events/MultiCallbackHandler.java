@@ -324,6 +324,10 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                         callBack.onCallBack(map);
                     }
                     ((List) callbackQueue.pendingRequests).remove(messageBody);
+                    // the next queued request is asked now
+                    if (!((List) callbackQueue.pendingRequests).isEmpty() && callbackQueue.launcher != null) {
+                        ((u.b_2) callbackQueue.launcher).a(((permission.PermissionRequest) ((List) callbackQueue.pendingRequests).get(0)).permissions);
+                    }
                     return;
                 }
                 return;

@@ -148,6 +148,7 @@ public class JniService extends GSDJniBase {
                 final String[] permissions1 = new String[]{permission};
                 PermissionRequest request = new PermissionRequest();
                 request.callback = null;
+                request.permissions = permissions1;
                 ((List) permissions.pendingRequests).add(request);
                 // launch only when this is the sole pending request
                 if (((List) permissions.pendingRequests).size() == 1) {

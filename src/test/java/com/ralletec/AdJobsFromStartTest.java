@@ -193,4 +193,16 @@ public class AdJobsFromStartTest {
             qe.h_2.serverValues.remove(constants.AppConstants.UPDATE_CONFIG_KEY);
         }
     }
+
+    /** A25, core2 DispatchTask 15 (issue 8.7): the debug view's button opens the ad inspector. */
+    @Test
+    public void debugViewButtonOpensTheAdInspector() throws Exception {
+        GSDAppActivity activity = start().get();
+        AppLovinSdk sdk = AppLovinSdk.getInstance(activity);
+        int shown = sdk.mediationDebuggerShows;
+        locator.ServiceLocator.getActivityHelper().setDebugViewVisible(true);
+        activity.findViewById(R.id.gsd_ad_inspector).performClick();
+        idle();
+        assertEquals(shown + 1, sdk.mediationDebuggerShows);
+    }
 }

@@ -45,6 +45,7 @@ public final class SplashMaxAdListener implements MaxAdListener, MaxAdRevenueLis
     public void onAdHidden(final MaxAd ad)
     {
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(splashAd.mType), " onAdHidden: ", ad.getAdUnitId());
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_SUCCESS, splashAd.mType, splashAd.getPlaceId(), "", false, ad);
         splashAd.onAdSdkClose(ad.getNetworkName());
         // Starts the next load as soon as the ad closes, so another splash can be pending before
         // the next show.
@@ -68,6 +69,7 @@ public final class SplashMaxAdListener implements MaxAdListener, MaxAdRevenueLis
     {
         GSDDebug.LogW("gsd_max", GSDDebug.LogAdType(splashAd.mType), " onAdDisplayFailed:");
         splashAd.onSdkImpressionFailed(ad.getNetworkName(), String.valueOf(error.getCode()), error.getMessage());;
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_DISPLAY_FAILED, splashAd.mType, splashAd.getPlaceId(), "", false, ad);
         // A failed display is followed by a fresh load, as on close.
         splashAd.tryLoadAd(0);
     }
@@ -77,6 +79,7 @@ public final class SplashMaxAdListener implements MaxAdListener, MaxAdRevenueLis
     {
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(splashAd.mType), " onAdClicked: ", ad.getAdUnitId());
         splashAd.onAdSdkClick(ad.getNetworkName());
+        GSDApplovinMaxMgr.AddListener(AdCallType.CALL_AD_CLICK, splashAd.mType, splashAd.getPlaceId(), "", false, ad);
     }
 
     @Override

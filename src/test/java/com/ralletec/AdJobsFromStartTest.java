@@ -127,6 +127,24 @@ public class AdJobsFromStartTest {
         assertEquals("test-inter-unit", status.getString("adSourceId"));
     }
 
+    /** A4 (issue 8.8): the app-open ad shown by Unity reports its close to Unity. */
+    @Test
+    public void appOpenShowIsReportedToUnity() throws Exception {
+        start();
+        GSDAdSplash ad = (GSDAdSplash) GSDApplovinMaxMgr.getInstance().getAdObj("7_1");
+        GSDJniService.onLoadAd(7, "resume_place");
+        idle();
+        int shown = ad.appOpenAd.showCount;
+        GSDJniService.showAd(7, "resume_place");
+        idle();
+        assertEquals(shown + 1, ad.appOpenAd.showCount);
+        ad.appOpenAd.hide();
+        JSONObject status = lastStatus();
+        assertEquals(7, status.getIntValue("mType"));
+        assertEquals(AdCallType.CALL_SUCCESS.status, status.getIntValue("mStatus"));
+        assertEquals("resume_place", status.getString("mPlaceId"));
+    }
+
     /** A25, DispatchRunnable 6 (issue 8.5): each rewarded close is counted in the totals row. */
     @Test
     public void rewardedClosesAreCountedInTheTotalsRow() throws Exception {

@@ -80,6 +80,7 @@ public class GSDAdSplash extends BaseMaxAdInterface {
         // Without an activity, onAdShow is not called and nothing is shown.
         if (mActivity == null) return;
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(mType), " showAd: ", pos);
+        mPlaceId = pos;
 
         onAdShow();
         // When the ad is not ready, this method reports nothing.

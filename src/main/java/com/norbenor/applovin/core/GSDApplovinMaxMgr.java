@@ -90,8 +90,15 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
             adInfo.mPlaceId = adPlaceId;
             adInfo.mAdPlatform = "AppLovin";
             adInfo.mIsReady = adReady;
+            // the served ad's unit, network and ecpm (revenue per thousand), as Unity reads them
+            if (maxAd != null) {
+                adInfo.adUnitId = maxAd.getAdUnitId();
+                adInfo.adSourceName = maxAd.getNetworkName();
+                adInfo.adSourceId = maxAd.getNetworkPlacement();
+                adInfo.ecpm = String.valueOf(maxAd.getRevenue() * 1000.0);
+            }
             // Revenue calls must pass a non-null maxAd, because its fields are read without a null
-            // check. The other call types ignore maxAd.
+            // check.
             if (callType == AdCallType.CALL_Revenue) {
                 adInfo.mNetWorkId = maxAd.getNetworkName();
                 adInfo.mRevenue = maxAd.getRevenue();
@@ -362,8 +369,11 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
     public final void onLoadAD(int adType, String adPosId) {
         GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(adType), " onLoad ad ", adPosId);
         GSDAdInterface adInterface = getAdObj(adType, 1);
-        if (adInterface != null) {
+        if (adInterface != null && adInterface.isInit()) {
             adInterface.loadAd();
+        } else if (adInterface != null) {
+            // not created yet (AutoInit 0): created now, which loads it
+            adInterface.onInitLoad(true);
         } else {
             GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(adType), " close ad obj is null");
         }
@@ -373,7 +383,7 @@ public class GSDApplovinMaxMgr extends GSDAdBase {
     public final void onLoadConfigAd(GSDAdParam para) {
         GSDAdInterface adInterface = getAdObj(para.mType, getPlaceIdx(para.mCpPlaceId));
         if (adInterface != null) {
-            // Config loads go through onInitLoad(true), while onLoadAD calls loadAd directly.
+            // Config loads go through onInitLoad(true); onLoadAD does so only for an ad not yet created.
             adInterface.onInitLoad(true);
         } else {
             GSDDebug.LogD("gsd_max", GSDDebug.LogAdType(para.mType), " init config ad obj is null");

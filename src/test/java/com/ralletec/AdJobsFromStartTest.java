@@ -1,0 +1,226 @@
+package com.ralletec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+
+import adevent.AdCallType;
+
+import app.ads.data.AdDataEntity;
+import app.storage.ConfigManager;
+import app.storage.GsdTotalTask;
+
+import com.alibaba.fastjson2.JSON;
+import com.alibaba.fastjson2.JSONObject;
+import com.applovin.sdk.AppLovinSdk;
+import com.norbenor.applovin.core.GSDApplovinMaxMgr;
+import com.norbenor.applovin.core.ad.GSDAdInterstitial;
+import com.norbenor.applovin.core.ad.GSDAdReward;
+import com.norbenor.applovin.core.ad.GSDAdSplash;
+import com.norbenor.jni.GSDJniService;
+import com.ralletec.service.JniService;
+import com.unity3d.player.UnityPlayer;
+
+import goods.show.sorting.puzzle.beauty.game.R;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+
+/**
+ * A4, A6, A21, A25 from the launcher, with Unity's calls: the config's MAX section names the test
+ * units (the app-open one, an interstitial pair, a rewarded one), so the ads are made at the SDK
+ * start. A sandbox of its own: the MAX manager and the process lifecycle start once per process,
+ * here with this config and the first test's application (so the A6 test comes first).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = "com.ralletec.adjobs")
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class AdJobsFromStartTest {
+    private static ActivityController<GSDAppActivity> start() throws Exception {
+        services.ServiceLocator.getConfig().config.put("b7112cf19bf7c99a8ef6eaafba05aa6b", JSON.parseObject(
+                "{\"673b73556c4e40434014ce2e96780b42\":\"test-sdk-key\","
+                        + "\"e774c2b11fe2053dd5eecb03e9c6281a\":{\"ParamsKey\":[{\"Value\":\"test-inter-unit\"}],\"AutoInitKey\":1},"
+                        + "\"d37d064fb34862eff4436a19ad959149\":{\"ParamsKey\":[{\"Value\":\"test-inter2-unit\"}],\"AutoInitKey\":0},"
+                        + "\"39594299c602ed66aa316c6a1bc5cd5f\":{\"ParamsKey\":[{\"Value\":\"test-reward-unit\"}],\"AutoInitKey\":1},"
+                        + "\"9e900efbba555e91dd1dfed751a42714\":{\"ParamsKey\":[{\"Value\":\"test-app-open-unit\"}],\"AutoInitKey\":1}}"));
+        ActivityController<GSDAppActivity> controller = Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        // MAX starts 300 ms later, on a pool thread; the ads load on the main looper.
+        for (int i = 0; i < 50 && !AppLovinSdk.getInstance(controller.get()).isInitialized(); i++) {
+            idle();
+            Thread.sleep(20);
+        }
+        idle();
+        return controller;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+    }
+
+    private static JSONObject lastStatus() {
+        List<UnityPlayer.Message> all = UnityPlayer.sentMessages();
+        for (int i = all.size() - 1; i >= 0; i--) {
+            if (all.get(i).method.equals("onAdStatusListen")) {
+                return JSON.parseObject(all.get(i).data);
+            }
+        }
+        return null;
+    }
+
+    /** A6 (issue 8.2): back in the foreground after a pause, the app-open ad is shown. */
+    @Test
+    public void a6AppOpenAdIsShownOnReturn() throws Exception {
+        ActivityController<GSDAppActivity> controller = start();
+        services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
+        GSDAdSplash ad = (GSDAdSplash) GSDApplovinMaxMgr.getInstance().getAdObj("7_1");
+        assertTrue(ad.appOpenAd.isReady());
+        controller.pause().stop();
+        // the process lifecycle sends ON_PAUSE/ON_STOP 700 ms after the last activity stops
+        idle();
+        Thread.sleep(1100);
+        controller.start().resume();
+        idle();
+        assertEquals(1, ad.appOpenAd.showCount);
+        assertEquals("test_splash_place", ad.appOpenAd.lastPlacement);
+        ad.appOpenAd.hide();
+    }
+
+    /** A4 (issue 8.1): Unity's onLoadAd loads an ad that the config does not load at start. */
+    @Test
+    public void onLoadAdLoadsAnAdNotLoadedAtStart() throws Exception {
+        start();
+        GSDAdInterstitial ad = (GSDAdInterstitial) GSDApplovinMaxMgr.getInstance().getAdObj("14_1");
+        assertNull(ad.interstitialAd);
+        GSDJniService.onLoadAd(14, "level_start");
+        idle();
+        assertEquals(1, ad.interstitialAd.loadCount);
+        assertTrue(ad.interstitialAd.isReady());
+    }
+
+    /** A4 (issue 8.4): the status Unity hears names the ad's unit and network. */
+    @Test
+    public void statusToUnityCarriesTheAdData() throws Exception {
+        start();
+        GSDJniService.showAd(3, "level_end");
+        idle();
+        ((GSDAdInterstitial) GSDApplovinMaxMgr.getInstance().getAdObj("3_1")).interstitialAd.hide();
+        JSONObject status = lastStatus();
+        assertEquals(AdCallType.CALL_SUCCESS.status, status.getIntValue("mStatus"));
+        assertEquals("test-inter-unit", status.getString("adUnitId"));
+        assertEquals("AppLovin", status.getString("adSourceName"));
+        assertEquals("test-inter-unit", status.getString("adSourceId"));
+    }
+
+    /** A4 (issue 8.8): the app-open ad shown by Unity reports its close to Unity. */
+    @Test
+    public void appOpenShowIsReportedToUnity() throws Exception {
+        start();
+        GSDAdSplash ad = (GSDAdSplash) GSDApplovinMaxMgr.getInstance().getAdObj("7_1");
+        GSDJniService.onLoadAd(7, "resume_place");
+        idle();
+        int shown = ad.appOpenAd.showCount;
+        GSDJniService.showAd(7, "resume_place");
+        idle();
+        assertEquals(shown + 1, ad.appOpenAd.showCount);
+        ad.appOpenAd.hide();
+        JSONObject status = lastStatus();
+        assertEquals(7, status.getIntValue("mType"));
+        assertEquals(AdCallType.CALL_SUCCESS.status, status.getIntValue("mStatus"));
+        assertEquals("resume_place", status.getString("mPlaceId"));
+    }
+
+    /** A25, DispatchRunnable 6 (issue 8.5): each rewarded close is counted in the totals row. */
+    @Test
+    public void rewardedClosesAreCountedInTheTotalsRow() throws Exception {
+        start();
+        ConfigManager db = locator.ServiceLocator.getConfigManager();
+        int before = ((AdDataEntity) db.runTask(new GsdTotalTask(4, db))).videoCompleteNum;
+        GSDAdReward ad = (GSDAdReward) GSDApplovinMaxMgr.getInstance().getAdObj("4_1");
+        for (int i = 0; i < 2; i++) {
+            GSDJniService.showAd(4, "double_coins");
+            idle();
+            ad.rewardedAd.hide();
+            idle();
+        }
+        int after = before;
+        for (int i = 0; i < 100 && after != before + 2; i++) {
+            Thread.sleep(20);
+            after = ((AdDataEntity) db.runTask(new GsdTotalTask(4, db))).videoCompleteNum;
+        }
+        assertEquals(before + 2, after);
+    }
+
+    /** A25, MultiCallbackHandler 6 (issue 8.6): once a request is answered, the next queued one is asked. */
+    @Test
+    public void nextQueuedPermissionRequestIsAsked() throws Exception {
+        GSDAppActivity activity = start().get();
+        ShadowActivity shadow = shadowOf(activity);
+        JniService.vibrate(40);
+        JniService.vibrate(40);
+        ShadowActivity.PermissionsRequest first = shadow.getLastRequestedPermission();
+        activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, new int[]{-1});
+        ShadowActivity.PermissionsRequest second = shadow.getLastRequestedPermission();
+        assertNotSame(first, second);
+        assertEquals(Manifest.permission.VIBRATE, second.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, new int[]{-1});
+        assertTrue(locator.ServiceLocator.getPermissions().pendingRequests.isEmpty());
+        JniService.vibrate(40);
+        assertNotSame(second, shadow.getLastRequestedPermission());
+        locator.ServiceLocator.getPermissions().pendingRequests.clear();
+    }
+
+    /**
+     * A20, A21 (issue 8.3): with the update check on in remote config, Unity's update check arms
+     * it in the Play Core adapter (started 3 s after launch); the update flow's result, cancelled, reaches it through the
+     * activity and is recorded, so the next check asks no more.
+     */
+    @Test
+    public void cancelledUpdateFlowIsRecorded() throws Exception {
+        qe.h_2.serverValues.put(constants.AppConstants.UPDATE_CONFIG_KEY, "1");
+        try {
+            GSDAppActivity activity = start().get();
+            for (int i = 0; i < 100 && firebase.config.FirebaseTracker.instance.remoteConfig.h.c.c() == null; i++) {
+                Thread.sleep(20);
+            }
+            // Unity asks for the update check once the remote config is in
+            GSDJniService.customMethod("d0f3b027f3fb5f40cc3e790999d28d13", "");
+            for (int i = 0; i < 100 && com.norbenor.google.GSDGooglePlayCoreMgr.instance.samplingStrategy == null; i++) {
+                idle();
+                Thread.sleep(20);
+            }
+            assertEquals(0, com.norbenor.google.GSDGooglePlayCoreMgr.instance.samplingStrategy.type);
+            activity.onActivityResult(99007, android.app.Activity.RESULT_CANCELED, null);
+            assertTrue(app.device.DeviceSettings.getPreferences().getBoolean(config.AppConstants.updateCanceledKey, false));
+        } finally {
+            qe.h_2.serverValues.remove(constants.AppConstants.UPDATE_CONFIG_KEY);
+        }
+    }
+
+    /** A25, core2 DispatchTask 15 (issue 8.7): the debug view's button opens the ad inspector. */
+    @Test
+    public void debugViewButtonOpensTheAdInspector() throws Exception {
+        GSDAppActivity activity = start().get();
+        AppLovinSdk sdk = AppLovinSdk.getInstance(activity);
+        int shown = sdk.mediationDebuggerShows;
+        locator.ServiceLocator.getActivityHelper().setDebugViewVisible(true);
+        activity.findViewById(R.id.gsd_ad_inspector).performClick();
+        idle();
+        assertEquals(shown + 1, sdk.mediationDebuggerShows);
+    }
+}

@@ -35,4 +35,8 @@ class f_2 {
 
     @JvmField
     var firstStart = false
+
+    /** The client's analytics database, opened by the first start-up. */
+    @JvmField
+    var database: ai.cyrelio.analytics.data.room.DTAnalyticsDB? = null
 }

@@ -11,6 +11,9 @@
  */
 package app.util
 
+import ai.cyrelio.analytics.data.room.DTAnalyticsDB_Impl
+import dbsupport.DatabaseConfig
+import sqlhelper.SqlOpenHelper
 import android.app.Application
 import android.content.ComponentName
 import android.content.Context
@@ -527,6 +530,13 @@ abstract class MiscUtils {
                 instance.b = d.a()
                 (context.applicationContext as Application).registerActivityLifecycleCallbacks(instance.b)
             }
+            // The client's store: the analytics database, opened once, under the client's events and values.
+            if (instance != null && instance.database == null) {
+                instance.database = DTAnalyticsDB_Impl().apply { init(DatabaseConfig(applicationContext, "DTAnalyticsDB", SqlOpenHelper.FACTORY)) }
+            }
+            app.core.SdkHelper.getCoreInstance().appId = appId
+            val client = app.core.SdkHelper.getSdkInstance()
+            if (client.eventStore == null) client.eventStore = app.store.EventStore().apply { database = instance?.database }
             val scope = k.l_2.b0()
             gk.a.w(scope, b.e_2(context, firstStart, null))
         }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import app.core.SdkHelper;
+import app.store.EventStore;
+import database.SqlQuery;
 import app.device.DeviceSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import cyrelio.CyreLioTracker;
@@ -108,61 +111,71 @@ public class GSDAppActivityStartTest {
         }
     }
 
-    @Test
-    public void trackCallsReachFirebaseAndCyreLio() throws Exception {
-        Robolectric.buildActivity(GSDAppActivity.class).setup();
-        GSDJniService.customMethod("ProcedureInitSDK", "");
-        final List<String> stored = java.util.Collections.synchronizedList(new ArrayList<>());
-        SdkHelper.EventStorage storage = SdkHelper.eventStorage;
-        SdkHelper.eventStorage = (type, props, time) -> stored.add(type + " " + props);
-        try {
-            FirebaseAnalytics.Client firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a;
-            int logged = firebase.eventNames.size();
-            GSDJniService.onTrack("level_up", "{\"ID_KEY\":1,\"lvl_int\":\"5\"}");
-            assertEquals("level_up", firebase.eventNames.get(logged));
-            assertEquals(5, firebase.eventParams.get(logged).getInt("lvl"));
-
-            GSDJniService.onTrack("shop_open", "{\"ID_KEY\":2,\"shop\":\"main\"}");
-            assertTrue(stored.toString(), stored.get(stored.size() - 1).startsWith("shop_open ")
-                    && stored.get(stored.size() - 1).contains("\"shop\":\"main\""));
-
-            GSDJniService.onEventUserProperty("vip", "gold");
-            assertEquals("gold", firebase.userProperties.get("vip"));
-        } finally {
-            SdkHelper.eventStorage = storage;
+    /** The events stored so far in the analytics database that the start opened (checksums stripped), oldest first. */
+    private static List<JSONObject> storedEvents() throws Exception {
+        List<JSONObject> rows = new ArrayList<>();
+        try (Cursor cursor = SdkHelper.getSdkInstance().eventStore.getDatabase().query(SqlQuery.acquire(0, "SELECT data FROM events ORDER BY _id"))) {
+            while (cursor.moveToNext()) {
+                rows.add(new JSONObject(EventStore.stripChecksum(cursor.getString(0))));
+            }
         }
+        return rows;
+    }
+
+    /** The stored events of a type whose text holds the given part, once one is there. */
+    private static List<JSONObject> stored(String type, String part) throws Exception {
+        List<JSONObject> found = new ArrayList<>();
+        for (int i = 0; i < 300 && found.isEmpty(); i++) {
+            Thread.sleep(10);
+            for (JSONObject event : storedEvents()) {
+                if (event.getString("#type").equals(type) && event.toString().contains(part)) {
+                    found.add(event);
+                }
+            }
+        }
+        return found;
     }
 
     @Test
-    public void cyreLioTrackerSendsUserOperationsAndTimers() throws Exception {
+    public void trackCallsReachFirebaseAndTheCyreLioStore() throws Exception {
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        FirebaseAnalytics.Client firebase = FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a;
+        int logged = firebase.eventNames.size();
+        GSDJniService.onTrack("level_up", "{\"ID_KEY\":1,\"lvl_int\":\"5\"}");
+        assertEquals("level_up", firebase.eventNames.get(logged));
+        assertEquals(5, firebase.eventParams.get(logged).getInt("lvl"));
+
+        GSDJniService.onTrack("shop_open", "{\"ID_KEY\":2,\"shop\":\"main\"}");
+        GSDJniService.onTrack("level_win", "{\"ID_KEY\":7,\"stage\":3}");
+        assertEquals("main", stored("shop_open", "main").get(0).getJSONObject("properties").getString("shop"));
+        assertEquals(3, stored("level_win", "stage").get(0).getJSONObject("properties").getInt("stage"));
+
+        GSDJniService.onEventUserProperty("vip", "gold");
+        assertEquals("gold", firebase.userProperties.get("vip"));
+    }
+
+    @Test
+    public void cyreLioTrackerStoresUserOperationsAndTimers() throws Exception {
         Robolectric.buildActivity(GSDAppActivity.class).setup();
         GSDJniService.customMethod("ProcedureInitSDK", "");
         assertNotNull(CyreLioTracker.instance);
-        final List<String> stored = java.util.Collections.synchronizedList(new ArrayList<>());
-        SdkHelper.EventStorage storage = SdkHelper.eventStorage;
-        SdkHelper.eventStorage = (type, props, time) -> stored.add(type + " " + props);
-        try {
-            // Unity's user-property call reaches the tracker once the SDK start has made it.
-            GSDJniService.onUserProperty("userAdd", "{\"coins\":3}");
-            assertTrue(stored.toString(), stored.contains("#user_add {\"coins\":3}"));
+        // Unity's user-property calls reach the store once the SDK start has made the tracker.
+        GSDJniService.onUserProperty("userAdd", "{\"coins\":3}");
+        assertEquals(1, stored("#user_add", "coins").size());
+        // A set-once property is reported the first time only: the store keeps what was set.
+        GSDJniService.onUserProperty("userSetOnce", "{\"first_shop\":\"main\"}");
+        assertEquals(1, stored("#user_set_once", "first_shop").size());
+        GSDJniService.onUserProperty("userSetOnce", "{\"first_shop\":\"other\"}");
+        Thread.sleep(300);
+        assertEquals(1, stored("#user_set_once", "first_shop").size());
 
-            // A timer started and ended through Unity's call tracks the event with its running time.
-            GSDJniService.onTrackTimer("stage_play", "{\"ID_KEY\":2,\"NAME_KEY\":\"trackTimerStart\"}");
-            shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
-            GSDJniService.onTrackTimer("stage_play", "{\"ID_KEY\":2,\"NAME_KEY\":\"trackTimerEnd\"}");
-            String ended = null;
-            for (int i = 0; i < 300 && ended == null; i++) {
-                for (String event : new ArrayList<>(stored)) {
-                    if (event.startsWith("stage_play ")) {
-                        ended = event;
-                    }
-                }
-                Thread.sleep(10);
-            }
-            assertNotNull(stored.toString(), ended);
-            assertTrue(ended, ended.contains("\"#duration\":2"));
-        } finally {
-            SdkHelper.eventStorage = storage;
-        }
+        // A timer started and ended through Unity's call tracks the event with its running time.
+        GSDJniService.onTrackTimer("stage_play", "{\"ID_KEY\":2,\"NAME_KEY\":\"trackTimerStart\"}");
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS);
+        GSDJniService.onTrackTimer("stage_play", "{\"ID_KEY\":2,\"NAME_KEY\":\"trackTimerEnd\"}");
+        List<JSONObject> ended = stored("stage_play", "#duration");
+        assertEquals(ended.toString(), 2, ended.get(0).getJSONObject("properties").getInt("#duration"));
     }
+
 }

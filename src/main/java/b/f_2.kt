@@ -3,18 +3,13 @@ package b
 import org.json.JSONObject
 
 /**
- * The analytics tracker instance; events tracked through e() wait in [events] until they are
- * sent.
+ * The analytics tracker instance under its short name; e() tracks through the client
+ * (sdk.Analytics), as the game's events are tracked.
  */
 class f_2 {
-    @JvmField
-    val events = ArrayList<JSONObject>()
-
-    /** Queues an event: its name, properties and whether it is tracked at once. */
-    fun e(properties: JSONObject, eventName: String, immediate: Boolean) {
-        synchronized(events) {
-            events.add(JSONObject().put("#event_name", eventName).put("properties", properties).put("immediate", immediate))
-        }
+    /** Tracks an event: its properties, its name and whether it is the client's own (no name check). */
+    fun e(properties: JSONObject, eventName: String, internal: Boolean) {
+        sdk.Analytics.provider.getInstance().track(properties, eventName, internal)
     }
 
     companion object g {

@@ -178,4 +178,13 @@ public class GSDAppActivityStartTest {
         assertEquals(ended.toString(), 2, ended.get(0).getJSONObject("properties").getInt("#duration"));
     }
 
+    @Test
+    public void purchaseSuccessIsStoredLikeTheGamesEvents() throws Exception {
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        app.media.MediaHelper.trackPurchaseSuccess("order-7", "test.coins.100", 0.99, "USD", null);
+        JSONObject properties = stored("#iap_purchase_success", "order-7").get(0).getJSONObject("properties");
+        assertEquals("test.coins.100", properties.getString("#iap_sku"));
+        assertEquals("USD", properties.getString("#iap_currency"));
+    }
 }

@@ -1,0 +1,73 @@
+package com.ralletec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.applovin.sdk.AppLovinSdk;
+import com.norbenor.jni.GSDJniService;
+import com.singular.sdk.Singular;
+import com.unity3d.player.UnityPlayer;
+
+import java.time.Duration;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.device.DeviceSettings;
+import constants.AppConstants;
+import pay.GooglePayManager;
+import services.ServiceLocator;
+
+/** Issue 7: what a plain launch reads (config asset, resources, manifest) and pay, through the launcher and Unity's calls. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchConfigJobsTest {
+    private GSDAppActivity activity;
+
+    @Before
+    public void launch() {
+        activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+    }
+
+    /** Waits (running the main looper and letting pool threads work) until the condition holds. */
+    private static boolean await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        return condition.getAsBoolean();
+    }
+
+    private static String lastMessage(String method) {
+        List<UnityPlayer.Message> sent = UnityPlayer.sentMessages(method);
+        return sent.isEmpty() ? "" : sent.get(sent.size() - 1).data;
+    }
+
+    @Test
+    public void remoteConfigIsAppliedToAdsAndSentToUnity() throws Exception {
+        qe.h_2.serverValues.put("rc_place" + AppConstants.AD_OBJECT_SUFFIX,
+                "{\"CpPlaceId\":\"rc_place\",\"AdType\":3,\"AdIdx\":\"1\",\"Status\":1,\"Total\":9999,\"CdTime\":0}");
+        qe.h_2.serverValues.put("rc_greeting", "hello");
+        try {
+            GSDJniService.customMethod("ProcedureInitSDK", "");
+            assertTrue(await(() -> lastMessage(AppConstants.onFirebaseCallBack).contains("rc_greeting")));
+            assertTrue(lastMessage(AppConstants.onFirebaseCallBack).contains("hello"));
+            assertNotNull(ServiceLocator.getAdManager().GetAdObject("rc_place"));
+        } finally {
+            qe.h_2.serverValues.remove("rc_place" + AppConstants.AD_OBJECT_SUFFIX);
+            qe.h_2.serverValues.remove("rc_greeting");
+        }
+    }
+}

@@ -308,9 +308,7 @@ public abstract class DeviceSettings {
     else if (ramMb <= 6 * 1024) ramTier = 3;
     else ramTier = 4;
 
-    // This local shadows the static cpuName and is only logged; only the last line of
-    // /proc/cpuinfo is checked.
-    String cpuName;
+    // Only the last line of /proc/cpuinfo is checked.
     try {
       FileReader fileReader = new FileReader("/proc/cpuinfo");
       BufferedReader bufferedReader = new BufferedReader(fileReader);

@@ -70,4 +70,16 @@ public class LaunchConfigJobsTest {
             qe.h_2.serverValues.remove("rc_greeting");
         }
     }
+
+    @Test
+    public void cyreLioIdIsTheCpuNameTheDeviceTierRead() {
+        String cpuName = DeviceSettings.cpuName;
+        DeviceSettings.cpuName = null;
+        try {
+            GSDJniService.customMethodByString("c7e218af1217d74ec1afd41eab66e0d9", "");
+            assertNotNull(GSDJniService.cyreLioId());
+        } finally {
+            DeviceSettings.cpuName = cpuName;
+        }
+    }
 }

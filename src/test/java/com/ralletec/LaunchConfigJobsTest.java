@@ -82,4 +82,16 @@ public class LaunchConfigJobsTest {
             DeviceSettings.cpuName = cpuName;
         }
     }
+
+    @Test
+    public void configAssetStartsSingularAndServesPayAnalyticsAndAdUnits() throws Exception {
+        assertNotNull(ServiceLocator.getAdapterManager().getAdapter("gsd_singular"));
+        assertEquals("test-singular-key", Singular.config.apiKey);
+        assertEquals("1", GSDJniService.customMethodByString("CheckPayId", "test.coins.100"));
+        assertEquals("100 coins", GSDJniService.customMethodByString("GetPayData", "test.coins.100"));
+        assertNotNull(ServiceLocator.getAnalyticsConfigHolder().getEventList("AD_EVENT"));
+        // The interstitial unit comes from the asset: once MAX has started, Unity's check finds it loaded.
+        assertTrue(await(() -> !AppLovinSdk.getInstance(activity).initializeCalls.isEmpty()));
+        assertTrue(await(() -> GSDJniService.checkAd(3, "level_end")));
+    }
 }

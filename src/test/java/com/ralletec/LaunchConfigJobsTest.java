@@ -94,4 +94,24 @@ public class LaunchConfigJobsTest {
         assertTrue(await(() -> !AppLovinSdk.getInstance(activity).initializeCalls.isEmpty()));
         assertTrue(await(() -> GSDJniService.checkAd(3, "level_end")));
     }
+
+    @Test
+    public void payRunsOnTheBillingClientAndEndsUnpaid() throws Exception {
+        BillingClient client = GooglePayManager.instance.billing.billingClient;
+        assertNotNull(client);
+        // No Play Store billing service binds here: the library refuses the connection itself.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(client.isReady());
+
+        int lists = UnityPlayer.sentMessages(AppConstants.onPaymentDataList).size();
+        GSDJniService.customMethod("d12a173ac8935ae142cc45278357e6f0", "");
+        assertTrue(await(() -> UnityPlayer.sentMessages(AppConstants.onPaymentDataList).size() > lists));
+        assertEquals(BillingClient.BillingResponseCode.SERVICE_DISCONNECTED, GooglePayManager.instance.billing.resultCode);
+
+        int answers = UnityPlayer.sentMessages(AppConstants.onPaymentReturnMoreData).size();
+        GSDJniService.toPay(1, 0);
+        assertEquals(answers + 1, UnityPlayer.sentMessages(AppConstants.onPaymentReturnMoreData).size());
+        String answer = lastMessage(AppConstants.onPaymentReturnMoreData);
+        assertTrue(answer, answer.contains("\"mPayId\":1") && answer.contains("test.coins.100") && !answer.contains("mOrderId"));
+    }
 }

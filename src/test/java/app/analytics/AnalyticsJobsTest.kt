@@ -41,6 +41,7 @@ class AnalyticsJobsTest {
     @After
     fun tearDown() {
         client.eventStore = null
+        SdkHelper.eventStorage = app.core.QueuedEventStorage
     }
 
     /** Waits for a value written by a job launched on the app scope. */

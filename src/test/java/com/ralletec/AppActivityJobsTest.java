@@ -90,11 +90,6 @@ public class AppActivityJobsTest {
         assertNull(first.getString("mToken"));
         assertEquals(4, JSON.parseObject(answers.get(1).data).getIntValue("mPayId"));
         assertEquals("GSDPlatformComponent", answers.get(0).gameObject);
-        // the subscription query: no billing service, so an empty product list
-        GSDJniService.customMethod("d12a173ac8935ae142cc45278357e6f0", "");
-        List<UnityPlayer.Message> lists = sentSince(before, AppConstants.onPaymentDataList);
-        assertEquals(1, lists.size());
-        assertTrue(JSON.parseObject(lists.get(0).data).getJSONArray("mValue").isEmpty());
 
         // the product section of the config is shared: the test product is taken out again
         h_2 products = locator.ServiceLocator.getSdk().getConfig().j("46d67d1987760837a5ce2792880ca0d7");

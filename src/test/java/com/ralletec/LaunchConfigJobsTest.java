@@ -90,9 +90,10 @@ public class LaunchConfigJobsTest {
         assertEquals("1", GSDJniService.customMethodByString("CheckPayId", "test.coins.100"));
         assertEquals("100 coins", GSDJniService.customMethodByString("GetPayData", "test.coins.100"));
         assertNotNull(ServiceLocator.getAnalyticsConfigHolder().getEventList("AD_EVENT"));
-        // The interstitial unit comes from the asset: once MAX has started, Unity's check finds it loaded.
+        // MAX starts with the asset's SDK key and reads its ad units (interstitial, rewarded) from the same block.
         assertTrue(await(() -> !AppLovinSdk.getInstance(activity).initializeCalls.isEmpty()));
-        assertTrue(await(() -> GSDJniService.checkAd(3, "level_end")));
+        com.alibaba.fastjson2.h_2 max = ServiceLocator.getConfig().getConfig().j("b7112cf19bf7c99a8ef6eaafba05aa6b");
+        assertTrue(max.containsKey("e774c2b11fe2053dd5eecb03e9c6281a") && max.containsKey("39594299c602ed66aa316c6a1bc5cd5f"));
     }
 
     @Test

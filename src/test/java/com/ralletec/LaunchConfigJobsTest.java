@@ -115,4 +115,13 @@ public class LaunchConfigJobsTest {
         String answer = lastMessage(AppConstants.onPaymentReturnMoreData);
         assertTrue(answer, answer.contains("\"mPayId\":1") && answer.contains("test.coins.100") && !answer.contains("mOrderId"));
     }
+
+    @Test
+    public void networkPermissionsAreDeclared() throws Exception {
+        // The device grants the install-time permissions that the manifest asks for.
+        String[] requested = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        shadowOf(activity.getApplication()).grantPermissions(requested);
+        assertTrue(GSDJniService.CheckPermission("android.permission.INTERNET"));
+        assertTrue(GSDJniService.CheckPermission("android.permission.ACCESS_NETWORK_STATE"));
+    }
 }

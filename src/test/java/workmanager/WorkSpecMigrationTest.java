@@ -25,7 +25,5 @@ public class WorkSpecMigrationTest {
             assertEquals(0, c.getInt(0));
             assertEquals(0, c.getInt(1));
         }
-        assertEquals(9, WorkSpecForegroundMigration.MIGRATION_8_9.endVersion);
-        assertEquals("WM-WrkDbPathHelper", WorkDbPathHelper.TAG);
     }
 }

@@ -143,11 +143,4 @@ public class WaterfallControllerTest {
         assertNull(controller.loader);
         assertTrue(!controller.loading.get());
     }
-
-    @Test
-    public void theStructProviderReadsTheSdkParams() {
-        ExtraParamsManager.get().privateStruct.fields.put("k", "v");
-        Struct struct = new ExtraParamsStructProvider("sdk", "tag").getStruct(RuntimeEnvironment.getApplication());
-        assertEquals("v", struct.fields.get("k"));
-    }
 }

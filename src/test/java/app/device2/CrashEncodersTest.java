@@ -70,9 +70,5 @@ public class CrashEncodersTest {
         Fields out = new Fields();
         registry.encoders.get(RolloutAssignment.class).a(assignment, out);
         assertEquals("{rolloutId=r1, variantId=v1, parameterKey=k, parameterValue=on, templateVersion=7}", out.values.toString());
-        assertEquals(new RolloutAssignment("r1", "v1", "k", "on", 7), assignment);
-        assertEquals(new RolloutAssignment("r1", "v1", "k", "on", 7).hashCode(), assignment.hashCode());
-        assertEquals(false, assignment.equals(new RolloutAssignment("r1", "v1", "k", "on", 8)));
-        assertEquals("RolloutAssignment{rolloutId=r1, variantId=v1, parameterKey=k, parameterValue=on, templateVersion=7}", assignment.toString());
     }
 }

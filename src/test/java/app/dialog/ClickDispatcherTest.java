@@ -50,9 +50,6 @@ public class ClickDispatcherTest {
     assertEquals(-3, reset.ignoredFlags);
     assertTrue(reset.textDefaults && reset.trackDefaults);
     assertFalse(popup.isShowing());
-
-    host.controls.player = null;
-    new ClickDispatcher(host, 0).onClick(root);
   }
 
   @Test

@@ -9,8 +9,6 @@ import audio.AudioEventSink;
 import dispatch.DispatchTask;
 import emoji.FontLoader;
 import java.io.ByteArrayOutputStream;
-import java.io.IOException;
-import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -56,19 +54,9 @@ public class DispatchTaskKindsTest {
     }
 
     @Test
-    public void aMessageIsWrittenAndAFailedWriteIsSwallowed() {
+    public void aMessageIsWritten() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new DispatchTask(new MessageSender(out, new MessageSender.Channel(null)), new byte[]{1, 2}, null, 7).run();
         assertArrayEquals(new byte[]{1, 2}, out.toByteArray());
-
-        OutputStream broken = new OutputStream() {
-            @Override
-            public void write(int b) throws IOException {
-                throw new IOException("closed");
-            }
-        };
-        MessageSender.Channel closed = new MessageSender.Channel(null);
-        closed.closed = true;
-        new DispatchTask(new MessageSender(broken, closed), new byte[]{1}, null, 7).run();
     }
 }

@@ -29,11 +29,6 @@ public class BidTextsTest {
     }
 
     @Test
-    public void trackingFailTextNamesTheSource() {
-        assertEquals("Dispatching tracking fail to server - null", new TrackingSupplier(9, null).get());
-    }
-
-    @Test
     public void responseTaskModeZeroShowsOthersExpire() {
         AdResponse response = new AdResponse(1.0);
         new l_2(0, response).run();

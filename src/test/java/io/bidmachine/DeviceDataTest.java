@@ -82,7 +82,6 @@ public class DeviceDataTest {
         assertEquals(3, builder.fields.get("imimd"));
         assertEquals("12", builder.fields.get("imagency"));
         assertEquals("https://c.example", builder.fields.get("clcurl"));
-        assertNotNull(builder);
     }
 
     // B2: the device extension is filled from the system: battery, API level, connection, time zone.

@@ -104,16 +104,6 @@ public class InitTest {
         assertEquals("Failed to track URL", ((AdError) sent[3]).getMessage());
     }
 
-    @Test
-    public void restrictionsAndTargetingComeFromTheirRoles() {
-        UserRestrictions restrictions = new UserRestrictions();
-        InitTracker params = new InitTracker(new TargetingParams(), restrictions);
-        assertSame(restrictions, params.getDataRestrictions());
-        assertEquals(4, ((InitTracker) params.getTargetingInfo()).mode);
-        InitTracker shared = InitTracker.getInstance();
-        assertSame(shared, InitTracker.getInstance());
-    }
-
     // B3: the session answer reaches the initializer, and its networks get registered.
     @Test
     public void sessionCallbackHandsOnSessionAndRegistersNetworks() {

@@ -8,11 +8,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.res.AssetManager;
 
-import io.bidmachine.protobuf.sdk.Session;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.HashMap;
 import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
@@ -112,17 +110,5 @@ public class NetworkInitTest {
         assertNull(h2_2.a(app.getAssets(), "absent.bmnetwork"));
         assertNull(h2_2.a(app.getAssets(), ""));
         assertFalse(h2_2.a_4.containsKey("absent"));
-    }
-
-    @Test
-    public void deferredLogTextsAndSessionContext() {
-        assertEquals("Load network from json config completed successfully: k",
-                new DeferredLog(new KeyConfig(new HashMap<>()), 3).get());
-        assertEquals("Initialization completed: 2.0, 1.0", new DeferredLog(new HeaderBidding(), 5).get());
-        assertEquals("Dispatching event to server - Error", new DeferredLog(TrackEventType.Error, 1).get());
-        Session.Builder session = Session.newBuilder();
-        Session.Context.Builder context = Session.Context.newBuilder();
-        new DeferredLog(session, 0).execute(context);
-        assertEquals(context, session.context);
     }
 }

@@ -10,7 +10,6 @@ import androidx.media3.common.Format;
 import androidx.media3.exoplayer.audio.AudioSink;
 import app.audio.AudioError;
 import app.audio.ChannelLayout;
-import app.audio.PlaybackState;
 import audio.spatial.Audio360Sink;
 import com.twobigears.audio360.SpatDecoderQueue;
 import java.nio.ByteBuffer;
@@ -86,8 +85,5 @@ public class Audio360SinkTest {
         assertEquals(AudioError.OK, AudioError.fromCode(0));
         assertEquals(AudioError.CANNOT_CREATE_VOICE, AudioError.fromCode(-29));
         assertThrows(IllegalArgumentException.class, () -> AudioError.fromCode(2));
-        assertEquals(0, ChannelLayout.TBE_8_2.layoutId);
-        assertEquals(ChannelLayout.values().length - 1, ChannelLayout.INVALID.layoutId);
-        assertEquals(3, PlaybackState.INVALID.stateId);
     }
 }

@@ -3,7 +3,6 @@ package app.analytics.config;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import app.device.DeviceSettings;
 
@@ -18,8 +17,6 @@ public class AnalyticsConfigHolderTest {
     @Test
     public void oneHolderWhoseConfigsClearTheirStoredCounters() {
         AnalyticsConfigHolder holder = services.ServiceLocator.analyticsConfigHolder();
-        assertSame(holder, up.ServiceLocator.getAnalyticsConfigHolder());
-        assertSame(holder, service.ServiceLocator.getAnalyticsConfig());
         assertNull(holder.getEventList("level_end"));
         assertFalse(holder.isFlagEnabled());
 

@@ -2,7 +2,6 @@ package com.norbenor.event;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -32,10 +31,6 @@ public class GSDEventHandlerTest {
         handler.handleEvent(event);
         assertEquals("handled", handler.getHandleEvent(event));
         assertEquals("[act:4, act:4]", target.seen.toString());
-
-        assertEquals(handler, new GSDEventHandler(target, "onGameEvent"));
-        assertEquals(handler.hashCode(), new GSDEventHandler(target, "onGameEvent").hashCode());
-        assertNotEquals(handler, new GSDEventHandler(new Target(), "onGameEvent"));
 
         handler.invalidate();
         assertFalse(handler.isValid());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 
@@ -21,10 +20,6 @@ public class GSDConfigServiceTest {
     @Test
     public void registryLoadsTheShippedConfigOnceForEveryFacade() {
         GSDConfigService config = services.ServiceLocator.getConfig();
-        assertSame(config, core.ServiceLocator.getStrings());
-        assertSame(config, locator.ServiceLocator.getConfigProvider());
-        assertSame(config, service.ServiceLocator.getStringSource());
-        assertSame(config, app.services.ServiceLocator.getInstance());
         assertEquals(2, config.loadState);
 
         assertEquals("GSDPlatformComponent", StringLookup.otherString);

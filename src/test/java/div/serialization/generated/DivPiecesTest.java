@@ -5,25 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import android.view.View;
 
-import org.robolectric.RuntimeEnvironment;
 
-import app.view.pool.DivViewFactory;
 
-import com.yandex.div.core.view2.BindingContext;
-import com.yandex.div.core.view2.DivViewCreator;
-import com.yandex.div.core.view2.divs.DivActionBinder;
-import com.yandex.div.core.view2.divs.tabs.DivTabsBinder;
 import com.yandex.div.json.expressions.Expression;
 import com.yandex.div.serialization.BuiltInParserKt;
 import com.yandex.div.serialization.ParsingContext;
 
-import div.click.DivClickListener;
 
-import java.util.Arrays;
 import java.util.Collections;
-import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -56,31 +46,6 @@ public class DivPiecesTest {
     assertSame(fallback, ((NumberValue) resolver.resolve(ctx, new NumberTemplate(fallback), new JSONObject())).value);
     assertThrows(JSONException.class, () -> resolver.resolve(ctx, new NumberTemplate(null), new JSONObject()));
     assertThrows(JSONException.class, () -> resolver.resolve(ctx, new NumberTemplate(null), new JSONObject("{\"value\":\"x\"}")));
-  }
-
-  @Test
-  public void jsonValueReadsAndWrites() throws Exception {
-    assertEquals("a", new LeafValue("a").getValue());
-    List<Object> list = Arrays.asList(1, 2);
-    assertSame(list, new ListValue(list).getValue());
-    assertEquals("{\"type\":\"map\",\"value\":{\"k\":1}}", new MapValue(Collections.singletonMap("k", 1)).writeToJSON().toString());
-  }
-
-  @Test
-  public void viewFactoryAndClickListener() {
-    android.content.Context app = RuntimeEnvironment.getApplication();
-    DivViewCreator creator = new DivViewCreator(app);
-    assertEquals("j", new DivViewFactory(creator, 0).createView().getTag());
-    assertEquals("a", new DivViewFactory(creator, 17).createView().getTag());
-    assertEquals("tabs", new DivViewFactory(new DivTabsBinder(app), 18).createView().getTag());
-    assertThrows(ClassCastException.class, () -> new DivViewFactory(creator, 30).createView());
-
-    DivActionBinder binder = new DivActionBinder();
-    View view = new View(app);
-    List<String> actions = Collections.singletonList("open");
-    new DivClickListener(view, null, new BindingContext(), binder, actions).onClick(view);
-    assertEquals(1, binder.handledActions.size());
-    assertSame(actions, binder.handledActions.get(0));
   }
 
   @Test

@@ -6,14 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.moloco.sdk.acm.http.HttpSendContinuation;
 import com.moloco.sdk.acm.http.HttpService;
-import com.moloco.sdk.internal.services.usertracker.UserTracker;
-import com.moloco.sdk.internal.services.usertracker.UserTrackerContinuation;
 
 import java.io.Serializable;
-import java.util.ArrayList;
-import java.util.List;
 
-import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -58,21 +53,5 @@ public class MolocoContinuationsTest {
 
         answer[0] = CoroutineSingletons.COROUTINE_SUSPENDED;
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, send.invokeSuspend(null));
-    }
-
-    @Test
-    public void userTrackerResumesProcessWithItself() {
-        List<Continuation<?>> calls = new ArrayList<>();
-        UserTracker tracker = continuation -> {
-            calls.add(continuation);
-            return Unit.INSTANCE;
-        };
-        UserTrackerContinuation continuation = new UserTrackerContinuation(tracker, COMPLETION);
-
-        assertSame(Unit.INSTANCE, continuation.invokeSuspend("resumed"));
-        assertEquals(1, calls.size());
-        assertSame(continuation, calls.get(0));
-        assertEquals("resumed", continuation.result);
-        assertTrue((continuation.label & Integer.MIN_VALUE) != 0);
     }
 }

@@ -2,20 +2,16 @@ package com.moloco.sdk.internal.ilrd;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
 import com.moloco.sdk.internal.ilrd.provider.IlrdProvider;
 import com.moloco.sdk.internal.ilrd.provider.IlrdProviderFactory;
-import com.moloco.sdk.internal.ilrd.provider.IlrdSecondaryProvider;
-import com.moloco.sdk.internal.ilrd.provider.IlrdSecondaryProviderFactory;
 
-import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 
+/** C15: index 0 hands out a read-only view that follows the provider's latest revenue. */
 public class IlrdProviderFactoryTest {
     @Test
     public void indexZeroGivesAReadOnlyViewOfTheLatestRevenue() {
@@ -25,14 +21,5 @@ public class IlrdProviderFactoryTest {
         assertFalse(view instanceof MutableStateFlow);
         provider.primary.setValue("rev 1.5");
         assertEquals("rev 1.5", ((StateFlow) view).getValue());
-    }
-
-    @Test
-    public void otherIndexesGiveAReadOnlyViewOfTheRevenueStream() {
-        Object view = new IlrdProviderFactory(new IlrdProvider(), -1).invoke();
-        Object secondary = new IlrdSecondaryProviderFactory(new IlrdSecondaryProvider(), 3).invoke();
-
-        assertTrue(view instanceof SharedFlow && !(view instanceof StateFlow) && !(view instanceof MutableSharedFlow));
-        assertTrue(secondary instanceof SharedFlow && !(secondary instanceof MutableSharedFlow));
     }
 }

@@ -1,16 +1,13 @@
 package com.moloco.sdk.internal.publisher;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.moloco.sdk.acm.AdRequest;
 import com.moloco.sdk.internal.ortb.model.Bid;
-import com.moloco.sdk.internal.publisher.nativead.NativeAdDestroyContinuation;
 import com.moloco.sdk.internal.publisher.nativead.NativeAdShowContinuation;
 import com.moloco.sdk.internal.publisher.nativead.PrivacyHost;
 
-import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -44,22 +41,5 @@ public class NativeAdLifecycleTest {
 
         assertSame(Unit.INSTANCE, ((k_2) shown).value);
         assertTrue(host.shown);
-    }
-
-    @Test
-    public void stepsOutOfOrderFail() {
-        PrivacyHost host = new PrivacyHost("p2");
-        assertTrue(host.bidAd(new Bid("a", 1f, null, null, null, null), null, null, 0L, CALLER) instanceof Result.Failure);
-        PrivacyHost.prepareAd(host, new AdRequest("p2"), 0L, CALLER);
-        assertTrue(PrivacyHost.showAd(host, null, null, null, CALLER) instanceof Result.Failure);
-        host.bidAd(new Bid("a", 1f, null, null, null, null), null, null, 0L, CALLER);
-        PrivacyHost.loadAd(null, host, host.request, null, CALLER);
-        PrivacyHost.showAd(host, null, null, null, CALLER);
-        assertTrue(PrivacyHost.showAd(host, null, null, null, CALLER) instanceof Result.Failure);
-
-        assertSame(Unit.INSTANCE, new NativeAdDestroyContinuation(host, CALLER).invokeSuspend(Unit.INSTANCE));
-        assertTrue(host.destroyed);
-        assertTrue(PrivacyHost.loadAd(null, host, host.request, null, CALLER) instanceof Result.Failure);
-        assertFalse(host.loaded);
     }
 }

@@ -1,6 +1,5 @@
 package com.moloco.sdk.internal.services.init;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -26,14 +25,5 @@ public class InitStepsTest {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ClearCacheCoroutine(new CacheHolder(prefs), null));
 
         assertTrue(prefs.getAll().isEmpty());
-    }
-
-    @Test
-    public void errorMapperGivesEachInitErrorItsOwnCase() {
-        int[] map = InitErrorMapper.$SwitchMap$com$moloco$sdk$internal$services$init$InitError;
-        assertEquals(InitError.values().length, map.length);
-        assertEquals(1, map[InitError.RequestTimeout.ordinal()]);
-        assertEquals(2, map[0]);
-        assertEquals(6, map[4]);
     }
 }

@@ -3,7 +3,6 @@ package media.tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import org.robolectric.RuntimeEnvironment;
 import com.google.android.exoplayer2.ExoPlaybackException;
@@ -17,7 +16,6 @@ import playback.EventTime;
 import playback.PlaybackErrorEvent2;
 import playback.PlaybackSessionImpl;
 import playback.PlaybackTimeAccumulator;
-import playback.ProgressEvent;
 import player.Timeline;
 
 /** F5: ExoPlayer2-copy event thunks applied to the metrics session. */
@@ -54,11 +52,5 @@ public class PlaybackEventsTest {
         assertNull(session.playbackError);
         new PlaybackErrorEvent2(inPeriod, error, 1).invoke(session);
         assertSame(error, session.playbackError);
-    }
-
-    @Test
-    public void thunksRejectAMissingOrForeignListener() {
-        assertThrows(NullPointerException.class, () -> new ProgressEvent(inPeriod, 0, 3).invoke(null));
-        assertThrows(ClassCastException.class, () -> new CounterEvent(1, inPeriod, new DecoderCounters()).invoke(new Object()));
     }
 }

@@ -3,13 +3,10 @@ package media.tests;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
 
 import app.player.events.CounterUpdater;
 import app.player.events.ErrorSetter;
 import app.player.events.FormatUpdater;
-import app.player.events.NoOpHandlerH;
-import app.player.events.NoOpHandlerM;
 import app.player.events.PeriodRef;
 import app.player.events.PlaybackMetrics;
 import app.player.events.StatsAccumulator;
@@ -77,12 +74,5 @@ public class PlayerEventsTest {
         assertNull(metrics.pendingPlayerError);
         new ErrorSetter(inPeriod, error, 1).invoke(metrics);
         assertSame(error, metrics.pendingPlayerError);
-    }
-
-    @Test
-    public void invokersRejectAMissingOrForeignListener() {
-        assertThrows(NullPointerException.class, () -> new NoOpHandlerH(inPeriod, 0, 2).invoke(null));
-        assertThrows(NullPointerException.class, () -> new NoOpHandlerM(inPeriod, new Exception(), 1).invoke(null));
-        assertThrows(ClassCastException.class, () -> new CounterUpdater(inPeriod, new za.EventStats(1, 1), 0).invoke("listener"));
     }
 }

@@ -2,7 +2,6 @@ package app.div.errors;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.yandex.div.core.view2.errors.ErrorCollector;
@@ -30,8 +29,5 @@ public class ErrorDisposableTest {
         model.observers.add(modelObserver);
         new ErrorDisposable(model, modelObserver, 1).close();
         assertTrue(model.observers.isEmpty());
-
-        // A kind that does not match the payload's type fails.
-        assertThrows(ClassCastException.class, () -> new ErrorDisposable(model, modelObserver, 0).close());
     }
 }

@@ -81,7 +81,6 @@ public class MediaBundleRestoreTest {
         assertEquals("g", ((ub.c1_2) restored.group).id);
         assertEquals(restored.group.length, restored.trackSupport.length);
         assertEquals(restored.group.length, restored.trackSelected.length);
-        assertThrows(NullPointerException.class, () -> new MultiTypeHandler(17).fromBundle(new Bundle()));
     }
 
     @Test

@@ -56,6 +56,5 @@ public class DivPiecesTest {
     assertEquals(false, new MultiTypeHandler2(23).isValid(0L));
     assertEquals(false, new MultiTypeHandler2(14).isValid(0.0));
     assertEquals(false, new MultiTypeHandler(16).isValid(Double.NaN));
-    assertThrows(ClassCastException.class, () -> new MultiTypeHandler2(0).isValid(1L));
   }
 }

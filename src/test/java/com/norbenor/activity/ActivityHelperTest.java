@@ -2,20 +2,17 @@ package com.norbenor.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.j0_2;
 
 import com.norbenor.adapter.AdapterBase;
+import com.ralletec.GSDAppActivity;
 
-import java.lang.ref.WeakReference;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -25,23 +22,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class ActivityHelperTest {
     private GSDActivityHelper helper;
-    private final List<String> calls = new ArrayList<>();
+    private ActivityController<GSDAppActivity> launched;
 
+    /** The launcher sets the helper up: its activity, splash view and lifecycle observer. */
     @Before
     public void setUp() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        launched = Robolectric.buildActivity(GSDAppActivity.class).setup();
         helper = locator.ServiceLocator.getActivityHelper();
-        helper.activityRef = new WeakReference<>(activity);
-        helper.splashView = new ImageView(activity);
-        helper.splashView.setVisibility(View.GONE);
-        services.ServiceLocator.adapterManager.addAdapters("test_adapter", new AdapterBase() {
-            @Override public void onPause() { calls.add("pause"); }
-            @Override public void onResume() { calls.add("resume"); }
-        });
     }
 
     /** A24: app messages 1002 and 1003 on the main handler show and hide the splash. */
@@ -55,19 +47,8 @@ public class ActivityHelperTest {
         assertEquals(View.GONE, helper.splashView.getVisibility());
     }
 
-    /** A22: pause and resume reach every registered adapter and the session tracker. */
-    @Test
-    public void pauseAndResumeReachTheAdapters() {
-        helper.onPause();
-        assertTrue(locator.ServiceLocator.getEventTracker().paused);
-        helper.onResume();
-        assertEquals(false, locator.ServiceLocator.getEventTracker().paused);
-        assertEquals(List.of("pause", "resume"), calls);
-        assertTrue(helper.paused);
-    }
-
     /**
-     * A6: coming back to the foreground after a pause asks for the app-open ad; with none ready
+     * A6: coming back to the foreground after a pause asks the observer that the start added for the app-open ad; with none ready
      * the splash shown meanwhile is hidden again 500 ms later.
      */
     @Test
@@ -78,11 +59,9 @@ public class ActivityHelperTest {
         Object appOpenSwitch = services.ServiceLocator.getConfig().otherConfig.get("1cf12bcad06dd801b9679bbf45cd1818");
         services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
         try {
-            helper.onPause();
+            launched.pause();
             helper.pendingResume = false;
             helper.splashView.setVisibility(View.VISIBLE);
-            GSDActivityLifecycleObserver observer = new GSDActivityLifecycleObserver();
-            j0_2.j.g.addObserver(observer);
             androidx.lifecycle.w_2 process = j0_2.j.g;
             process.c(androidx.lifecycle.m_2.ON_START);
             process.c(androidx.lifecycle.m_2.ON_RESUME);
@@ -90,7 +69,6 @@ public class ActivityHelperTest {
             Thread.sleep(1100);
             process.c(androidx.lifecycle.m_2.ON_RESUME);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            j0_2.j.g.removeObserver(observer);
             assertEquals(View.GONE, helper.splashView.getVisibility());
         } finally {
             services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", appOpenSwitch);

@@ -4,10 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.os.Looper;
 
 import app.device.DeviceSettings;
+
+import com.ralletec.GSDAppActivity;
 
 import constants.AppConstants;
 
@@ -18,15 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A24: the helper's start-up counts the running days and runs its start messages. */
+/** A24: the launcher's start-up (GSDActivityBase.onCreate -> initHelper) counts the running days and runs its start messages. */
 @RunWith(RobolectricTestRunner.class)
 public class InitHelperTest {
     @Test
     public void startUpCountsRunningDaysAndRunsItsMessages() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         DeviceSettings.putLong(System.currentTimeMillis() - 3 * 86400000L, AppConstants.FIRST_OPEN_TIME_KEY);
+        GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
         GSDActivityHelper helper = locator.ServiceLocator.getActivityHelper();
-        helper.initHelper(activity, msg -> { }, obj -> { });
         assertTrue(locator.ServiceLocator.getEventTracker().runningDays >= 4);
         assertEquals((long) locator.ServiceLocator.getEventTracker().runningDays,
                 (long) DeviceSettings.getLongSetting(AppConstants.RUNNING_DAYS_KEY));

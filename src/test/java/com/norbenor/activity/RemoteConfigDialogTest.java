@@ -4,19 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.applovin.impl.u8_2;
-import com.google.firebase.analytics.FirebaseAnalytics;
+import com.norbenor.jni.GSDJniService;
+import com.ralletec.GSDAppActivity;
 
-import firebase.config.FirebaseTracker;
-import firebase.config.RemoteConfigHelper;
 
-import java.lang.ref.WeakReference;
+
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * A7: a fetched remote config in startup mode 3 shows the remote-config dialog (ActivityActionRunnable 4), and its
+ * A7: the remote config that ProcedureInitSDK fetches, in startup mode 3 shows the remote-config dialog (ActivityActionRunnable 4), and its
  * confirm button opens the configured URL (UrlClickListener -> the helper's openUrl, DispatchRunnable 2).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -33,23 +30,13 @@ public class RemoteConfigDialogTest {
 
     @Test
     public void startupModeThreeShowsTheDialogWhoseConfirmOpensTheUrl() throws Exception {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        GSDActivityHelper helper = locator.ServiceLocator.getActivityHelper();
-        WeakReference<Activity> earlier = helper.activityRef;
-        boolean pending = helper.pendingResume;
-        Object registered = services.ServiceLocator.adapterManager.adapters.get("gsd_firebase");
-        FirebaseTracker tracker = new FirebaseTracker();
-        tracker.analytics = FirebaseAnalytics.getInstance(activity);
-        services.ServiceLocator.adapterManager.addAdapters("gsd_firebase", tracker);
-        services.ServiceLocator.adapterManager.firebaseAdapter = null;
-        helper.activityRef = new WeakReference<>(activity);
+        qe.h_2.serverValues.put(constants.AppConstants.STARTUP_MODE_KEY, "3");
+        qe.h_2.serverValues.put(config.AppConstants.REMOTE_DIALOG_CONFIG,
+                "{\"url\":\"https://example.org/news\",\"title\":\"News\",\"content\":\"Read\",\"KEY_POSITIVE_TEXT\":\"Open\",\"KEY_NEGATIVE_TEXT\":\"Later\",\"KEY_SHOW_CLOSE\":false}");
+        boolean pending = locator.ServiceLocator.getActivityHelper().pendingResume;
         try {
-            RemoteConfigHelper.adHelper = new u8_2(11);
-            tracker.remoteConfig = new pe.e_2(activity);
-            qe.h_2.serverValues.put(constants.AppConstants.STARTUP_MODE_KEY, "3");
-            qe.h_2.serverValues.put(config.AppConstants.REMOTE_DIALOG_CONFIG,
-                    "{\"url\":\"https://example.org/news\",\"title\":\"News\",\"content\":\"Read\",\"KEY_POSITIVE_TEXT\":\"Open\",\"KEY_NEGATIVE_TEXT\":\"Later\",\"KEY_SHOW_CLOSE\":false}");
-            tracker.fetchRemoteConfig();
+            GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
+            GSDJniService.customMethod("ProcedureInitSDK", "");
             for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
@@ -67,13 +54,7 @@ public class RemoteConfigDialogTest {
         } finally {
             qe.h_2.serverValues.remove(constants.AppConstants.STARTUP_MODE_KEY);
             qe.h_2.serverValues.remove(config.AppConstants.REMOTE_DIALOG_CONFIG);
-            services.ServiceLocator.adapterManager.adapters.remove("gsd_firebase");
-            if (registered != null) {
-                services.ServiceLocator.adapterManager.adapters.put("gsd_firebase", registered);
-            }
-            services.ServiceLocator.adapterManager.firebaseAdapter = null;
-            helper.activityRef = earlier;
-            helper.pendingResume = pending;
+            locator.ServiceLocator.getActivityHelper().pendingResume = pending;
         }
     }
 }

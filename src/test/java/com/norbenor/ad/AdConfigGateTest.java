@@ -71,25 +71,34 @@ public class AdConfigGateTest {
         assertFalse(manager.checkAd(3, "gate_cd"));
     }
 
-    /** While consent is still required, a full-screen show waits for the consent form's answer. */
+    /**
+     * While consent is still required and the start's consent manager has no answer that allows ads, a full-screen show
+     * waits for the consent form's answer.
+     */
     @Test
     public void showWaitsForConsent() {
-        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
-        locator.ServiceLocator.getActivityHelper().activityRef = new java.lang.ref.WeakReference<>(activity);
-        com.google.android.ump.ConsentInformation info = com.google.android.ump.UserMessagingPlatform.getConsentInformation(activity);
-        consent.cmp.CmpManager cmp = new consent.cmp.CmpManager();
-        cmp.consentInfo = info;
-        cmp.paused = true;
-        // The registry is shared by every test: the adapter registered before is put back afterwards.
+        com.google.android.ump.ConsentInformation info = com.google.android.ump.UserMessagingPlatform
+                .getConsentInformation(org.robolectric.RuntimeEnvironment.getApplication());
+        // The sandbox is shared: the consent manager of an earlier start is set aside, so that this start makes its own.
+        consent.cmp.CmpManager earlier = consent.cmp.CmpManager.instance;
         Object registered = services.ServiceLocator.adapterManager.adapters.get("gsd_google_cmp");
-        services.ServiceLocator.adapterManager.addAdapters("gsd_google_cmp", cmp);
+        consent.cmp.CmpManager.instance = null;
+        int status = info.consentStatus;
         try {
+            // The consent service answers: ads may not be requested yet.
+            info.canRequestAds = false;
+            org.robolectric.Robolectric.buildActivity(com.ralletec.GSDAppActivity.class).setup();
+            com.norbenor.jni.GSDJniService.customMethod("ProcedureInitSDK", "");
             info.consentStatus = com.google.android.ump.ConsentInformation.ConsentStatus.REQUIRED;
+
             assertFalse(manager.showConfigAd(param(3, "after_consent")));
             assertTrue(shown.isEmpty());
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
             org.junit.Assert.assertEquals(java.util.List.of("after_consent"), shown);
         } finally {
+            info.canRequestAds = true;
+            info.consentStatus = status;
+            consent.cmp.CmpManager.instance = earlier;
             services.ServiceLocator.adapterManager.adapters.remove("gsd_google_cmp");
             if (registered != null) {
                 services.ServiceLocator.adapterManager.adapters.put("gsd_google_cmp", registered);

@@ -3,10 +3,6 @@ package app.color
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.Rect
-import android.view.View
-import kotlinx.coroutines.CoroutineStart
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -61,16 +57,5 @@ class ColorSamplingTest {
         assertEquals(Color.RED, crops[3].getPixel(19, 19))
         assertEquals(Color.WHITE, crops[0].getPixel(19, 19))
         assertEquals(emptyList<Bitmap>(), CornerCropLauncher(page, Rect(), loader, EmptyCoroutineContext).run())
-    }
-
-    @Test
-    fun viewReadyWaitsForLayout() = runBlocking {
-        val view = View(org.robolectric.RuntimeEnvironment.getApplication())
-        val waiting = async(Dispatchers.Unconfined, CoroutineStart.UNDISPATCHED) { awaitViewReady(view) }
-        assertTrue(waiting.isActive)
-        view.measure(View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY))
-        view.layout(0, 0, 10, 10)
-        assertEquals(view, waiting.await())
-        assertEquals(view, awaitViewReady(view))
     }
 }

@@ -46,7 +46,9 @@ public class FirebaseTrackerTest {
         qe.h_2.serverValues.put("InterstitialCd", "120");
         try {
             FirebaseTracker tracker = started();
-            for (int i = 0; i < 100 && tracker.remoteConfig.h.c.c() == null; i++) {
+            // In a sandbox where an earlier test started the app, its tracker fetches again as its retry does.
+            if (tracker.remoteConfig.h.c.c() != null) tracker.fetchRemoteConfig();
+            for (int i = 0; i < 100 && RemoteConfigHelper.getLong("InterstitialCd") != 120L; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

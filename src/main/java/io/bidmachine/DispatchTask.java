@@ -139,6 +139,7 @@ public final class DispatchTask implements Runnable {
                     // compareAndSet lets only the first caller for this RequestState schedule
                     // InitWorker. Repeated runs of task 0 do not queue it again.
                     if (state.completed.compareAndSet(false, true)) {
+                        ((android.app.Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ActivityLifecycleTracker());
                         TaskScheduler executor = ThreadPools.executor();
                         InitWorker worker = new InitWorker(0, context, state);
                         TaskExecutor te = (TaskExecutor) executor;

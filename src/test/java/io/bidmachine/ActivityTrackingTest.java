@@ -21,26 +21,22 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTrackingTest {
 
-    // B15: the resumed activity becomes the current one; pause and resume reach the SDK session.
+    // B15: the SDK init (task 0) registers the tracker; the resumed activity becomes the current
+    // one, and pause and resume reach the SDK session.
     @Test
     public void resumedActivityIsCurrentAndPauseResumeReachTheSession() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityLifecycleTracker tracker = new ActivityLifecycleTracker();
-        app.registerActivityLifecycleCallbacks(tracker);
-        try {
-            ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertSame(controller.get(), Base64Decoder.currentActivity.get());
-            assertFalse(SessionManager.get().paused);
+        new DispatchTask(0, new SdkInitializer(), app).run();
+        ActivityController<Activity> controller = Robolectric.buildActivity(Activity.class).setup();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertSame(controller.get(), Base64Decoder.currentActivity.get());
+        assertFalse(SessionManager.get().paused);
 
-            controller.pause();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertTrue(SessionManager.get().paused);
-            controller.resume();
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            assertFalse(SessionManager.get().paused);
-        } finally {
-            app.unregisterActivityLifecycleCallbacks(tracker);
-        }
+        controller.pause();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(SessionManager.get().paused);
+        controller.resume();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(SessionManager.get().paused);
     }
 }

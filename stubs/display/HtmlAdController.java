@@ -3,12 +3,19 @@ package display;
 import android.content.Context;
 import android.webkit.WebView;
 
+import callbacks.RendererCallback;
+import callbacks.WebRendererCallback;
+import renderer.AdRenderer;
 import web.WebAdView;
 
 /** Stand-in for the HTML ad renderer's controller (not served here). */
-public class HtmlAdController {
-    public interface WebViewTracker {
+public class HtmlAdController extends AdRenderer {
+    public interface WebViewTracker extends WebRendererCallback {
         void trackWebView(WebView webView);
+    }
+
+    public HtmlAdController(AdRenderer.Events events, RendererCallback callback) {
+        super(events, callback);
     }
 
     public Context context;

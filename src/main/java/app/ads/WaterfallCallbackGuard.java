@@ -13,4 +13,17 @@ public final class WaterfallCallbackGuard implements WaterfallLoaderListener
         // Starts uncancelled. AtomicBoolean lets other threads flip the flag without locking.
         cancelled = new AtomicBoolean(false);
     }
+
+    @Override
+    public void onLoaded(WaterfallLoader loader)
+    {
+        controller.attempts.set(0);
+    }
+
+    @Override
+    public void onFailed(WaterfallLoader loader, error.AppError error)
+    {
+        controller.attempts.incrementAndGet();
+        controller.startLoading();
+    }
 }

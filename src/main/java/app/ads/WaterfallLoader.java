@@ -50,10 +50,12 @@ public final class WaterfallLoader implements Runnable {
     @Override
     public void run() {
         if (cache.countAds(format) >= minCount) {
+            complete();
             return;
         }
         Waterfall.Configuration.AdUnit unit = pending.poll();
         if (unit == null) {
+            fail(null);
             return;
         }
         PrivacyScreen ad = adapter.createAd(sdkContext, executor, format, unit, null);
@@ -89,11 +91,13 @@ public final class WaterfallLoader implements Runnable {
 
     public void complete() {
         completed = true;
+        if (listener != null) listener.onLoaded(this);
     }
 
     public void fail(AppError error) {
         failure = error;
         completed = true;
+        if (listener != null) listener.onFailed(this, error);
     }
 
     public void track(io.bidmachine.TrackEventType type, Waterfall.Configuration.AdUnit unit, PrivacyScreen ad, AppError error) {

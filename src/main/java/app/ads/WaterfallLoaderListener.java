@@ -1,5 +1,10 @@
 package app.ads;
 
-/** Handed to the waterfall by the SDK; the waterfall keeps it for its loaders. */
+import error.AppError;
+
+/** Told how each pass of a waterfall loader ended. */
 public interface WaterfallLoaderListener {
+    void onLoaded(WaterfallLoader loader);
+
+    void onFailed(WaterfallLoader loader, AppError error);
 }

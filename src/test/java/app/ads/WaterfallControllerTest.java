@@ -111,6 +111,18 @@ public class WaterfallControllerTest {
         assertEquals(List.of("high", "mid"), network.created);
         assertEquals(2, cache.countAds(AdsFormat.Rewarded));
         assertEquals("mid", cache.findAvailable(AdsFormat.Rewarded).bid.getAdUnitId());
+        assertEquals(0, controller.attempts.get());
+    }
+
+    @Test
+    public void aFailedPassCountsAnAttemptAndRestartsLater() {
+        WaterfallController controller = controller(Waterfall.Configuration.newBuilder().addAdUnits(unit("none", 0)).build());
+        controller.attempts.set(2);
+        controller.startLoading();
+        controller.loader.run();
+        assertEquals(3, controller.attempts.get());
+        assertEquals("(Rewarded) Start loading waterfall in 8000 ms",
+                ShadowLog.getLogsForTag("RewardedWaterfallController").get(1).msg);
     }
 
     @Test

@@ -56,11 +56,13 @@ public class DispatchTaskSmallJobsTest {
     @Test
     public void task27HandsOnOnlyAnEmptyValue() {
         Notifier notifier = new Notifier();
+        List<Object> heard = new ArrayList<>();
+        notifier.register((value, callback) -> heard.add(value));
         new DispatchTask(27, notifier, "x").run();
         new DispatchTask(27, notifier, null).run();
-        assertTrue(notifier.dispatched.isEmpty());
+        assertTrue(heard.isEmpty());
         new DispatchTask(27, notifier, "").run();
-        assertEquals("", notifier.dispatched.get(0)[0]);
+        assertEquals(List.of(""), heard);
     }
 
     @Test

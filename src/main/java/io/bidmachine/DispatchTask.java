@@ -250,7 +250,7 @@ public final class DispatchTask implements Runnable {
                 // and message, and it is reported as a load failure for the banner adapter.
                 AppError root = AppError.ROOT;
                 AppError appError = new AppError(root, loadAdError.getCode(), loadAdError.getMessage());
-                ((AdLoadListener) adCallback).onLoadFailed(gamBannerAdapter, appError);
+                adCallback.onLoadFailed(gamBannerAdapter, appError);
                 return;
             case 4:
                 // Paid events forward the GAM AdValue as an estimated price to the ad's revenue
@@ -274,7 +274,7 @@ public final class DispatchTask implements Runnable {
                 // listener sees it already set.
                 PrivacyScreen adapter5 = (GamInterstitialAdapter) interstitialHolder.adapter;
                 adapter5.setResult(adResult);
-                ((AdLoadListener) interstitialHolder.callback).onLoadSuccess(adapter5, adResult);
+                interstitialHolder.callback.onLoadSuccess(adapter5, adResult);
                 return;
             case 6:
                 InterstitialLoadHandler interstitialHolder2 = (InterstitialLoadHandler) payload;
@@ -283,7 +283,7 @@ public final class DispatchTask implements Runnable {
                 GamInterstitialAdapter gamInterstitialAdapter = (GamInterstitialAdapter) interstitialHolder2.adapter;
                 AppError root2 = AppError.ROOT;
                 AppError appError2 = new AppError(root2, loadAdError2.getCode(), loadAdError2.getMessage());
-                ((AdLoadListener) adCallback2).onLoadFailed(gamInterstitialAdapter, appError2);
+                adCallback2.onLoadFailed(gamInterstitialAdapter, appError2);
                 return;
             case 7:
                 InterstitialPaidEventListener interstitialPaidEventListener = (InterstitialPaidEventListener) payload;
@@ -297,7 +297,7 @@ public final class DispatchTask implements Runnable {
                 GamRewardedAdapter gamRewardedAdapter = (GamRewardedAdapter) rewardedHolder.adapter;
                 AppError root3 = AppError.ROOT;
                 AppError appError3 = new AppError(root3, loadAdError3.getCode(), loadAdError3.getMessage());
-                ((AdLoadListener) adCallback3).onLoadFailed(gamRewardedAdapter, appError3);
+                adCallback3.onLoadFailed(gamRewardedAdapter, appError3);
                 return;
             case 9:
                 RewardedLoadHandler rewardedHolder2 = (RewardedLoadHandler) payload;
@@ -312,7 +312,7 @@ public final class DispatchTask implements Runnable {
                 }
                 PrivacyScreen adapter6 = (GamRewardedAdapter) rewardedHolder2.adapter;
                 adapter6.setResult(adResult);
-                ((AdLoadListener) rewardedHolder2.callback).onLoadSuccess(adapter6, adResult);
+                rewardedHolder2.callback.onLoadSuccess(adapter6, adResult);
                 return;
             case 10:
                 RewardedPaidEventListener rewardedPaidEventListener = (RewardedPaidEventListener) payload;

@@ -1,29 +1,18 @@
 package io.bidmachine;
 
-import android.view.SurfaceView;
-
-import app.dialog.SurfaceSyncHelper;
-
 /**
- * A posted task; kind 13 syncs a SurfaceView, then runs the callback.
+ * A posted task under the name its callers use (kind 13 syncs a SurfaceView, then runs the
+ * callback): it hands on to DispatchTask2.
  */
 public final class l0_2 implements Runnable {
-    public final Object first;
-    public final Object second;
-    public final Object third;
-    public final int kind;
+    private final DispatchTask2 task;
 
     public l0_2(Object first, Object second, Object third, int kind) {
-        this.first = first;
-        this.second = second;
-        this.third = third;
-        this.kind = kind;
+        task = new DispatchTask2(first, second, third, kind);
     }
 
     @Override
     public void run() {
-        if (kind == 13) {
-            ((SurfaceSyncHelper) first).sync((SurfaceView) second, (Runnable) third);
-        }
+        task.run();
     }
 }

@@ -137,6 +137,6 @@ public class PlayerViewListenerTest {
     ui.surfaceSyncEnabled = true;
     listener.onSurfaceSizeChanged(10, 10);
     shadowOf(Looper.getMainLooper()).idle();
-    assertEquals(0, ui.surfaceSyncHelper.syncs);
+    assertNull(ui.surfaceSyncHelper.syncGroup);
   }
 }

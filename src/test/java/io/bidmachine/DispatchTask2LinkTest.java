@@ -91,4 +91,19 @@ public class DispatchTask2LinkTest {
         assertEquals(List.of("loading in state 2", "Exception loading InternalAd object: no fill",
                 "showing in state 4", "processShowFail Exception showing InternalAd object"), heard);
     }
+
+    // 13, posted as l0_2 by the player view on a surface size change: the attached surface joins
+    // a sync group kept on the helper, then the view is invalidated.
+    @Test
+    public void theSurfaceSyncStepKeepsItsGroupThenInvalidates() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        android.view.SurfaceView surface = new android.view.SurfaceView(activity);
+        activity.setContentView(surface);
+        shadowOf(Looper.getMainLooper()).idle();
+        app.dialog.SurfaceSyncHelper helper = new app.dialog.SurfaceSyncHelper();
+        List<String> ran = new ArrayList<>();
+        new l0_2(helper, surface, (Runnable) () -> ran.add("invalidated"), 13).run();
+        assertTrue(helper.syncGroup != null);
+        assertEquals(List.of("invalidated"), ran);
+    }
 }

@@ -42,9 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A4, A6, A21, A25 from the launcher, with Unity's calls: the config's MAX section names the test
- * units (the app-open one, an interstitial pair, a rewarded one), so the ads are made at the SDK
- * start. A sandbox of its own: the MAX manager and the process lifecycle start once per process,
+ * A4, A6, A21, A25 from the launcher, with Unity's calls: the config asset's MAX section names the
+ * units (app-open, interstitial, rewarded, ...), so the ads are made at the SDK start. A sandbox of its own: the MAX manager and the process lifecycle start once per process,
  * here with this config and the first test's application (so the A6 test comes first).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +51,9 @@ import org.robolectric.shadows.ShadowActivity;
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class AdJobsFromStartTest {
     private static ActivityController<GSDAppActivity> start() throws Exception {
-        services.ServiceLocator.getConfig().config.put("b7112cf19bf7c99a8ef6eaafba05aa6b", JSON.parseObject(
-                "{\"673b73556c4e40434014ce2e96780b42\":\"test-sdk-key\","
-                        + "\"e774c2b11fe2053dd5eecb03e9c6281a\":{\"ParamsKey\":[{\"Value\":\"test-inter-unit\"}],\"AutoInitKey\":1},"
-                        + "\"d37d064fb34862eff4436a19ad959149\":{\"ParamsKey\":[{\"Value\":\"test-inter2-unit\"}],\"AutoInitKey\":0},"
-                        + "\"39594299c602ed66aa316c6a1bc5cd5f\":{\"ParamsKey\":[{\"Value\":\"test-reward-unit\"}],\"AutoInitKey\":1},"
-                        + "\"9e900efbba555e91dd1dfed751a42714\":{\"ParamsKey\":[{\"Value\":\"test-app-open-unit\"}],\"AutoInitKey\":1}}"));
+        // The asset's MAX block loads its units at start; one more interstitial that loads only when asked (AutoInit 0).
+        services.ServiceLocator.getConfig().getConfig().j("b7112cf19bf7c99a8ef6eaafba05aa6b").put("d37d064fb34862eff4436a19ad959149",
+                JSON.parseObject("{\"ParamsKey\":[{\"Value\":\"test-inter2-unit\"}],\"AutoInitKey\":0}"));
         ActivityController<GSDAppActivity> controller = Robolectric.buildActivity(GSDAppActivity.class).setup();
         GSDJniService.customMethod("ProcedureInitSDK", "");
         // MAX starts 300 ms later, on a pool thread; the ads load on the main looper.

@@ -1,19 +1,17 @@
-/*
- * Stand-in for ktor's HttpClient(block) factory under its obfuscated name (outside code): the
- * client (yo.c_2) keeps its stored entries under the temp directory (the app's cache dir on a
- * device), and the setup block is run on it.
- */
+/* Stand-in for ktor's HttpClient(block) factory under its obfuscated name (outside code): a real ktor client on the CIO engine, the setup block run on its configuration. */
 package yo;
 
-import java.io.File;
+import io.ktor.client.HttpClient;
+import io.ktor.client.HttpClientKt;
+import io.ktor.client.engine.cio.CIO;
+
+import kotlin.Unit;
 
 public final class f_2 {
     private f_2() {
     }
 
-    public static c_2 a(kotlin.jvm.functions.Function1<Object, kotlin.Unit> block) {
-        c_2 client = new c_2(new File(System.getProperty("java.io.tmpdir"), "moloco-http"));
-        block.invoke(client);
-        return client;
+    public static HttpClient a(kotlin.jvm.functions.Function1<Object, Unit> block) {
+        return HttpClientKt.HttpClient(CIO.INSTANCE, config -> block.invoke(config));
     }
 }

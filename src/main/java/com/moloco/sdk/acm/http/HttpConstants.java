@@ -8,7 +8,7 @@ public abstract class HttpConstants {
     /**
      * Both fields are mutable statics and stay null until assigned.
      */
-    public static yo.c_2 httpClient;
+    public static io.ktor.client.HttpClient httpClient;
     public static final Lazy timeout = jb0.q(26);
     public static String baseUrl;
 }

@@ -1,0 +1,36 @@
+package app.helpers
+
+import com.sun.net.httpserver.HttpServer
+import io.ktor.http.HttpMethod
+import java.net.InetSocketAddress
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** H12: the persistent transport's request blocks, run by persistPayload and isStoredEntry against a loopback server. */
+class PersistRequestTest {
+    @Test
+    fun blocksAnswerWhetherTheServerTookTheRequest() = runBlocking {
+        val seen = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/ok") { exchange ->
+            seen.add("${exchange.requestMethod} ${exchange.requestHeaders.getFirst("Content-Type")} ${String(exchange.requestBody.readBytes())}")
+            exchange.sendResponseHeaders(204, -1)
+            exchange.close()
+        }
+        server.start()
+        val client = yo.f_2.a { }
+        try {
+            val base = "http://127.0.0.1:${server.address.port}"
+            assertTrue(persistPayload(client, HttpMethod.Post, "$base/ok", "text/plain", "x=1".toByteArray()))
+            assertEquals(listOf("POST text/plain x=1"), seen)
+            assertTrue(isStoredEntry(client, "$base/ok"))
+            assertFalse(isStoredEntry(client, "$base/missing"))
+        } finally {
+            client.close()
+            server.stop(0)
+        }
+    }
+}

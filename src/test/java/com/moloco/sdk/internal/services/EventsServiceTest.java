@@ -32,13 +32,13 @@ public class EventsServiceTest {
     public void flushSendsOnlyEventsQueuedByThenInOrder() {
         PersistentTransportImpl transport = new PersistentTransportImpl();
         EventsService events = new EventsService(transport);
-        events.send(100L, new EventItem("https://t.example/a"), CALLER);
-        events.send(200L, new EventItem("https://t.example/b"), CALLER);
+        events.send(100L, new EventItem("http://127.0.0.1:9/a"), CALLER);
+        events.send(200L, new EventItem("http://127.0.0.1:9/b"), CALLER);
 
         assertEquals(1, events.flush(150L, "timer", null, CALLER));
-        assertEquals(Collections.singletonList("https://t.example/a"), new ArrayList<>(transport.pending));
+        assertEquals(Collections.singletonList("http://127.0.0.1:9/a"), new ArrayList<>(transport.pending));
         assertEquals(1, events.flush(300L, "timer", null, CALLER));
         assertEquals(0, events.flush(400L, "timer", null, CALLER));
-        assertEquals(Arrays.asList("https://t.example/a", "https://t.example/b"), new ArrayList<>(transport.pending));
+        assertEquals(Arrays.asList("http://127.0.0.1:9/a", "http://127.0.0.1:9/b"), new ArrayList<>(transport.pending));
     }
 }

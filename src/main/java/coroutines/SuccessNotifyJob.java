@@ -8,7 +8,7 @@ import continuation.Continuation;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.bidmachine.j1_2;
 

@@ -4,7 +4,7 @@ import base.Result;
 
 import continuation.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import suspending.ContinuationImpl;
 

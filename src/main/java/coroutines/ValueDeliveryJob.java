@@ -10,7 +10,7 @@ import delivery.Deliverable;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import io.bidmachine.j1_2;
 

@@ -1,16 +1,18 @@
 package coroutines;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.Job;
 import results.ResultSink;
 import session.Session;
 
@@ -30,24 +32,11 @@ public class JobsTest {
     }
 
     @Test
-    public void successJobRunsAsAKotlinCoroutine() {
+    public void successJobRunsWhenLaunched() {
         Sink sink = new Sink();
-        Object[] completed = new Object[1];
-        Continuation<Object> done = new Continuation<Object>() {
-            @Override
-            public CoroutineContext getContext() {
-                return EmptyCoroutineContext.INSTANCE;
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completed[0] = result;
-            }
-        };
-        kotlin.coroutines.jvm.internal.BaseContinuationImpl job = new SuccessJob(sink, "paid", null);
-        job.create(null, done).resumeWith(kotlin.Unit.INSTANCE);
+        Job job = BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getUnconfined(), CoroutineStart.DEFAULT, new SuccessJob(sink, "paid", null));
         assertEquals(List.of("paid"), sink.got);
-        assertSame(kotlin.Unit.INSTANCE, completed[0]);
+        assertTrue(job.isCompleted());
     }
 
     @Test

@@ -13,8 +13,8 @@ public final class CallbackDispatcher implements Runnable {
     public CallbackDispatcher(Object callback, boolean flag, int kind) {
         this.kind = kind;
         this.callback = callback;
-        // Always false, so every update call below receives reset as false.
-        this.reset = false;
+        // The caller's flag says whether the lock is wanted: it enables the update below.
+        this.reset = flag;
         this.flag = flag;
     }
 

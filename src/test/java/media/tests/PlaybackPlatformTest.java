@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -84,12 +85,12 @@ public class PlaybackPlatformTest {
         new CallbackDispatcher(new TaggedTarget(7, wake), true, 0).run();
         PowerManager.WakeLock lock = ShadowPowerManager.getLatestWakeLock();
         assertSame(wake.wakeLock, lock);
-        // The dispatcher always passes reset as false, so the lock is not held.
+        assertTrue(lock.isHeld());
+        new CallbackDispatcher(new TaggedTarget(7, wake), false, 0).run();
         assertFalse(lock.isHeld());
         StateTarget state = new StateTarget(app);
         new CallbackDispatcher(new TaggedTarget(3, state), true, 1).run();
-        assertNotNull(state.wifiLock);
-        assertFalse(state.wifiLock.isHeld());
+        assertTrue(state.wifiLock.isHeld());
     }
 
     @Test

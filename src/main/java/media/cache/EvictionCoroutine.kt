@@ -84,8 +84,5 @@ internal class EvictionCoroutine(
             }
 
         manager.logger.log("MediaFileCacheManager", CleanupResultLog(result, 0))
-
-        // Clears the store's entries under its lock after every completed pass.
-        manager.fileStore.run { synchronized(lock) { entries.clear() } }
     }
 }

@@ -64,8 +64,9 @@ class MediaCacheTest {
         assertTrue(oldButUsed.exists() && fresh.exists() && active.exists() && unknown.exists())
         assertTrue(logs().containsAll(listOf("Remove from cache: old.png", "Remove from cache: big.mp4")))
         assertEquals("Cleanup is finished, total removed count: 2", logs().last())
-        // Every completed pass clears the store's entries.
-        assertTrue(store.entries.isEmpty())
+        // Evicted files lose their entry; kept files keep theirs for later passes.
+        assertNull(store.entryFor(old))
+        assertEquals(10.0, store.entryFor(oldButUsed)!!.usage, 0.0)
     }
 
     @Test

@@ -12,7 +12,7 @@ public final class NopLogger extends AbstractLogger {
     public static final NopLogger INSTANCE = new NopLogger();
 
     @Override
-    public void logAt(int level) {
+    public void logAt(int level, String msg, Throwable t) {
         // No-op
     }
 

@@ -31,8 +31,9 @@ public final class DefaultLoggerFactory implements BasicLoggerFactory {
 
         /** Levels as AbstractLogger uses them: 2 trace, 4 error, 5 warn. */
         @Override
-        public void logAt(int level) {
-            Log.println(level == 4 ? Log.ERROR : level == 5 ? Log.WARN : Log.VERBOSE, tag, "");
+        public void logAt(int level, String msg, Throwable t) {
+            Log.println(level == 4 ? Log.ERROR : level == 5 ? Log.WARN : Log.VERBOSE, tag,
+                    t != null ? Log.getStackTraceString(t) : msg != null ? msg : "");
         }
 
         @Override

@@ -2,7 +2,7 @@ package audio;
 
 import java.util.concurrent.ExecutorService;
 
-/** Stand-in for the media player's audio sink (not served here). */
+/** The audio sink's shared release state: the releases still pending and the executor that runs them. */
 public class AudioSink {
     public static final Object releaseLock = new Object();
     public static int pendingReleaseCount;

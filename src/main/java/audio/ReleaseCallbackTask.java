@@ -2,8 +2,7 @@ package audio;
 
 import listeners.AudioSinkListener;
 
-/** Stand-in for the media player's audio sink (not served here). */
- 
+/** Tells the audio sink's listener, on its own thread, that a track was released (kind 0); a failed release (kind 1) is not reported as one. */
 public class ReleaseCallbackTask implements Runnable {
     public final AudioSinkListener listener;
     public final AudioTrackConfig config;
@@ -17,6 +16,8 @@ public class ReleaseCallbackTask implements Runnable {
 
     @Override
     public void run() {
-        listener.onAudioTrackReleased(config);
+        if (kind == 0) {
+            listener.onAudioTrackReleased(config);
+        }
     }
 }

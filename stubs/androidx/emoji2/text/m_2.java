@@ -4,8 +4,9 @@ import java.util.concurrent.ThreadPoolExecutor;
 import loading.LoadCallback;
 
 /**
- * Stand-in for emoji2's loader callback under a shrunk name (emoji2 is not on this build's class
- * path): it forwards the result to the callback it wraps, then shuts down the load executor.
+ * Stand-in for emoji2's start-up loader callback under a shrunk name (an anonymous class inside
+ * emoji2's initializer, not reachable by name): it forwards the result to the callback it wraps, then
+ * shuts down the load executor.
  */
 public class m_2 implements LoadCallback {
     private final LoadCallback callback;

@@ -43,6 +43,49 @@ public class DispatchTaskKindsTest {
         assertTrue(executor.isShutdown());
     }
 
+    public static class EmptyFontProvider extends android.content.ContentProvider {
+        static final List<String> asked = new ArrayList<>();
+        @Override public boolean onCreate() { return true; }
+        @Override public String getType(android.net.Uri uri) { return null; }
+        @Override public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(android.net.Uri uri, String where, String[] args) { return 0; }
+        @Override public int update(android.net.Uri uri, android.content.ContentValues values, String where, String[] args) { return 0; }
+        @Override public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            asked.add(args[0]);
+            return new android.database.MatrixCursor(projection);
+        }
+    }
+
+    @Test
+    public void aSystemFontProviderIsAskedForTheEmojiFont() throws Exception {
+        android.content.pm.ProviderInfo provider = new android.content.pm.ProviderInfo();
+        provider.authority = "fonts.test";
+        provider.packageName = "com.fonts";
+        provider.name = EmptyFontProvider.class.getName();
+        provider.applicationInfo = new android.content.pm.ApplicationInfo();
+        provider.applicationInfo.flags = android.content.pm.ApplicationInfo.FLAG_SYSTEM;
+        provider.applicationInfo.packageName = "com.fonts";
+        android.content.pm.PackageInfo pkg = new android.content.pm.PackageInfo();
+        pkg.packageName = "com.fonts";
+        pkg.applicationInfo = provider.applicationInfo;
+        pkg.signatures = new android.content.pm.Signature[] {new android.content.pm.Signature("0102")};
+        org.robolectric.shadows.ShadowPackageManager pm = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        pm.installPackage(pkg);
+        pm.addOrUpdateProvider(provider);
+        pm.addIntentFilterForProvider(new android.content.ComponentName("com.fonts", provider.name), new android.content.IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
+        org.robolectric.Robolectric.buildContentProvider(EmptyFontProvider.class).create(provider);
+        List<Throwable> failures = new ArrayList<>();
+        LoadCallback callback = new LoadCallback() {
+            @Override public void onLoaded(Object metadata) { }
+            @Override public void onFailed(Throwable error) { failures.add(error); }
+        };
+        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
+        new DispatchTask(new FontLoader(RuntimeEnvironment.getApplication()), callback, executor, 1).run();
+        assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
+        assertEquals(List.of("emojicompat-emoji-font"), EmptyFontProvider.asked);
+        assertEquals("fetchFonts failed (empty result)", failures.get(0).getMessage());
+    }
+
     @Test
     public void aFormatChangeGoesToTheAudioSinkForKind3AndToTheVideoSinkOtherwise() {
         List<String> heard = new ArrayList<>();

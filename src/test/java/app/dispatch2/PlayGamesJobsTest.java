@@ -111,8 +111,27 @@ public class PlayGamesJobsTest {
         assertEquals("p1", JSON.parseObject(login.get(0).data).getString("playerId"));
     }
 
+    static JSONObject iconThroughPlayServices(String playerId, java.io.File image) throws Exception {
+        UnityPlayer.clearMessages();
+        GSDJniService.customMethod("b87ccde4be6b0e076d2aa5651f8d73ce", "{\"playerId\":\"" + playerId + "\",\"callBackName\":\"icon\"}");
+        idle();
+        List<Intent> sent = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        Intent request = sent.get(sent.size() - 1);
+        assertEquals("com.google.android.gms.common.images.LOAD_IMAGE", request.getAction());
+        android.os.Bundle answer = new android.os.Bundle();
+        if (image != null) {
+            answer.putParcelable("com.google.android.gms.extra.fileDescriptor", android.os.ParcelFileDescriptor.open(image, android.os.ParcelFileDescriptor.MODE_READ_ONLY));
+        }
+        ((android.os.ResultReceiver) request.getParcelableExtra("com.google.android.gms.extras.resultReceiver")).send(0, answer);
+        for (int i = 0; i < 200 && UnityPlayer.sentMessages("doCustomCallBack").isEmpty(); i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        return JSON.parseObject(UnityPlayer.sentMessages("doCustomCallBack").get(0).data);
+    }
+
     @Test
-    public void leaderboardScoresIconsAndTheirScreens() {
+    public void leaderboardScoresIconsAndTheirScreens() throws Exception {
         LeaderboardsClient.putScore("", new Player("p2", "Bob", Uri.parse("content://icons/p2")), 100);
         GSDAppActivity activity = startGame();
 
@@ -137,11 +156,16 @@ public class PlayGamesJobsTest {
         JSONObject centered = call("doCustomCallBack", "22ed538ed97e8799c8bf1f26631bd5c8", query);
         assertEquals(2, centered.getJSONArray("scores").size());
 
-        // A score holder's icon, seen in a loaded page, comes back as a PNG; an unknown player fails.
-        JSONObject icon = call("doCustomCallBack", "b87ccde4be6b0e076d2aa5651f8d73ce",
-                "{\"playerId\":\"p2\",\"callBackName\":\"icon\"}");
+        // A score holder's icon, seen in a loaded page, is fetched through Play services' image
+        // service (played here): its image comes back as a PNG, no image fails; an unknown player fails.
+        java.io.File png = java.io.File.createTempFile("icon", ".png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(3, 2, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        JSONObject icon = iconThroughPlayServices("p2", png);
         assertEquals(1, icon.getIntValue("status"));
         assertTrue(icon.getString("playerIcon").startsWith("iVBOR"));
+        assertEquals(2, iconThroughPlayServices("p2", null).getIntValue("status"));
         JSONObject none = call("doCustomCallBack", "b87ccde4be6b0e076d2aa5651f8d73ce",
                 "{\"playerId\":\"p9\",\"callBackName\":\"icon\"}");
         assertEquals(2, none.getIntValue("status"));

@@ -1,6 +1,7 @@
 /*
- * Stand-in for the activity's result registry (an obfuscated androidx.activity class, not in the
- * served AAR): launched keys, callbacks by key, and the results kept for keys with no callback.
+ * Stand-in for the activity's result registry (ComponentActivity's registry under a shrunk name, not
+ * reachable by name in the served AAR): launched keys, callbacks and their contracts by key, and the
+ * results kept for keys with no callback.
  */
 package androidx.activity;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,17 +23,19 @@ public class n {
     public final Map<String, Object> parsedPendingResults = new HashMap<>();
     public final List<String> launchedKeys = new ArrayList<>();
 
-    /** A registered callback. */
+    /** A registered callback and the contract that parses its results. */
     public static final class CallbackAndContract {
         public final ActivityResultCallback<Object> callback;
+        public final ActivityResultContract<?, Object> contract;
 
-        public CallbackAndContract(ActivityResultCallback<Object> callback) {
+        public CallbackAndContract(ActivityResultCallback<Object> callback, ActivityResultContract<?, Object> contract) {
             this.callback = callback;
+            this.contract = contract;
         }
     }
 
     /**
-     * Hands a result to the callback of its request code, once per launch; with no callback the
+     * Hands a result, parsed by its contract, to the callback of its request code, once per launch; with no callback the
      * result is kept under its key. False when the request code has no key.
      */
     public boolean dispatchResult(int requestCode, int resultCode, Intent data) {
@@ -39,13 +43,12 @@ public class n {
         if (key == null) {
             return false;
         }
-        ActivityResult result = new ActivityResult(resultCode, data);
         CallbackAndContract callbackAndContract = keyToCallback.get(key);
         if (callbackAndContract != null && launchedKeys.remove(key)) {
-            callbackAndContract.callback.onActivityResult(result);
+            callbackAndContract.callback.onActivityResult(callbackAndContract.contract.parseResult(resultCode, data));
         } else {
             parsedPendingResults.remove(key);
-            pendingResults.put(key, result);
+            pendingResults.put(key, new ActivityResult(resultCode, data));
         }
         return true;
     }

@@ -34,6 +34,18 @@ public class MediaBundleRestoreTest {
     }
 
     @Test
+    public void trackGroupRestoresItsFormatsThroughMedia3() {
+        Bundle group = new Bundle();
+        group.putString(key(1), "audio:1");
+        group.putParcelableArrayList(key(0), new java.util.ArrayList<>(java.util.List.of(
+                new androidx.media3.common.Format.Builder().setSampleMimeType("audio/mp4a-latm").setChannelCount(2).build().toBundle())));
+        ub.c1_2 restored = (ub.c1_2) ub.c1_2.g.fromBundle(group);
+        assertEquals("audio:1", restored.id);
+        assertEquals("audio/mp4a-latm", restored.formats[0].format.sampleMimeType);
+        assertEquals(2, restored.formats[0].format.channelCount);
+    }
+
+    @Test
     public void mediaEntryRestoresLiveDefaultsAndThumbRating() {
         Bundle live = new Bundle();
         live.putLong(key(0), 1000L);

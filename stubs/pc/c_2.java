@@ -1,4 +1,4 @@
-/* Stand-in for Play In-App Update's manager provider under an obfuscated name (not served here; plain stand-in): zza() gives the one manager of its context. */
+/* Stand-in for Play In-App Update's manager provider under an obfuscated name (app-update is served, but its internal classes are not reachable under these shrunk names; plain stand-in): zza() gives the one manager of its context. */
 package pc;
 
 import android.content.Context;

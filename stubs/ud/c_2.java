@@ -1,4 +1,4 @@
-/* Stand-in for Play In-App Update's component under an obfuscated name (not served here; plain stand-in): g is the manager provider. */
+/* Stand-in for Play In-App Update's component under an obfuscated name (app-update is served, but its internal classes are not reachable under these shrunk names; plain stand-in): g is the manager provider. */
 package ud;
 
 public final class c_2 {

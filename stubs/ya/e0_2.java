@@ -1,4 +1,4 @@
-/* Stand-in for Play In-App Update's component builder under an obfuscated name (not served here; plain stand-in): c is the context module, A() builds. */
+/* Stand-in for Play In-App Update's component builder under an obfuscated name (app-update is served, but its internal classes are not reachable under these shrunk names; plain stand-in): c is the context module, A() builds. */
 package ya;
 
 public final class e0_2 {

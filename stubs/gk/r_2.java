@@ -1,82 +1,76 @@
-/* Stand-in for a bundled ExoPlayer copy's ParsableByteArray under its obfuscated name (outside code): a byte array read from position b up to limit c. */
+/* Stand-in for a bundled ExoPlayer copy's ParsableByteArray under its obfuscated name (outside code): hands on to media3-common's ParsableByteArray (served); b is the position, c the limit. */
 package gk;
 
+import androidx.media3.common.util.ParsableByteArray;
 import java.nio.charset.Charset;
 
 public final class r_2 {
-    public byte[] data;
-    /** position */
-    public int b;
+    public final ParsableByteArray array;
     /** limit */
-    public int c;
+    public final int c;
 
     public r_2(byte[] data) {
-        this.data = data;
+        this.array = new ParsableByteArray(data);
         this.c = data.length;
+    }
+
+    /** position (read as b) */
+    public int getB() {
+        return array.getPosition();
     }
 
     /** bytesLeft */
     public int a() {
-        return c - b;
+        return array.bytesLeft();
     }
 
     /** setPosition */
     public void I(int position) {
-        if (position < 0 || position > c) {
-            throw new IllegalArgumentException();
-        }
-        b = position;
+        array.setPosition(position);
     }
 
     /** skipBytes */
     public void J(int count) {
-        I(b + count);
+        array.skipBytes(count);
     }
 
     /** readUnsignedByte */
     public int w() {
-        return data[b++] & 0xFF;
+        return array.readUnsignedByte();
     }
 
     /** readUnsignedShort */
     public int C() {
-        return (w() << 8) | w();
+        return array.readUnsignedShort();
     }
 
     /** readInt */
     public int i() {
-        return (w() << 24) | (w() << 16) | (w() << 8) | w();
+        return array.readInt();
     }
 
     /** readLong */
     public long q() {
-        return ((long) i() << 32) | (i() & 0xFFFFFFFFL);
+        return array.readLong();
     }
 
     /** readUnsignedIntToInt */
     public int A() {
-        int value = i();
-        if (value < 0) {
-            throw new IllegalStateException("Top bit not zero: " + value);
-        }
-        return value;
+        return array.readUnsignedIntToInt();
     }
 
     /** readLittleEndianUnsignedInt */
     public long n() {
-        return (w() | (w() << 8) | (w() << 16) | ((long) w() << 24)) & 0xFFFFFFFFL;
+        return array.readLittleEndianUnsignedInt();
     }
 
     /** readBytes */
     public void g(byte[] buffer, int offset, int length) {
-        System.arraycopy(data, b, buffer, offset, length);
-        b += length;
+        array.readBytes(buffer, offset, length);
     }
 
     /** readString */
     public String u(int length, Charset charset) {
-        String text = new String(data, b, length, charset);
-        b += length;
-        return text;
+        return array.readString(length, charset);
     }
 }

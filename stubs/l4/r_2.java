@@ -1,50 +1,37 @@
-/* Stand-in for a bundled ExoPlayer copy's ParsableBitArray under its obfuscated name (outside code): bits read most significant first. */
+/* Stand-in for a bundled ExoPlayer copy's ParsableBitArray under its obfuscated name (outside code): hands on to media3-common's ParsableBitArray (served). */
 package l4;
 
+import androidx.media3.common.util.ParsableBitArray;
+
 public final class r_2 {
-    public byte[] data;
-    private int byteOffset;
-    private int bitOffset;
-    private final int byteLimit;
+    public final ParsableBitArray array;
 
     public r_2(byte[] data) {
-        this.data = data;
-        this.byteLimit = data.length;
+        this.array = new ParsableBitArray(data);
     }
 
     /** bitsLeft */
     public int b() {
-        return (byteLimit - byteOffset) * 8 - bitOffset;
+        return array.bitsLeft();
     }
 
     /** readBit */
     public boolean i() {
-        boolean bit = (data[byteOffset] & (0x80 >> bitOffset)) != 0;
-        y();
-        return bit;
+        return array.readBit();
     }
 
     /** skipBit */
     public void y() {
-        if (++bitOffset == 8) {
-            bitOffset = 0;
-            byteOffset++;
-        }
+        array.skipBit();
     }
 
     /** readBits */
     public int j(int count) {
-        int value = 0;
-        for (int k = 0; k < count; k++) {
-            value = (value << 1) | (i() ? 1 : 0);
-        }
-        return value;
+        return array.readBits(count);
     }
 
     /** skipBits */
     public void z(int count) {
-        int total = bitOffset + count;
-        byteOffset += total / 8;
-        bitOffset = total % 8;
+        array.skipBits(count);
     }
 }

@@ -14,7 +14,7 @@ public final class e_2 {
         this.format = format;
     }
 
-    public void a(byte[] data) {
+    public void a(byte[] data) throws java.io.IOException {
         t5.k_2 found = extractor.a(data);
         if (found != null) {
             index = found;

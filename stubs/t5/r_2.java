@@ -2,5 +2,5 @@
 package t5;
 
 public interface r_2 {
-    k_2 a(byte[] data);
+    k_2 a(byte[] data) throws java.io.IOException;
 }

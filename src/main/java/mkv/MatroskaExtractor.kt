@@ -1,7 +1,9 @@
 package mkv
 
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory
 import extraction.Extractor
 import text.ParserFactory
 
-/** Reads Matroska and WebM files. */
-class MatroskaExtractor(@JvmField val flags: Int, @JvmField val parserFactory: ParserFactory) : Extractor
+/** Reads Matroska and WebM files: hands on to media3's MatroskaExtractor. */
+class MatroskaExtractor(@JvmField val flags: Int, @JvmField val parserFactory: ParserFactory) : Extractor,
+    androidx.media3.extractor.Extractor by androidx.media3.extractor.mkv.MatroskaExtractor(DefaultSubtitleParserFactory(), flags)

@@ -1,11 +1,13 @@
 package mp4
 
 import androidx.media3.common.Format
+import androidx.media3.extractor.mp4.FragmentedMp4Extractor
+import androidx.media3.extractor.text.DefaultSubtitleParserFactory
 import extraction.Extractor
 import extraction.TrackOutput
 import text.ParserFactory
 
-/** Reads fragmented MP4 files. */
+/** Reads fragmented MP4 files: hands on to media3's FragmentedMp4Extractor. */
 class FragmentedExtractor(
     @JvmField val parserFactory: ParserFactory,
     @JvmField val flags: Int,
@@ -13,4 +15,6 @@ class FragmentedExtractor(
     @JvmField val sideloadedTrack: Any?,
     @JvmField val closedCaptionFormats: List<Format>,
     @JvmField val eventOutput: TrackOutput?,
-) : Extractor
+) : Extractor, androidx.media3.extractor.Extractor by FragmentedMp4Extractor(
+    DefaultSubtitleParserFactory(), flags, null, null, closedCaptionFormats, eventOutput as? androidx.media3.extractor.TrackOutput
+)

@@ -1,6 +1,7 @@
 package app.core2;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -21,6 +22,25 @@ import text.TranscodingExtractor;
 public class MenuTransitionTest {
     private static Format format(String mimeType) {
         return new Format.Builder().setSampleMimeType(mimeType).build();
+    }
+
+    @Test
+    public void theImageExtractorsReadThroughMedia3() throws Exception {
+        byte[] png = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n', 0, 0, 0, 0};
+        MenuTransition factory = new MenuTransition(2);
+        ArrayList<Format> captions = new ArrayList<>();
+        androidx.media3.extractor.Extractor pngReader = (androidx.media3.extractor.Extractor) factory.createExtractor(4, format("image/png"), false, captions, null).extractor;
+        androidx.media3.extractor.Extractor jpegReader = (androidx.media3.extractor.Extractor) factory.createExtractor(4, format("image/jpeg"), false, captions, null).extractor;
+        assertTrue(pngReader.sniff(input(png)));
+        assertFalse(jpegReader.sniff(input(png)));
+    }
+
+    private static androidx.media3.extractor.ExtractorInput input(byte[] data) {
+        java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(data);
+        return new androidx.media3.extractor.DefaultExtractorInput((buffer, offset, length) -> {
+            int read = in.read(buffer, offset, length);
+            return read < 0 ? androidx.media3.common.C.RESULT_END_OF_INPUT : read;
+        }, 0, data.length);
     }
 
     @Test

@@ -1,0 +1,33 @@
+package app.helpers;
+
+import static org.junit.Assert.assertArrayEquals;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** H13: the DASH init and index ranges load in one request and media3's extractor finds the sidx's chunk index. */
+@RunWith(RobolectricTestRunner.class)
+public class FetchMediaTest {
+    @Test
+    public void aSidxGivesTheChunkIndex() throws Exception {
+        ByteBuffer file = ByteBuffer.allocate(52);
+        file.putInt(8).put("free".getBytes(StandardCharsets.US_ASCII));
+        file.putInt(44).put("sidx".getBytes(StandardCharsets.US_ASCII)).putInt(0).putInt(1).putInt(1000).putInt(0).putInt(0)
+                .putShort((short) 0).putShort((short) 1).putInt(500).putInt(2000).putInt(0x90000000);
+        byte[] bytes = file.array();
+        w4.m_2 representation = new w4.m_2();
+        representation.b.add(new w4.b_2("https://cdn.test/v.mp4"));
+        representation.a_4 = new w4.m_2.Format("video/mp4");
+        representation.g = new Object();
+        representation.initRange = new w4.j_2("", 0, 8);
+        representation.indexRange = new w4.j_2("", 8, 44);
+        o4.f_2 source = spec -> Arrays.copyOfRange(bytes, (int) spec.position, (int) (spec.position + spec.length));
+        t5.k_2 index = UiHelpersKt.fetchMedia(source, 2, representation);
+        assertArrayEquals(new int[] {500}, index.sizes);
+        assertArrayEquals(new long[] {52}, index.offsets);
+    }
+}

@@ -1,5 +1,7 @@
-/* Stand-in for Compose UI's CombinedModifier under an obfuscated name (plain stand-in): outer, then inner; the renderer also takes an alignment (h1.a) under this type. */
+/* Stand-in for Compose UI's CombinedModifier under an obfuscated name (a served library): outer, then inner; the renderer also takes an alignment (h1.a) under this type. */
 package h1;
+
+import androidx.compose.ui.Modifier;
 
 public class e_2 implements m_2 {
     public final m_2 outer;
@@ -14,5 +16,10 @@ public class e_2 implements m_2 {
     public e_2(m_2 outer, m_2 inner) {
         this.outer = outer;
         this.inner = inner;
+    }
+
+    @Override
+    public Modifier real() {
+        return outer == null ? Modifier.Companion : outer.real().then(inner.real());
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Modifier companion (the empty modifier) under an obfuscated name (plain stand-in). */
+/* Stand-in for Compose UI's Modifier companion (the empty modifier) under an obfuscated name (a served library): its real() is Modifier.Companion. */
 package h1;
 
 public final class k_2 implements m_2 {

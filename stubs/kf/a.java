@@ -1,24 +1,20 @@
-/* Stand-in for Compose UI's AndroidView composable under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): keeps the view factory it was last given. */
+/* Stand-in for Compose UI's AndroidView composable under an obfuscated name (androidx.compose.ui, a served library): i hands on to the real AndroidView. */
 package kf;
 
 public final class a {
-    public static Object lastFactory;
-
     private a() {
     }
 
+    /** AndroidView(factory, modifier, update): the view that factory makes from the context, placed in the layout. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void i(lq.e_2 factory, h1.m_2 modifier, lq.e_2 update, w0.k_2 composer, int changed, int defaults) {
-        lastFactory = factory;
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((kotlin.jvm.functions.Function1) factory, h1.m_2.real(modifier),
+                (kotlin.jvm.functions.Function1) update, w0.c0_2.unwrap(composer), changed, defaults | (update == null ? 4 : 0));
     }
 
     /** collectAsState of a StateFlow */
     public static androidx.compose.runtime.State<Object> F(Object flow, w0.k_2 composer) {
         return w0.d0_2.t(flow, composer);
-    }
-
-    /** The AndroidView call of the source form: the factory and the modifier. */
-    public static void i(lq.e_2 factory, h1.m_2 modifier) {
-        lastFactory = factory;
     }
 
     /** An ad button: its content, drawn by the composable it gives, draws nothing here. */

@@ -86,9 +86,4 @@ public final class d0_2 {
     public static androidx.compose.runtime.State<Object> t(Object flow, k_2 composer) {
         return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<Object>) flow, null, c0_2.unwrap(composer), 0, 1);
     }
-
-    /** DisposableEffect as the source form calls it (no composer here): runs the effect once. */
-    public static void c(Object key, lq.e_2 effect) {
-        effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
-    }
 }

@@ -1,5 +1,6 @@
 package app.core2
 
+import androidx.compose.ui.platform.AndroidComposeViewPrivate
 import adcore.CallbackRequest
 import adcore.ErrorLogger
 import adcore.RequestState
@@ -9,7 +10,6 @@ import android.os.SystemClock
 import android.view.Choreographer
 import android.view.MotionEvent
 import android.view.animation.AnimationUtils
-import androidx.compose.ui.platform.AndroidComposeView
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.LiveDataAccess
 import androidx.preference.PreferenceGroup
@@ -104,7 +104,7 @@ class DispatchTask(
                 drawableHost.invalidateSelf()
             }
             2 -> {
-                val composeView = target as AndroidComposeView
+                val composeView = AndroidComposeViewPrivate(target as android.view.View)
                 // Drops any other pending post of this same task, so only one simulated event is
                 // sent.
                 composeView.removeCallbacks(this)

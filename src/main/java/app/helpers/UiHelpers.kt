@@ -11,6 +11,7 @@ import android.webkit.WebView
 
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 
 import br.t_2
@@ -194,7 +195,7 @@ fun WebViewContent(
     val factory: lq.e_2 = remember(webView) {
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.a(webView, 0)
     }
-    kf.a.i(factory, onWebViewRendered)
+    kf.a.i(factory, onWebViewRendered, null, w0.c0_2.of(currentComposer), 0, 4)
     if (playerHolder != null) {
         (playerHolder as com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.x_2).b(
             f0_2.o(1018657295, com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.l_2(1))
@@ -203,7 +204,7 @@ fun WebViewContent(
     val disposeEffect: lq.e_2 = remember(webView) {
         com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.a(webView, 1)
     }
-    w0.d0_2.c(webView, disposeEffect)
+    w0.d0_2.c(webView, disposeEffect, w0.c0_2.of(currentComposer))
 }
 
 // Hands the init status to the listener on the SDK's scheduling scope.
@@ -276,8 +277,8 @@ fun renderClickableIcon(
             iconDescription,
             e2.e_2(0),
             onClick
-        ),
-        contentAlignment = h1.a.f
+        ).real(),
+        contentAlignment = h1.a.f.alignment
     ) {
         t0.u_2.a(
             painter,

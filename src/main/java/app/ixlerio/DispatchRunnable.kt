@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.HandlerThread
 import android.os.SystemClock
 import android.util.Log
-import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.platform.AndroidComposeViewPrivate
 import androidx.compose.ui.platform.a0_2
 import androidx.compose.ui.platform.w1_2
 import androidx.compose.ui.platform.x_2
@@ -190,7 +190,7 @@ class DispatchRunnable(
                 ViewStateHelper.refresh(target as ViewStateHelper)
             }
             6 -> {
-                val view = target as AndroidComposeView
+                val view = AndroidComposeViewPrivate(target as android.view.View)
                 view.l0 = false
                 val lastEvent = view.previousMotionEvent!!
                 if (lastEvent.actionMasked != 10) {

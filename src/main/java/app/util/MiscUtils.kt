@@ -2298,7 +2298,7 @@ abstract class MiscUtils {
                     cachedNoOp = com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.mraid.e_2(8)
                     composerImpl.f0(cachedNoOp)
                 }
-                val noOp = cachedNoOp as lq.a
+                val noOp = cachedNoOp as () -> Any?
                 composerImpl.q(false)
                 val shifted = dirty shl 3
                 // The flag word repacks this function's slots into controls.D's positions. scope

@@ -1,7 +1,8 @@
 /*
  * Stand-in for Compose UI's (shrunk) accessibility delegate of AndroidComposeView: it keeps the
  * current semantics nodes (nodes, read by g()), the previous snapshot (q, r), pane ids (p) and the
- * scroll observers (u), builds AccessibilityEvents and keeps each event it sends in sent.
+ * scroll observers (u), builds AccessibilityEvents and keeps each event it sends in sent. Its view (a_4)
+ * is a stand-in too: the real view's semantics owner holds the real nodes, not this copy's.
  */
 package androidx.compose.ui.platform;
 
@@ -31,7 +32,33 @@ public class a0_2 {
 
     private static final int MAX_TEXT_LENGTH = 100000;
 
-    public final AndroidComposeView a_4;
+    /** The view of the copy: its semantics owner (root node) and snapshot observer. */
+    public static class Host extends android.widget.FrameLayout {
+        public final SemanticsOwner semanticsOwner = new SemanticsOwner();
+        public final SnapshotObserver snapshotObserver = new SnapshotObserver();
+
+        public Host(android.content.Context context) {
+            super(context);
+        }
+    }
+
+    /** Holds the root semantics node. */
+    public static final class SemanticsOwner {
+        public NodeInfo root;
+
+        public NodeInfo rootNode() {
+            return root;
+        }
+    }
+
+    /** Runs a block while watching the state it reads; here the block runs at once. */
+    public static final class SnapshotObserver {
+        public void observe(Object target, Function1<?, ?> onChanged, kotlin.jvm.functions.Function0<?> block) {
+            block.invoke();
+        }
+    }
+
+    public final Host a_4;
     public final Map<Integer, NodeEntry> nodes = new LinkedHashMap<>();
     public final HashMap<Integer, x_2> q = new HashMap<>();
     public x_2 r;
@@ -42,7 +69,7 @@ public class a0_2 {
     public final List<AccessibilityEvent> sent = new ArrayList<>();
     public final List<Object> changedSubtrees = new ArrayList<>();
 
-    public a0_2(AndroidComposeView view) {
+    public a0_2(Host view) {
         this.a_4 = view;
     }
 

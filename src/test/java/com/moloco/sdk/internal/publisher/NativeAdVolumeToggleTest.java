@@ -1,25 +1,34 @@
 package com.moloco.sdk.internal.publisher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
 
 import androidx.compose.runtime.AbstractApplier;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.Recomposer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwner;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
 
 import com.moloco.sdk.internal.publisher.nativead.ui.NativeAdContentLambda;
 import com.moloco.sdk.internal.publisher.nativead.ui.NativeAdViewState;
 import com.moloco.sdk.internal.publisher.nativead.ui.VolumeToggleContent;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.VolumeController;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.AdViewModel;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ToggleCallbacks;
 
-import components.ComposeComponents;
 
-import goods.show.sorting.puzzle.beauty.game.R;
-
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -28,11 +37,12 @@ import kotlin.jvm.functions.Function0;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import w0.c0_2;
 
-/** C6: the native ad's container with its mute toggle, composed by the real Compose runtime. */
+/** C6: the native ad's container with its mute toggle, composed by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdVolumeToggleTest {
     private final Recomposer recomposer = new Recomposer(EmptyCoroutineContext.INSTANCE);
@@ -40,8 +50,9 @@ public class NativeAdVolumeToggleTest {
 
     @After
     public void tearDown() {
-        composition.dispose();
+        if (composition != null) composition.dispose();
         recomposer.cancel();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
@@ -85,28 +96,30 @@ public class NativeAdVolumeToggleTest {
     }
 
     @Test
-    public void containerGetsTheToggleWithOneActionForAllItsEvents() {
-        ComposeComponents.calls.clear();
-        AdViewModel ad = new AdViewModel() {
+    public void aClickOnTheToggleReachesTheToggleCallback() {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        AtomicInteger toggled = new AtomicInteger();
+        Function0<Unit> onToggle = () -> {
+            toggled.incrementAndGet();
+            return Unit.INSTANCE;
         };
-        VolumeController volume = new VolumeController() {
-        };
-        Function0<Unit> onToggle = () -> Unit.INSTANCE;
-        VolumeToggleContent content = new VolumeToggleContent(new NativeAdViewState(ad), onToggle, h1.k_2.b, volume);
+        VolumeToggleContent content = new VolumeToggleContent(new NativeAdViewState(new AdViewModel() {
+        }), onToggle, h1.k_2.b, new VolumeController() {
+        });
+        ComposeView host = new ComposeView(activity);
+        activity.setContentView(host);
+        host.setContent((c, changed) -> content.invoke(c0_2.of(c), 0) == null ? null : Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
 
-        compose((c, changed) -> content.invoke(c0_2.of(c), 0));
-
-        assertEquals(2, ComposeComponents.calls.size());
-        List<Object> button = ComposeComponents.calls.get(0);
-        assertEquals(R.drawable.moloco_twotone_volume_off_24, button.get(7));
-        assertEquals(R.drawable.moloco_twotone_volume_up_24, button.get(8));
-        List<Object> container = ComposeComponents.calls.get(1);
-        assertEquals("nativeAdContainer", container.get(0));
-        assertSame(ad, container.get(1));
-        ToggleCallbacks callbacks = (ToggleCallbacks) container.get(5);
-        assertSame(onToggle, callbacks.first);
-        assertSame(onToggle, callbacks.second);
-        assertSame(onToggle, callbacks.third);
-        assertSame(volume, container.get(7));
+        SemanticsOwner owner = ((ViewRootForTest) host.getChildAt(0)).getSemanticsOwner();
+        List<SemanticsNode> clickable = new ArrayList<>();
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable.add(node);
+        }
+        assertEquals(1, clickable.size());
+        AccessibilityAction<Function0<Boolean>> click = clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, toggled.get());
     }
 }

@@ -2,6 +2,7 @@ package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview
 
 import android.content.Context
 import android.webkit.WebView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.PlayerHolder
 import goods.show.sorting.puzzle.beauty.game.R
@@ -44,8 +45,7 @@ class FullscreenAdComposable(
         val view = ComposeView(context)
         // Every view built here gets the same fixed resource id.
         view.id = R.id.moloco_fullscreen_ad_view_id
-        view.setContent(
-            f0_2.p(
+        val content = f0_2.p(
                 553564605,
                 WebViewContent(
                     webView,
@@ -63,7 +63,7 @@ class FullscreenAdComposable(
                 ),
                 true,
             )
-        )
+        view.setContent { content.invoke(currentComposer, 0) }
         return view
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's painterResource under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): the painter is named by its drawable resource id. n hands on to kotlinx.coroutines' runBlocking; c holds the finished call's value. */
+/* Stand-in for Compose UI helpers under an obfuscated name (a served library): O is the real materializerOf (the modifier materialized on the node); Q (painterResource) still names the painter by its drawable id. n hands on to kotlinx.coroutines' runBlocking; c holds the finished call's value. */
 package gk;
 
 public final class a {
@@ -9,14 +9,20 @@ public final class a {
         return Integer.valueOf(resId);
     }
 
-    /** materializerOf(modifier): content that opens and closes the modifier's group (the UI's modifier nodes are not in this build) */
+    /** materializerOf(modifier): content that sets the materialized modifier and the key hash on the node */
     public static lq.h_2 O(h1.m_2 modifier) {
         return (updater, composer, changed) -> {
+            androidx.compose.runtime.Composer real = w0.c0_2.unwrap(composer);
+            int keyHash = real.getCompoundKeyHash();
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(real, h1.m_2.real(modifier));
             ((w0.c0_2) composer).U(509942095);
+            w0.d0_2.L((w0.k_2) composer, materialized, b2.b_2.modifier);
+            w0.d0_2.L((w0.k_2) composer, keyHash, androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash());
             ((w0.c0_2) composer).q(false);
             return kotlin.Unit.INSTANCE;
         };
     }
+
 
     /** launch(scope) { block } */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -1,14 +1,12 @@
-/* Stand-in for Compose foundation's row measure policy under an obfuscated name (plain stand-in): a row laid out by its arrangement. */
+/* Stand-in for Compose foundation's rowMeasurePolicy under an obfuscated name (a served library): a gives the real row measure policy (Start, Top). */
 package n0;
 
 public final class m0_2 {
-    public final Object arrangement;
-
-    public m0_2(Object arrangement) {
-        this.arrangement = arrangement;
+    private m0_2() {
     }
 
-    public static m0_2 a(Object arrangement, w0.k_2 composer) {
-        return new m0_2(arrangement);
+    public static androidx.compose.ui.layout.MeasurePolicy a(Object arrangement, w0.k_2 composer) {
+        return androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
+                androidx.compose.ui.Alignment.Companion.getTop(), w0.c0_2.unwrap(composer), 0);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's fillMaxSize modifier under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): gives the modifier it is given. */
+/* Stand-in for Compose foundation's size modifiers under an obfuscated name (a served library): c and f give the real size and width; a (fillMaxSize) and d still give the modifier they are given. */
 package n0;
 
 public final class p0_2 {
@@ -27,6 +27,11 @@ public final class p0_2 {
         public Size(float width, float height) {
             this.width = width;
             this.height = height;
+        }
+
+        @Override
+        public androidx.compose.ui.Modifier real() {
+            return Sizes.size(width, height);
         }
     }
 

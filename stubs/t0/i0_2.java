@@ -1,9 +1,7 @@
-/* Stand-in for Compose material's Text composable under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): keeps the text it was last asked to show. */
+/* Stand-in for Compose material's Text composable under an obfuscated name (a served library): hands on to the real Text (text, modifier, colour, size, max lines). */
 package t0;
 
 public final class i0_2 {
-    public static String lastText;
-
     private i0_2() {
     }
 
@@ -11,6 +9,6 @@ public final class i0_2 {
             Object fontFamily, long letterSpacing, Object textDecoration, r2.c_2 textAlign, long lineHeight, int overflow,
             boolean softWrap, int maxLines, Object onTextLayout, Object style, w0.k_2 composer, int changed, int changed1,
             int defaults) {
-        lastText = text;
+        Material.text(text, modifier, color, fontSize, maxLines, w0.c0_2.unwrap(composer), 0);
     }
 }

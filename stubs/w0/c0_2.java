@@ -11,7 +11,16 @@ public final class c0_2 implements k_2 {
 
     public c0_2(Composer real) {
         this.real = real;
-        this.a_4 = real.getApplier();
+        Object applier = real.getApplier();
+        // The applier under its short name: lowered code checks that it is one (e_2).
+        this.a_4 = applier instanceof e_2 ? applier : java.lang.reflect.Proxy.newProxyInstance(e_2.class.getClassLoader(), new Class<?>[] {e_2.class},
+                (proxy, method, args) -> {
+                    try {
+                        return method.invoke(applier, args);
+                    } catch (java.lang.reflect.InvocationTargetException e) {
+                        throw e.getCause();
+                    }
+                });
     }
 
     /** The composer lowered code gets for a real one (itself when it is already wrapped). */

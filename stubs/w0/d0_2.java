@@ -60,11 +60,13 @@ public final class d0_2 {
         throw new IllegalStateException("Invalid applier");
     }
 
-    /** Updater.set: a value is stored when it is new; the node it sets is the UI's (not in this build). */
+    /** Updater.set: a value that is new is stored and set on the current node. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void L(k_2 composer, Object value, Object setter) {
         c0_2 impl = (c0_2) composer;
-        if (impl.K || !java.util.Objects.equals(impl.A(), value)) {
+        if (impl.real.getInserting() || !java.util.Objects.equals(impl.A(), value)) {
             impl.f0(value);
+            impl.real.apply(value, (Function2) setter);
         }
     }
 

@@ -1339,9 +1339,9 @@ abstract class MiscUtils {
                 composerImpl.U(693286680)
                 val measurePolicy = m0_2.a(n0.i_2.a_4, composerImpl)
                 composerImpl.U(-1323940314)
-                val density = composerImpl.j(z0_2.e) as s2.b_2
-                val layoutDirection = composerImpl.j(z0_2.k) as s2.i_2
-                val viewConfiguration = composerImpl.j(z0_2.o) as c2_2
+                val density = composerImpl.j(z0_2.e)
+                val layoutDirection = composerImpl.j(z0_2.k)
+                val viewConfiguration = composerImpl.j(z0_2.o)
                 val nodeFactory = b2.b_2.b
                 val content = gk.a.O(modifierValue)
                 if (composerImpl.a_4 !is w0.e_2) {
@@ -1485,9 +1485,9 @@ abstract class MiscUtils {
                 composerImpl.U(733328855)
                 val measurePolicy = n0.o_2.c(h1.a.b, false, composerImpl)
                 composerImpl.U(-1323940314)
-                val density = composerImpl.j(z0_2.e) as s2.b_2
-                val layoutDirection = composerImpl.j(z0_2.k) as s2.i_2
-                val viewConfiguration = composerImpl.j(z0_2.o) as c2_2
+                val density = composerImpl.j(z0_2.e)
+                val layoutDirection = composerImpl.j(z0_2.k)
+                val viewConfiguration = composerImpl.j(z0_2.o)
                 val nodeFactory = b2.b_2.b
                 val content = gk.a.O(sizedModifier)
                 if (composerImpl.a_4 !is w0.e_2) {
@@ -1742,9 +1742,9 @@ abstract class MiscUtils {
                 composerImpl.U(733328855)
                 val measurePolicy = n0.o_2.c(center, false, composerImpl)
                 composerImpl.U(-1323940314)
-                val density = composerImpl.j(z0_2.e) as s2.b_2
-                val layoutDirection = composerImpl.j(z0_2.k) as s2.i_2
-                val viewConfiguration = composerImpl.j(z0_2.o) as c2_2
+                val density = composerImpl.j(z0_2.e)
+                val layoutDirection = composerImpl.j(z0_2.k)
+                val viewConfiguration = composerImpl.j(z0_2.o)
                 val nodeFactory = b2.b_2.b
                 val content = gk.a.O(taggedModifier)
                 if (composerImpl.a_4 !is w0.e_2) {
@@ -2037,9 +2037,9 @@ abstract class MiscUtils {
                 composerImpl.U(733328855)
                 val measurePolicy = n0.o_2.c(center, false, composerImpl)
                 composerImpl.U(-1323940314)
-                val density = composerImpl.j(z0_2.e) as s2.b_2
-                val layoutDirection = composerImpl.j(z0_2.k) as s2.i_2
-                val viewConfiguration = composerImpl.j(z0_2.o) as c2_2
+                val density = composerImpl.j(z0_2.e)
+                val layoutDirection = composerImpl.j(z0_2.k)
+                val viewConfiguration = composerImpl.j(z0_2.o)
                 val nodeFactory = b2.b_2.b
                 val content = gk.a.O(modifierValue)
                 if (composerImpl.a_4 !is w0.e_2) {

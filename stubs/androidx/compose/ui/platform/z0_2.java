@@ -1,13 +1,13 @@
-/* Stand-in for Compose UI's composition locals under an obfuscated name (the Compose UI stack is not in this build; the locals are the runtime's own): e LocalDensity, k LocalLayoutDirection, o LocalViewConfiguration. */
+/* Stand-in for Compose UI's composition locals under an obfuscated name (androidx.compose.ui, a served library): e LocalDensity, k LocalLayoutDirection, o LocalViewConfiguration, the real ones. */
 package androidx.compose.ui.platform;
 
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class z0_2 {
-    public static final ProvidableCompositionLocal<Object> e = missing("LocalDensity");
-    public static final ProvidableCompositionLocal<Object> k = missing("LocalLayoutDirection");
-    public static final ProvidableCompositionLocal<Object> o = missing("LocalViewConfiguration");
+    public static final ProvidableCompositionLocal<?> e = CompositionLocalsKt.getLocalDensity();
+    public static final ProvidableCompositionLocal<?> k = CompositionLocalsKt.getLocalLayoutDirection();
+    public static final ProvidableCompositionLocal<?> o = CompositionLocalsKt.getLocalViewConfiguration();
 
     private z0_2() {
     }

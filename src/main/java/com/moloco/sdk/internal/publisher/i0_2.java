@@ -99,8 +99,9 @@ public final class i0_2 {
         com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
     }
 
-    /** A spacer of the given modifier's size (Compose UI is not in this build: nothing is drawn). */
+    /** Spacer: a spacer of the given modifier's size. */
     public static void h(h1.m_2 modifier, w0.k_2 composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(h1.m_2.real(modifier), w0.c0_2.unwrap(composer), 0);
     }
 
     /** value sp as a packed text unit (the sp type in the high bits, the float's bits in the low 32). */

@@ -16,7 +16,7 @@ public final class b_2 {
         return modifier.B(new Background(color, shape));
     }
 
-    /** A background modifier (Compose UI is not in this build). */
+    /** A background modifier: the real background (a served library). */
     public static final class Background implements h1.m_2 {
         public final long color;
         public final Object shape;
@@ -24,6 +24,11 @@ public final class b_2 {
         public Background(long color, Object shape) {
             this.color = color;
             this.shape = shape;
+        }
+
+        @Override
+        public androidx.compose.ui.Modifier real() {
+            return n0.Foundation.background(color, shape);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class p0_2 {
 
         @Override
         public androidx.compose.ui.Modifier real() {
-            return Sizes.size(width, height);
+            return Foundation.size(width, height);
         }
     }
 

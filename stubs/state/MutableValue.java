@@ -1,14 +1,17 @@
 package state;
 
-/** Stand-in for Compose's MutableState: one value that can be replaced. */
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
+/** Stand-in for Compose's MutableState (androidx.compose.runtime, a served library): the runtime's real state, so a change recomposes what reads it. */
 public class MutableValue {
-    private Object value;
+    private final MutableState<Object> state = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     public Object getValue() {
-        return value;
+        return state.getValue();
     }
 
     public void setValue(Object value) {
-        this.value = value;
+        state.setValue(value);
     }
 }

@@ -121,6 +121,11 @@ public final class i0_2 {
         public Clip(Object shape) {
             this.shape = shape;
         }
+
+        @Override
+        public androidx.compose.ui.Modifier real() {
+            return n0.Foundation.clip(shape);
+        }
     }
 
     /** Tracks an event without properties through the CyreLio analytics client. */
@@ -158,10 +163,10 @@ public final class i0_2 {
         return modifier;
     }
 
-    /** The clickable modifier: the Compose UI stack is not in this build, so the modifier as given. */
+    /** The clickable modifier on modifier (with the default indication): a click runs onClick. */
     public static h1.m_2 I(h1.m_2 modifier, m0.j_2 interactionSource, v0.u_2 indication, boolean enabled,
             String onClickLabel, e2.e_2 role, lq.a onClick) {
-        return modifier;
+        return modifier.B(h1.m_2.of(n0.Foundation.clickable(enabled, onClickLabel, role == null ? null : role.value, onClick)));
     }
 
     /** The reference resolved against the base url. */

@@ -1,0 +1,90 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import app.helpers.UiHelpersKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import w0.c0_2;
+
+/** H10: the compiled-form RatingBar and the source-form clickable icon of the ad UI, composed by the real Compose UI. */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeAdUiTest {
+    @After
+    public void tearDown() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private ComponentActivity activity;
+
+    private List<SemanticsNode> compose(Function2<Composer, Integer, Unit> content) {
+        activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView host = new ComposeView(activity);
+        activity.setContentView(host);
+        host.setContent(content);
+        shadowOf(Looper.getMainLooper()).idle();
+        return SemanticsOwnerKt.getAllSemanticsNodes(((ViewRootForTest) host.getChildAt(0)).getSemanticsOwner(), true, true);
+    }
+
+    @Test
+    public void fiveStarsOfTwelveThenTheRatingText() {
+        // rating 3, 5 stars of 12 dp; colours, text size and modifier defaulted (0x78)
+        SemanticsNode text = null;
+        for (SemanticsNode node : compose((c, changed) -> {
+            MiscUtils.RatingBar(3.0f, 5, 12f, 0L, 0L, 0, null, c0_2.of(c), 0, 0x78);
+            return Unit.INSTANCE;
+        })) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) text = node;
+        }
+        List<AnnotatedString> texts = text.getConfig().get(SemanticsProperties.INSTANCE.getText());
+        assertEquals("3.0", texts.get(0).getText());
+        // five stars of 12 dp and the 4 dp spacer come before the text
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(64 * density, text.getBoundsInRoot().getLeft(), 0.5f);
+    }
+
+    @Test
+    public void aClickOnTheAdIconRunsItsAction() {
+        AtomicInteger clicks = new AtomicInteger();
+        lq.a onClick = () -> clicks.incrementAndGet();
+        List<SemanticsNode> clickable = new ArrayList<>();
+        for (SemanticsNode node : compose((c, changed) -> {
+            // painter and onClick given, the rest defaulted (0x3fc)
+            UiHelpersKt.renderClickableIcon(new p1.c_2(0), onClick, null, false, null, 0L, 0L, 0L, null, 0L, c, 0, 0x3fc);
+            return Unit.INSTANCE;
+        })) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable.add(node);
+        }
+        assertEquals(1, clickable.size());
+        AccessibilityAction<Function0<Boolean>> click = clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
+        click.getAction().invoke();
+        assertEquals(1, clicks.get());
+    }
+}

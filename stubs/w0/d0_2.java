@@ -60,11 +60,13 @@ public final class d0_2 {
         throw new IllegalStateException("Invalid applier");
     }
 
-    /** Updater.set: a value is stored when it is new; the node it sets is the UI's (not in this build). */
+    /** Updater.set: a value that is new is stored and set on the current node. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
     public static void L(k_2 composer, Object value, Object setter) {
         c0_2 impl = (c0_2) composer;
-        if (impl.K || !java.util.Objects.equals(impl.A(), value)) {
+        if (impl.real.getInserting() || !java.util.Objects.equals(impl.A(), value)) {
             impl.f0(value);
+            impl.real.apply(value, (Function2) setter);
         }
     }
 
@@ -85,10 +87,5 @@ public final class d0_2 {
     @SuppressWarnings("unchecked")
     public static androidx.compose.runtime.State<Object> t(Object flow, k_2 composer) {
         return SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.StateFlow<Object>) flow, null, c0_2.unwrap(composer), 0, 1);
-    }
-
-    /** DisposableEffect as the source form calls it (no composer here): runs the effect once. */
-    public static void c(Object key, lq.e_2 effect) {
-        effect.invoke(new androidx.compose.runtime.DisposableEffectScope());
     }
 }

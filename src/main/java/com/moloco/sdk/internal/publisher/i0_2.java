@@ -99,8 +99,9 @@ public final class i0_2 {
         com.norbenor.util.debug.GSDDebug.LogD("gsd_google_play_core", outcome);
     }
 
-    /** A spacer of the given modifier's size (Compose UI is not in this build: nothing is drawn). */
+    /** Spacer: a spacer of the given modifier's size. */
     public static void h(h1.m_2 modifier, w0.k_2 composer, int changed) {
+        androidx.compose.foundation.layout.SpacerKt.Spacer(h1.m_2.real(modifier), w0.c0_2.unwrap(composer), 0);
     }
 
     /** value sp as a packed text unit (the sp type in the high bits, the float's bits in the low 32). */
@@ -119,6 +120,11 @@ public final class i0_2 {
 
         public Clip(Object shape) {
             this.shape = shape;
+        }
+
+        @Override
+        public androidx.compose.ui.Modifier real() {
+            return n0.Foundation.clip(shape);
         }
     }
 
@@ -157,10 +163,10 @@ public final class i0_2 {
         return modifier;
     }
 
-    /** The clickable modifier: the Compose UI stack is not in this build, so the modifier as given. */
+    /** The clickable modifier on modifier (with the default indication): a click runs onClick. */
     public static h1.m_2 I(h1.m_2 modifier, m0.j_2 interactionSource, v0.u_2 indication, boolean enabled,
             String onClickLabel, e2.e_2 role, lq.a onClick) {
-        return modifier;
+        return modifier.B(h1.m_2.of(n0.Foundation.clickable(enabled, onClickLabel, role == null ? null : role.value, onClick)));
     }
 
     /** The reference resolved against the base url. */

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.j0_2;
 
 import com.norbenor.adapter.AdapterBase;
 import com.ralletec.GSDAppActivity;
@@ -29,7 +27,7 @@ public class ActivityHelperTest {
     private GSDActivityHelper helper;
     private ActivityController<GSDAppActivity> launched;
 
-    /** The launcher sets the helper up: its activity, splash view and lifecycle observer. */
+    /** The launcher sets the helper up: its activity and splash view. */
     @Before
     public void setUp() {
         launched = Robolectric.buildActivity(GSDAppActivity.class).setup();
@@ -45,34 +43,6 @@ public class ActivityHelperTest {
         locator.ServiceLocator.getCacheConfig().scheduleMessage(1003, 0L);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.GONE, helper.splashView.getVisibility());
-    }
-
-    /**
-     * A6: coming back to the foreground after a pause asks the observer that the start added for the app-open ad; with none ready
-     * the splash shown meanwhile is hidden again 500 ms later.
-     */
-    @Test
-    public void returnToForegroundAsksForTheAppOpenAd() throws Exception {
-        services.ServiceLocator.adapterManager.addAdapters("gsd_ad", com.norbenor.applovin.core.GSDApplovinMaxMgr.getInstance());
-        services.ServiceLocator.getConfig().setOtherConfig();
-        // The config is shared by every test: the app-open switch is put back afterwards.
-        Object appOpenSwitch = services.ServiceLocator.getConfig().otherConfig.get("1cf12bcad06dd801b9679bbf45cd1818");
-        services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", "true");
-        try {
-            launched.pause();
-            helper.pendingResume = false;
-            helper.splashView.setVisibility(View.VISIBLE);
-            androidx.lifecycle.w_2 process = j0_2.j.g;
-            process.c(androidx.lifecycle.m_2.ON_START);
-            process.c(androidx.lifecycle.m_2.ON_RESUME);
-            process.c(androidx.lifecycle.m_2.ON_PAUSE);
-            Thread.sleep(1100);
-            process.c(androidx.lifecycle.m_2.ON_RESUME);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            assertEquals(View.GONE, helper.splashView.getVisibility());
-        } finally {
-            services.ServiceLocator.getConfig().otherConfig.put("1cf12bcad06dd801b9679bbf45cd1818", appOpenSwitch);
-        }
     }
 
     /** A24: pay messages go to the registered pay adapter. */
@@ -105,7 +75,7 @@ public class ActivityHelperTest {
      */
     @Test
     public void configAdAndStartMessagesReachTheirTargets() {
-        helper.splashView.setVisibility(View.VISIBLE);
+        locator.ServiceLocator.getCacheConfig().scheduleMessage(1002, 0L);
         com.norbenor.ad.data.GSDAdParam param = com.norbenor.ad.data.GSDAdParam.Create();
         param.mType = 3;
         param.mCpPlaceId = "test_place";

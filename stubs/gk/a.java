@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI helpers under an obfuscated name (a served library): O is the real materializerOf (the modifier materialized on the node); Q (painterResource) still names the painter by its drawable id. n hands on to kotlinx.coroutines' runBlocking; c holds the finished call's value. */
+/* Stand-in for Compose UI helpers under an obfuscated name (a served library): O is the real materializerOf (the modifier materialized on the node); Q is the real painterResource (the source form's Q names the painter by its drawable id, made real where it is drawn). n hands on to kotlinx.coroutines' runBlocking; c holds the finished call's value. */
 package gk;
 
 public final class a {
@@ -6,7 +6,7 @@ public final class a {
     }
 
     public static Object Q(int resId, w0.k_2 composer) {
-        return Integer.valueOf(resId);
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(resId, w0.c0_2.unwrap(composer), 0);
     }
 
     /** materializerOf(modifier): content that sets the materialized modifier and the key hash on the node */

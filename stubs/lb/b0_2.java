@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's Image composable under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): keeps the image it was last asked to show. */
+/* Stand-in for Compose foundation's Image composable under an obfuscated name (a served library): l hands on to the real Image; m (the static companion, an image URL) keeps the resource it was last asked to show. */
 package lb;
 
 public final class b0_2 {
@@ -8,7 +8,7 @@ public final class b0_2 {
     }
 
     public static void l(Object image, Object contentDescription, Object alignment, h1.m_2 modifier, w0.k_2 composer, int changed, int defaults) {
-        lastImage = image;
+        Images.image(image, (String) contentDescription, (h1.a) alignment, modifier, w0.c0_2.unwrap(composer), 0);
     }
 
     /** The static companion image composable: keeps the resource it was last asked to show. */

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's Painter under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): the drawable resource it paints. */
+/* Stand-in for Compose UI's Painter under an obfuscated name (a served library): the drawable resource it paints, made the real painter (painterResource) where t0.u_2.a draws it. */
 package p1;
 
 public final class c_2 {

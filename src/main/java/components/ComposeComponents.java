@@ -14,7 +14,7 @@ public final class ComposeComponents {
     public static d1.f_2 toggleButton(long color, long pressedColor, long backgroundColor, h1.a alignment, h1.m_2 modifier, long iconColor, Object offIcon,
             Object onIcon, w0.k_2 composer, int changed) {
         return wq.f0_2.p(0, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (onToggle, c, ch) -> {
-            NativeAdToggleKt.VolumeToggle((Integer) offIcon, (Integer) onIcon, iconColor, alignment, (kotlin.jvm.functions.Function0<Object>) onToggle,
+            NativeAdToggleKt.VolumeToggle((androidx.compose.ui.graphics.painter.Painter) offIcon, (androidx.compose.ui.graphics.painter.Painter) onIcon, iconColor, alignment, (kotlin.jvm.functions.Function0<Object>) onToggle,
                     w0.c0_2.unwrap(c), 0);
             return kotlin.Unit.INSTANCE;
         }, true);

@@ -12,18 +12,18 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.unit.dp
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ToggleCallbacks
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.ToggleDefaults
 
 /** The volume toggle: the off icon, or the on icon once clicked; each click flips it and runs onToggle. */
 @Composable
-fun VolumeToggle(offIcon: Int, onIcon: Int, iconColor: Long, alignment: h1.a?, onToggle: (() -> Any?)?) {
+fun VolumeToggle(offIcon: Painter, onIcon: Painter, iconColor: Long, alignment: h1.a?, onToggle: (() -> Any?)?) {
     var on by remember { mutableStateOf(false) }
     Box(Modifier, contentAlignment = alignment?.alignment ?: h1.a.b.alignment) {
         Icon(
-            painterResource(if (on) onIcon else offIcon), null,
+            if (on) onIcon else offIcon, null,
             Modifier.size(ToggleDefaults.size.dp).clickable {
                 on = !on
                 onToggle?.invoke()

@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.helpers.UiHelpersKt;
 
+import goods.show.sorting.puzzle.beauty.game.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -76,8 +78,8 @@ public class ComposeAdUiTest {
         lq.a onClick = () -> clicks.incrementAndGet();
         List<SemanticsNode> clickable = new ArrayList<>();
         for (SemanticsNode node : compose((c, changed) -> {
-            // painter and onClick given, the rest defaulted (0x3fc)
-            UiHelpersKt.renderClickableIcon(new p1.c_2(0), onClick, null, false, null, 0L, 0L, 0L, null, 0L, c, 0, 0x3fc);
+            // painter, onClick and the icon's tint (black) given, the rest defaulted (0x3dc)
+            UiHelpersKt.renderClickableIcon(new p1.c_2(R.drawable.ic_round_skip_next_24), onClick, null, false, null, 0xFF000000L << 32, 0L, 0L, null, 0L, c, 0, 0x3dc);
             return Unit.INSTANCE;
         })) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable.add(node);

@@ -1,4 +1,4 @@
-/* Stand-in for Compose animation's Animatable factory under an obfuscated name (plain stand-in). */
+/* Stand-in for Compose animation's Animatable factory under an obfuscated name (a served library): a gives the real Animatable of a float (j0.e_2). */
 package j0;
 
 public final class t_2 {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for Compose UI and material helpers and coroutine flow operators under an obfuscated
- * name (plain stand-in; the flow operators hand on to kotlinx-coroutines): d0 the Typeface style of
- * a weight and style, f0 the theme's typography, x0 rememberSaveable, e0 the default button size;
+ * name (a served library; the flow operators hand on to kotlinx-coroutines): d0 the Typeface style of
+ * a weight and style, f0 the real theme's typography, x0 the real rememberSaveable, e0 the default button size;
  * z, P and c0 are buffer, conflate and flowOn.
  */
 package kb;
@@ -16,12 +16,14 @@ public final class a {
     private a() {
     }
 
-    /** The theme's typography: k is its body text style. */
+    /** The theme's typography: k is its body text style (the real one). */
     public static final class Typography {
-        public final Object k = new g2.p_2();
-    }
+        public final androidx.compose.ui.text.TextStyle k;
 
-    private static final Typography TYPOGRAPHY = new Typography();
+        Typography(androidx.compose.material.Typography real) {
+            k = real.getBody1();
+        }
+    }
 
     public static int d0(l2.n fontWeight, int fontStyle) {
         boolean bold = fontWeight.weight >= 600;
@@ -36,18 +38,12 @@ public final class a {
     }
 
     public static Typography f0(w0.k_2 composer) {
-        return TYPOGRAPHY;
+        return new Typography(androidx.compose.material.MaterialTheme.INSTANCE.getTypography(w0.c0_2.unwrap(composer), 6));
     }
 
-    /** The value remembered in the composition, made by init on the first pass (saving is not in this build). */
+    /** The value remembered in the composition and saved with the host's state, made by init on the first pass. */
     public static Object x0(Object[] inputs, Object saver, lq.a init, w0.k_2 composer, int changed) {
-        w0.c0_2 impl = (w0.c0_2) composer;
-        Object value = impl.A();
-        if (value == w0.j_2.b) {
-            value = init.invoke();
-            impl.f0(value);
-        }
-        return value;
+        return Saveable.rememberState(inputs, init, w0.c0_2.unwrap(composer), 0);
     }
 
     /** A size in dp. */

@@ -1,4 +1,4 @@
-/* Stand-in for Compose foundation's size modifiers under an obfuscated name (a served library): c and f give the real size and width; a (fillMaxSize) and d still give the modifier they are given. */
+/* Stand-in for Compose foundation's size modifiers under an obfuscated name (a served library): c, f and d (a packed DpSize) give the real size and width, a the real fillMaxSize. */
 package n0;
 
 public final class p0_2 {
@@ -6,7 +6,7 @@ public final class p0_2 {
     }
 
     public static h1.m_2 a(h1.m_2 modifier) {
-        return modifier;
+        return modifier.B(h1.m_2.of(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f)));
     }
 
     /** size(dp) on modifier */
@@ -35,8 +35,8 @@ public final class p0_2 {
         }
     }
 
-    /** The size modifier: gives the modifier it is given. */
+    /** size(DpSize) on modifier: width in the high 32 bits, height in the low, each a float's bits. */
     public static h1.m_2 d(h1.m_2 modifier, long size) {
-        return modifier;
+        return modifier.B(new Size(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)));
     }
 }

@@ -1,22 +1,25 @@
-// Stand-in glue (Compose material, a served library): the real Text and Icon as the short names t0.i0_2 and t0.u_2 call them, with the short names' values converted (modifier, packed colour and sp, the stand-in ImageVector built by q1/*).
+// Stand-in glue (Compose material, a served library): the real Text and Icon as the short names t0.i0_2 and t0.u_2 call them, with the short names' values converted (modifier, packed colour and sp, a real text style or none, the stand-in ImageVector built by q1/*).
 @file:JvmName("Material")
 
 package t0
 
 import androidx.compose.material.Icon
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 @Composable
-fun text(text: String, modifier: h1.m_2?, color: Long, fontSize: Long, maxLines: Int) {
-    Text(text, h1.m_2.real(modifier), Color(color.toULong()), if (fontSize == 0L) TextUnit.Unspecified else Float.fromBits(fontSize.toInt()).sp, maxLines = maxLines)
+fun text(text: String, modifier: h1.m_2?, color: Long, fontSize: Long, maxLines: Int, style: Any?) {
+    Text(text, h1.m_2.real(modifier), Color(color.toULong()), if (fontSize == 0L) TextUnit.Unspecified else Float.fromBits(fontSize.toInt()).sp, maxLines = maxLines,
+        style = style as? TextStyle ?: LocalTextStyle.current)
 }
 
 @Composable

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Compose runtime's composable-lambda factories under an obfuscated name (a served
- * library): p = composableLambdaInstance, o = rememberComposableLambda, each given as a d1.f_2. The block
+ * library): p = composableLambdaInstance, o = rememberComposableLambda, each given as a d1.f_2; a is foundation's Canvas. The block
  * is lowered code that takes the obfuscated composer, so the real lambda hands it a c0_2 over the real
  * composer.
  */
@@ -39,11 +39,10 @@ public final class f0_2 {
         return (Function3<Object, Object, Object, Object>) (p1, composer, changed) -> body.invoke(p1, c0_2.of(composer), changed);
     }
 
-    /** Canvas: keeps the draw block it was last given (Compose UI is not in this build). */
-    public static Object lastCanvasDraw;
-
+    /** Canvas: the real one, its draw block run on the real draw scope. */
+    @SuppressWarnings("unchecked")
     public static void a(h1.m_2 modifier, Object onDraw, k_2 composer, int changed) {
-        lastCanvasDraw = onDraw;
+        androidx.compose.foundation.CanvasKt.Canvas(h1.m_2.real(modifier), (kotlin.jvm.functions.Function1) onDraw, c0_2.unwrap(composer), 0);
     }
 
     /** rememberComposableLambda as the source form calls it (no composer here): a lambda instance. */

@@ -73,6 +73,28 @@ public class ComposeAdUiTest {
     }
 
     @Test
+    public void theCountdownShowsItsSecondsThenFinishes() throws InterruptedException {
+        AtomicInteger finished = new AtomicInteger();
+        // colours, 1 of 2 seconds and onTimerFinish given; modifier, stroke, size and lifecycle owner defaulted (0x5c)
+        List<SemanticsNode> nodes = compose((c, changed) -> {
+            MiscUtils.CountdownTimer(0xFF000000L << 32, 0xFF000000L << 32, null, 0f, 0f, () -> finished.incrementAndGet(), null, 2, 1, c0_2.of(c), 0, 0x5c);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText());
+            }
+        }
+        assertEquals(List.of("1"), texts);
+        for (int i = 0; i < 300 && finished.get() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertEquals(1, finished.get());
+    }
+
+    @Test
     public void aClickOnTheAdIconRunsItsAction() {
         AtomicInteger clicks = new AtomicInteger();
         lq.a onClick = () -> clicks.incrementAndGet();

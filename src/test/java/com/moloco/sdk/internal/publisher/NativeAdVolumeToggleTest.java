@@ -92,7 +92,8 @@ public class NativeAdVolumeToggleTest {
             new NativeAdContentLambda(sized, 1).invoke(c0_2.of(c), 0);
             return new NativeAdContentLambda(plain, 2).invoke(c0_2.of(c), 0);
         });
-        assertEquals(java.util.Arrays.asList(h1.k_2.b, "plain"), drawn);
+        assertEquals(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), ((h1.m_2) drawn.get(0)).real());
+        assertEquals("plain", drawn.get(1));
     }
 
     @Test

@@ -3,6 +3,10 @@
 // (l_2) and the restart block (m_2).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.rewardedcountdowntimer
 
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import app.util.MiscUtils
@@ -74,10 +78,7 @@ class c_2(
     }
 }
 
-/**
- * Draws the countdown ring. The draw scope is the UI's, not in this build: the block keeps the
- * sweep angle it draws, 360 degrees times the progress.
- */
+/** Draws the countdown ring from the top, 360 degrees times the progress, as a stroke of strokeWidth dp. */
 class l_2(
     private val progressColor: Long, private val strokeWidth: Float, private val progress: j0.e_2,
     private val textColor: Long
@@ -87,6 +88,8 @@ class l_2(
 
     override fun invoke(drawScope: Any?): Any {
         sweepAngle = 360f * progress.value
+        val scope = drawScope as DrawScope
+        scope.drawArc(Color(progressColor.toULong()), -90f, sweepAngle, false, style = Stroke(with(scope) { strokeWidth.dp.toPx() }))
         return Unit
     }
 }

@@ -1,10 +1,12 @@
-// Stand-in glue (Compose foundation, a served library): the real modifiers that the short names stand for: sizes in dp (NaN: not set) for n0.p0_2, background and clip (a shape stand-in: the rectangle) for ek.b_2 and i0_2.L, clickable (role code, 0 a button) for i0_2.I.
+// Stand-in glue (Compose foundation, a served library): the real modifiers that the short names stand for: sizes in dp (NaN: not set) for n0.p0_2, background and clip (a shape stand-in: the rectangle) for ek.b_2 and i0_2.L, clickable (its interaction source and indication, role code, 0 a button) for i0_2.I.
 @file:JvmName("Foundation")
 
 package n0
 
+import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.Modifier
@@ -24,7 +26,7 @@ fun background(color: Long, shape: Any?): Modifier = Modifier.background(Color(c
 
 fun clip(shape: Any?): Modifier = Modifier.clip(shape(shape))
 
-fun clickable(enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Any?): Modifier {
+fun clickable(interactionSource: MutableInteractionSource?, indication: Indication?, enabled: Boolean, onClickLabel: String?, role: Int?, onClick: () -> Any?): Modifier {
     val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
-    return Modifier.clickable(enabled, onClickLabel, role?.let { roles.getOrNull(it) }) { onClick() }
+    return Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role?.let { roles.getOrNull(it) }) { onClick() }
 }

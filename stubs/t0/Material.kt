@@ -1,8 +1,9 @@
-// Stand-in glue (Compose material, a served library): the real Text and Icon as the short names t0.i0_2 and t0.u_2 call them, with the short names' values converted (modifier, packed colour and sp, a real text style or none, the stand-in ImageVector built by q1/*).
+// Stand-in glue (Compose material, a served library): the real Text, Icon and ripple as the short names t0.i0_2, t0.u_2 and v0.u_2 call them, with the short names' values converted (modifier, packed colour and sp, a real text style or none, the stand-in ImageVector built by q1/*).
 @file:JvmName("Material")
 
 package t0
 
+import androidx.compose.foundation.Indication
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
@@ -45,3 +46,5 @@ fun realVector(icon: q1.e_2): ImageVector {
     }
     return builder.build()
 }
+
+fun ripple(bounded: Boolean): Indication = androidx.compose.material.ripple(bounded)

@@ -57,16 +57,16 @@ public class ComposeAdUiTest {
 
     @Test
     public void fiveStarsOfTwelveThenTheRatingText() {
-        // rating 3, 5 stars of 12 dp; colours, text size and modifier defaulted (0x78)
+        // rating 3.5 (the fourth star half filled), 5 stars of 12 dp; colours, text size and modifier defaulted (0x78)
         SemanticsNode text = null;
         for (SemanticsNode node : compose((c, changed) -> {
-            MiscUtils.RatingBar(3.0f, 5, 12f, 0L, 0L, 0, null, c0_2.of(c), 0, 0x78);
+            MiscUtils.RatingBar(3.5f, 5, 12f, 0L, 0L, 0, null, c0_2.of(c), 0, 0x78);
             return Unit.INSTANCE;
         })) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) text = node;
         }
         List<AnnotatedString> texts = text.getConfig().get(SemanticsProperties.INSTANCE.getText());
-        assertEquals("3.0", texts.get(0).getText());
+        assertEquals("3.5", texts.get(0).getText());
         // five stars of 12 dp and the 4 dp spacer come before the text
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(64 * density, text.getBoundsInRoot().getLeft(), 0.5f);

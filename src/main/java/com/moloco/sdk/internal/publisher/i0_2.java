@@ -166,7 +166,7 @@ public final class i0_2 {
     /** The clickable modifier on modifier (with the default indication): a click runs onClick. */
     public static h1.m_2 I(h1.m_2 modifier, m0.j_2 interactionSource, v0.u_2 indication, boolean enabled,
             String onClickLabel, e2.e_2 role, lq.a onClick) {
-        return modifier.B(h1.m_2.of(n0.Foundation.clickable(enabled, onClickLabel, role == null ? null : role.value, onClick)));
+        return modifier.B(h1.m_2.of(n0.Foundation.clickable(interactionSource, indication == null ? null : indication.real, enabled, onClickLabel, role == null ? null : role.value, onClick)));
     }
 
     /** The reference resolved against the base url. */

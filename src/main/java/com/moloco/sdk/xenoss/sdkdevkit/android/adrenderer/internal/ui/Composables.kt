@@ -3,6 +3,7 @@
 // partial-star draw block (m0_2), the button wrapper (n) and the play-time counter effect (q_2).
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui
 
+import androidx.compose.ui.graphics.drawscope.clipRect
 import app.util.MiscUtils
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.a0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.ad.b0_2
@@ -67,16 +68,15 @@ class m_2(
     }
 }
 
-/**
- * Draw blocks of the rating star (kind 0: the filled half is drawn over the left half only). The
- * draw scope is the UI's, not in this build: the block keeps the share of the width it clips to.
- */
+/** Draw blocks of the rating star (kind 0: the filled half is drawn over the left half only). */
 class m0_2(private val kind: Int) : lq.e_2 {
     @JvmField
     var clipFraction = 0f
 
     override fun invoke(drawScope: Any?): Any {
         clipFraction = 0.5f
+        val scope = drawScope as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+        scope.clipRect(right = scope.size.width * clipFraction) { scope.drawContent() }
         return Unit
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's AndroidView composable under an obfuscated name (androidx.compose.ui, a served library): i hands on to the real AndroidView. */
+/* Stand-in for Compose UI's AndroidView composable under an obfuscated name (androidx.compose.ui, a served library): i hands on to the real AndroidView; r (the renderer's own ad button, no Compose function to hand on to) draws nothing. */
 package kf;
 
 public final class a {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's AwaitPointerEventScope under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): c(pass) takes the next event from events; f.j is the size and d() the extended touch padding. */
+/* Stand-in for Compose UI's AwaitPointerEventScope under an obfuscated name (plain stand-in, not handed on to the served one: see the README's Compose UI gap): c(pass) takes the next event from events; f.j is the size and d() the extended touch padding. */
 package x1;
 
 import java.util.ArrayDeque;

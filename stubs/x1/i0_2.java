@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's pointerInput modifier under an obfuscated name (plain stand-in): holds the key and the input block. */
+/* Stand-in for Compose UI's pointerInput modifier under an obfuscated name (plain stand-in, not handed on to the served one: see the README's Compose UI gap): holds the key and the input block. */
 package x1;
 
 public final class i0_2 implements h1.m_2 {

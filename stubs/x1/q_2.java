@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's PointerInputChange under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): whether the pointer is down and whether the change was consumed; b() says consumed. */
+/* Stand-in for Compose UI's PointerInputChange under an obfuscated name (plain stand-in, not handed on to the served one: see the README's Compose UI gap): whether the pointer is down and whether the change was consumed; b() says consumed. */
 package x1;
 
 public final class q_2 {

@@ -22,6 +22,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.helpers.UiHelpersKt;
 
+import goods.show.sorting.puzzle.beauty.game.R;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -55,19 +57,41 @@ public class ComposeAdUiTest {
 
     @Test
     public void fiveStarsOfTwelveThenTheRatingText() {
-        // rating 3, 5 stars of 12 dp; colours, text size and modifier defaulted (0x78)
+        // rating 3.5 (the fourth star half filled), 5 stars of 12 dp; colours, text size and modifier defaulted (0x78)
         SemanticsNode text = null;
         for (SemanticsNode node : compose((c, changed) -> {
-            MiscUtils.RatingBar(3.0f, 5, 12f, 0L, 0L, 0, null, c0_2.of(c), 0, 0x78);
+            MiscUtils.RatingBar(3.5f, 5, 12f, 0L, 0L, 0, null, c0_2.of(c), 0, 0x78);
             return Unit.INSTANCE;
         })) {
             if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) text = node;
         }
         List<AnnotatedString> texts = text.getConfig().get(SemanticsProperties.INSTANCE.getText());
-        assertEquals("3.0", texts.get(0).getText());
+        assertEquals("3.5", texts.get(0).getText());
         // five stars of 12 dp and the 4 dp spacer come before the text
         float density = activity.getResources().getDisplayMetrics().density;
         assertEquals(64 * density, text.getBoundsInRoot().getLeft(), 0.5f);
+    }
+
+    @Test
+    public void theCountdownShowsItsSecondsThenFinishes() throws InterruptedException {
+        AtomicInteger finished = new AtomicInteger();
+        // colours, 1 of 2 seconds and onTimerFinish given; modifier, stroke, size and lifecycle owner defaulted (0x5c)
+        List<SemanticsNode> nodes = compose((c, changed) -> {
+            MiscUtils.CountdownTimer(0xFF000000L << 32, 0xFF000000L << 32, null, 0f, 0f, () -> finished.incrementAndGet(), null, 2, 1, c0_2.of(c), 0, 0x5c);
+            return Unit.INSTANCE;
+        });
+        List<String> texts = new ArrayList<>();
+        for (SemanticsNode node : nodes) {
+            if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+                texts.add(node.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText());
+            }
+        }
+        assertEquals(List.of("1"), texts);
+        for (int i = 0; i < 300 && finished.get() == 0; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(10));
+        }
+        assertEquals(1, finished.get());
     }
 
     @Test
@@ -76,8 +100,8 @@ public class ComposeAdUiTest {
         lq.a onClick = () -> clicks.incrementAndGet();
         List<SemanticsNode> clickable = new ArrayList<>();
         for (SemanticsNode node : compose((c, changed) -> {
-            // painter and onClick given, the rest defaulted (0x3fc)
-            UiHelpersKt.renderClickableIcon(new p1.c_2(0), onClick, null, false, null, 0L, 0L, 0L, null, 0L, c, 0, 0x3fc);
+            // painter, onClick and the icon's tint (black) given, the rest defaulted (0x3dc)
+            UiHelpersKt.renderClickableIcon(new p1.c_2(R.drawable.ic_round_skip_next_24), onClick, null, false, null, 0xFF000000L << 32, 0L, 0L, null, 0L, c, 0, 0x3dc);
             return Unit.INSTANCE;
         })) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable.add(node);

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's lowered Layout steps under an obfuscated name (plain stand-in): n sets the view configuration and gives the node updater, p runs the modifier's materialized content and opens the content group. */
+/* Stand-in for Compose UI's lowered Layout steps under an obfuscated name (a served library, handing on to the runtime): n sets the view configuration and gives the node updater, p runs the modifier's materialized content and opens the content group. */
 package m4;
 
 import w0.c0_2;

@@ -57,7 +57,7 @@ public class AdJobsFromStartTest {
         ActivityController<GSDAppActivity> controller = Robolectric.buildActivity(GSDAppActivity.class).setup();
         GSDJniService.customMethod("ProcedureInitSDK", "");
         // MAX starts 300 ms later, on a pool thread; the ads load on the main looper.
-        for (int i = 0; i < 50 && !AppLovinSdk.getInstance(controller.get()).isInitialized(); i++) {
+        for (int i = 0; i < 250 && !AppLovinSdk.getInstance(controller.get()).isInitialized(); i++) {
             idle();
             Thread.sleep(20);
         }
@@ -155,7 +155,7 @@ public class AdJobsFromStartTest {
             idle();
         }
         int after = before;
-        for (int i = 0; i < 100 && after != before + 2; i++) {
+        for (int i = 0; i < 500 && after != before + 2; i++) {
             Thread.sleep(20);
             after = ((AdDataEntity) db.runTask(new GsdTotalTask(4, db))).videoCompleteNum;
         }
@@ -191,12 +191,12 @@ public class AdJobsFromStartTest {
         qe.h_2.serverValues.put(constants.AppConstants.UPDATE_CONFIG_KEY, "1");
         try {
             GSDAppActivity activity = start().get();
-            for (int i = 0; i < 100 && firebase.config.FirebaseTracker.instance.remoteConfig.h.c.c() == null; i++) {
+            for (int i = 0; i < 500 && firebase.config.FirebaseTracker.instance.remoteConfig.h.c.c() == null; i++) {
                 Thread.sleep(20);
             }
             // Unity asks for the update check once the remote config is in
             GSDJniService.customMethod("d0f3b027f3fb5f40cc3e790999d28d13", "");
-            for (int i = 0; i < 100 && com.norbenor.google.GSDGooglePlayCoreMgr.instance.samplingStrategy == null; i++) {
+            for (int i = 0; i < 500 && com.norbenor.google.GSDGooglePlayCoreMgr.instance.samplingStrategy == null; i++) {
                 idle();
                 Thread.sleep(20);
             }

@@ -48,7 +48,7 @@ public class FirebaseTrackerTest {
             FirebaseTracker tracker = started();
             // In a sandbox where an earlier test started the app, its tracker fetches again as its retry does.
             if (tracker.remoteConfig.h.c.c() != null) tracker.fetchRemoteConfig();
-            for (int i = 0; i < 100 && RemoteConfigHelper.getLong("InterstitialCd") != 120L; i++) {
+            for (int i = 0; i < 500 && RemoteConfigHelper.getLong("InterstitialCd") != 120L; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

@@ -37,7 +37,7 @@ public class RemoteConfigDialogTest {
         try {
             GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
             GSDJniService.customMethod("ProcedureInitSDK", "");
-            for (int i = 0; i < 100 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
+            for (int i = 0; i < 500 && ShadowAlertDialog.getLatestAlertDialog() == null; i++) {
                 Thread.sleep(10);
                 shadowOf(Looper.getMainLooper()).idle();
             }

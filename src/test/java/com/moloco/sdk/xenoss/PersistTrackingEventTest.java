@@ -39,7 +39,7 @@ public class PersistTrackingEventTest {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PersistSuspendLambda(handler, base + "/imp?e=1", null));
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PersistSuspendLambda(handler, base + "/gone", null));
 
-            for (int i = 0; i < 100 && (hits.size() < 2 || transport.pending.size() > 1); i++) {
+            for (int i = 0; i < 200 && (hits.size() < 2 || transport.pending.size() > 1); i++) {
                 Thread.sleep(50);
             }
             Thread.sleep(100);

@@ -1,26 +1,26 @@
-/* Stand-in for ktor's ParametersImpl under its obfuscated name (outside code): read-only values by name. */
+/* Stand-in for ktor's ParametersImpl under its obfuscated name (outside code): hands on to ktor's ParametersImpl (read-only values by name; c is getAll). */
 package jp;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import io.ktor.http.ParametersImpl;
+
 public final class a0_2 implements x_2 {
-    private final Map<String, List<String>> values;
+    private final ParametersImpl parameters;
 
     public a0_2(Map<String, List<String>> values) {
-        this.values = Collections.unmodifiableMap(new LinkedHashMap<>(values));
+        this.parameters = new ParametersImpl(values);
     }
 
     @Override
     public Set<String> names() {
-        return values.keySet();
+        return parameters.names();
     }
 
     @Override
     public List<String> c(String name) {
-        return values.get(name);
+        return parameters.getAll(name);
     }
 }

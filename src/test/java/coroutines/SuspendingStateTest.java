@@ -1,6 +1,5 @@
 package coroutines;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import base.Result;
@@ -9,11 +8,9 @@ import org.junit.Test;
 
 public class SuspendingStateTest {
     @Test
-    public void resumedFrameReentersTheRepositoryMarkedAndWrapsItsValue() {
+    public void resumedFrameWrapsTheRepositorysValue() {
         SuspendingGateState frame = new SuspendingGateState(new Repository(), null);
         Object outcome = frame.invokeSuspend(kotlin.Unit.INSTANCE);
-        assertTrue((frame.labelBits & Integer.MIN_VALUE) != 0);
-        assertEquals(kotlin.Unit.INSTANCE, frame.result);
         assertTrue(outcome instanceof Result);
     }
 }

@@ -77,7 +77,8 @@ public class LaunchConfigJobsTest {
         DeviceSettings.cpuName = null;
         try {
             GSDJniService.customMethodByString("c7e218af1217d74ec1afd41eab66e0d9", "");
-            assertNotNull(GSDJniService.cyreLioId());
+            // The host's /proc/cpuinfo has no "Hardware" last line, so the read takes Build.HARDWARE.
+            assertEquals("robolectric", GSDJniService.cyreLioId());
         } finally {
             DeviceSettings.cpuName = cpuName;
         }

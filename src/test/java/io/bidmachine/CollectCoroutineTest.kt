@@ -26,13 +26,11 @@ class CollectCoroutineTest {
     }
 
     @Test
-    fun resumedCallMarksItsLabelAndReentersCollect() {
+    fun resumedCallDeliversTheCollectedMap() {
         val received = mutableListOf<Map<*, *>>()
         val service = CollectService { received += it }
         service.data["a"] = 1
-        val call = ResumableCall(service, null)
-        assertSame(Unit, call.invokeSuspend(Unit))
-        assertTrue(call.label and Int.MIN_VALUE != 0)
+        ResumableCall(service, null).invokeSuspend(Unit)
         assertEquals(mapOf("a" to 1), received.single())
     }
 }

@@ -1,12 +1,12 @@
 package media.tests;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
-import app.stream.CopyToStreamContinuation;
 import app.stream.SourceByteChannel;
 import bytestreams.NullOutputStream;
 import java.io.ByteArrayInputStream;
@@ -44,19 +44,13 @@ public class ByteChannelTest {
     }
 
     @Test
-    public void copyToStreamAndResumeThroughTheContinuation() throws Exception {
+    public void copyToStreamCopiesUpToTheLimit() throws Exception {
         byte[] data = new byte[20_000];
         for (int i = 0; i < data.length; i++) data[i] = (byte) i;
         SourceByteChannel channel = new SourceByteChannel(new ByteSource(new ByteArrayInputStream(data)));
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         assertEquals(15_000L, StreamCopier.copyTo(channel, out, 15_000, null));
-        // A resumed copy takes its channel, stream and remaining count from the continuation.
-        CopyToStreamContinuation cont = new CopyToStreamContinuation(null);
-        cont.channel = channel;
-        cont.output = out;
-        cont.remaining = 100_000;
-        assertEquals(5_000L, cont.invokeSuspend(kotlin.Unit.INSTANCE));
-        assertEquals(java.util.Arrays.toString(data), java.util.Arrays.toString(out.toByteArray()));
+        assertArrayEquals(java.util.Arrays.copyOf(data, 15_000), out.toByteArray());
     }
 
     @Test

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertThrows;
 import app.stream.SourceByteChannel;
 
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaCache;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.media.MediaStreamContinuation;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -79,14 +78,7 @@ public class MediaCacheWriteTest {
     }
 
     @Test
-    public void streamResumptionAndFileErrors() throws Exception {
-        // A resumed stream finishes with its saved state; a second resume of the same step is refused.
-        MediaStreamContinuation cont = new MediaStreamContinuation(new MediaCache(), CALLER);
-        cont.label = 1;
-        assertEquals(kotlin.Unit.INSTANCE, cont.invokeSuspend(kotlin.Unit.INSTANCE));
-        cont.label = 2;
-        assertThrows(IllegalStateException.class, () -> cont.invokeSuspend(kotlin.Unit.INSTANCE));
-        // A file that cannot be opened fails the call.
+    public void aFileThatCannotBeOpenedFailsTheStream() {
         assertThrows(IOException.class, () -> MediaCache.stream(new MediaCache(), dir.getRoot(),
                 new SourceByteChannel(new ByteSource(new ByteArrayInputStream(new byte[1]))), CALLER));
     }

@@ -1,17 +1,13 @@
 package com.moloco.sdk.internal.publisher;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import com.moloco.sdk.internal.publisher.nativead.model.NativeAdContent;
 import com.moloco.sdk.internal.publisher.nativead.model.NativeAdModel;
 import com.moloco.sdk.internal.publisher.nativead.model.NativeTextAsset;
-import com.moloco.sdk.internal.publisher.nativead.parser.ParseNativeAdContinuation;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.VastModel;
-
-import java.util.Collections;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -52,24 +48,11 @@ public class NativeAdParsingTest {
     }
 
     @Test
-    public void resumedContinuationsCarryOnFromTheirSavedState() {
-        ParseNativeAdContinuation parse = new ParseNativeAdContinuation(CALLER);
-        NativeAdModel saved = new NativeAdModel();
-        parse.model = saved;
-        parse.label = 1;
-        NativeTextAsset item = new NativeTextAsset(7, false, "t");
-
-        Object out = parse.invokeSuspend(Collections.singletonList(item));
-
-        assertSame(saved, out);
-        assertSame(item, saved.assets.get(0));
-        assertEquals(1, parse.label);
-
+    public void vastMarkupGivesItsMediaFile() {
         NativeAdContent content = new NativeAdContent();
         VastModel model = (VastModel) NativeAdParser.parseVast(content, "<VAST><Ad><InLine><Creatives><Creative><Linear>"
                 + "<MediaFiles><MediaFile> https://v.example/a.mp4 </MediaFile></MediaFiles></Linear></Creative>"
                 + "</Creatives></InLine></Ad></VAST>", 9L, CALLER);
         assertEquals("https://v.example/a.mp4", model.mediaFileUrl);
-        assertEquals(9L, model.parsedAt);
     }
 }

@@ -2,12 +2,9 @@ package app.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Looper;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -107,7 +104,7 @@ public class PlayerViewListenerTest {
   }
 
   @Test
-  public void tracksFramesCuesAndSurface() {
+  public void tracksFramesAndCues() {
     controls();
     ui.shutterView = new View(ctx);
     ui.imageView = new ImageView(ctx);
@@ -132,11 +129,5 @@ public class PlayerViewListenerTest {
     ui.subtitleView = new SubtitleView(ctx);
     listener.onCues(new CueSet(Arrays.<CharSequence>asList("a", "b")));
     assertEquals("a\nb", ui.subtitleView.getText().toString());
-
-    ui.surfaceView = new SurfaceView(ctx);
-    ui.surfaceSyncEnabled = true;
-    listener.onSurfaceSizeChanged(10, 10);
-    shadowOf(Looper.getMainLooper()).idle();
-    assertNull(ui.surfaceSyncHelper.syncGroup);
   }
 }

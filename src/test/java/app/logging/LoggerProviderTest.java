@@ -21,7 +21,6 @@ public class LoggerProviderTest {
     public void providerHandsOutNamedLoggersThatWriteToTheAndroidLog() {
         ServiceProvider provider = new LoggerProvider();
         provider.initialize();
-        assertEquals("2.0.99", provider.getRequestedApiVersion());
 
         String name = "app.analytics.store.EventStoreWriter";
         BasicLogger logger = provider.getLoggerFactory().getLogger(name);

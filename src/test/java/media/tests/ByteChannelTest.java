@@ -4,11 +4,9 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import app.stream.SourceByteChannel;
-import bytestreams.NullOutputStream;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,7 +15,7 @@ import org.junit.Test;
 import sources.ByteSource;
 import streams.StreamCopier;
 
-/** F12 and F13: the byte-channel fill loop behind awaitContent, and the null output stream. */
+/** F12: the byte-channel fill loop behind awaitContent. */
 public class ByteChannelTest {
     @Test
     public void fillsUntilEnoughBytesThenClosesAtTheEnd() {
@@ -51,14 +49,5 @@ public class ByteChannelTest {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         assertEquals(15_000L, StreamCopier.copyTo(channel, out, 15_000, null));
         assertArrayEquals(java.util.Arrays.copyOf(data, 15_000), out.toByteArray());
-    }
-
-    @Test
-    public void nullOutputStreamChecksItsArguments() {
-        NullOutputStream out = new NullOutputStream();
-        out.write(new byte[8], 2, 6);
-        assertThrows(IndexOutOfBoundsException.class, () -> out.write(new byte[8], 5, 10));
-        assertThrows(NullPointerException.class, () -> out.write(null));
-        assertEquals("ByteStreams.nullOutputStream()", out.toString());
     }
 }

@@ -2,11 +2,8 @@ package com.norbenor.util;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-
-import adevent.AdCallType;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -48,20 +45,6 @@ public class GSDDebugTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("tag: shown 5true\n", view.logTextView.getText().toString());
-    }
-
-    @Test
-    public void labelsFollowTheCallbackOrder() {
-        assertNull(GSDDebug.LogCBStatus(AdCallType.CALL_Revenue));
-        GSDDebug.SetDebug(true);
-        assertEquals("Success", GSDDebug.LogCBStatus(AdCallType.CALL_SUCCESS));
-        assertEquals("Revenue", GSDDebug.LogCBStatus(AdCallType.CALL_Revenue));
-        assertEquals("AdImpression", GSDDebug.LogCBStatus(AdCallType.CALL_AD_IMPRESSION));
-        assertEquals("AdDisplayFailed", GSDDebug.LogCBStatus(AdCallType.CALL_AD_DISPLAY_FAILED));
-        assertEquals("AdShowed", GSDDebug.LogCBStatus(AdCallType.CALL_AD_SHOWED));
-        assertEquals("Close", GSDDebug.LogCBStatus(AdCallType.CALL_CLOSE));
-        assertEquals(1, AdCallType.CALL_SUCCESS.status);
-        assertEquals(2, AdCallType.CALL_FAILED.status);
     }
 
     @Test

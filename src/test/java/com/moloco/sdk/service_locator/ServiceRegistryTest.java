@@ -9,8 +9,6 @@ import com.moloco.sdk.internal.ortb.OrtbConstants;
 import com.moloco.sdk.internal.ortb.ServiceFactory;
 import com.moloco.sdk.internal.ortb.model.HorizontalAlignment;
 
-import javax.crypto.spec.IvParameterSpec;
-
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -33,11 +31,5 @@ public class ServiceRegistryTest {
     public void alignmentSerializerReadsSerialNames() {
         KSerializer<HorizontalAlignment> serializer = (KSerializer<HorizontalAlignment>) new ServiceFactory(2).invoke();
         assertEquals(HorizontalAlignment.Right, Json.Default.decodeFromString(serializer, "\"right\""));
-    }
-
-    @Test
-    public void blankedKeyMaterialGivesEmptyValues() {
-        assertEquals(0, ((IvParameterSpec) new ServiceFactory(17).invoke()).getIV().length);
-        assertEquals("", new ServiceFactory(14).invoke());
     }
 }

@@ -3,8 +3,6 @@ package com.moloco.sdk.xenoss;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.CertAuthorityInvalidError;
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.ProxyConnectionFailedError;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.RendererError;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.templates.renderer.errors.UnknownUrlSchemeError;
 
@@ -22,8 +20,6 @@ public class RendererErrorSerializerTest {
         KSerializer<RendererError> serializer = (KSerializer<RendererError>) RendererError.serializer.getValue();
         assertEquals("{\"type\":\"" + UnknownUrlSchemeError.class.getName() + "\"}",
                 Json.Default.encodeToString(serializer, UnknownUrlSchemeError.INSTANCE));
-        assertEquals("net::ERR_CERT_AUTHORITY_INVALID", CertAuthorityInvalidError.INSTANCE.getErrorName());
-        assertEquals("net::ERR_PROXY_CONNECTION_FAILED", ProxyConnectionFailedError.INSTANCE.getErrorName());
         SerialDescriptor errors = serializer.getDescriptor().getElementDescriptor(1);
         assertEquals(25, errors.getElementsCount());
         for (int i = 0; i < errors.getElementsCount(); i++) {

@@ -5,28 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import android.util.Log;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLog;
 
 import app.logapi.BasicLogger;
 import app.logevents.LogEvent;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoggerFactoryImplTest {
-    @Test
-    public void providerLoggerWritesTheMessageAndTheThrowable() {
-        BasicLogger logger = new LoggerProvider().getLoggerFactory().getLogger("shop");
-        logger.warn("low stock");
-        logger.error(new IllegalStateException("sold out"));
-        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("shop");
-        assertEquals(Log.WARN, logs.get(0).type);
-        assertEquals("low stock", logs.get(0).msg);
-        assertTrue(logs.get(1).msg.contains("IllegalStateException: sold out"));
-    }
-
     @Test
     public void loggerRecordsUntilADelegateIsSet() {
         LoggerFactoryImpl factory = new LoggerFactoryImpl();

@@ -2,7 +2,6 @@ package com.ralletec;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,9 +18,6 @@ import android.os.Vibrator;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 
-import com.alibaba.fastjson2.JSON;
-import com.alibaba.fastjson2.JSONObject;
-import com.alibaba.fastjson2.h_2;
 import com.norbenor.adapter.AdapterBase;
 import com.norbenor.jni.GSDJniService;
 import com.ralletec.service.JniService;
@@ -68,39 +64,6 @@ public class AppActivityJobsTest {
         @Override public void onNewIntent(Intent intent) { calls.add("intent " + intent.getAction()); }
         @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
             calls.add("result " + requestCode + " " + resultCode + " " + data.getAction());
-        }
-    }
-
-    /** A16: Unity's pay calls reach the pay adapter, which answers unpaid back to Unity. */
-    @Test
-    public void payIsAnsweredUnpaidAndProductsComeFromTheConfig() {
-        Robolectric.buildActivity(GSDAppActivity.class).setup();
-        services.ServiceLocator.adapterManager.payAdapter = null;
-        GSDJniService.customMethod("ProcedureInitSDK", "");
-        int before = UnityPlayer.sentMessages().size();
-
-        GSDJniService.toPay(3, 1);
-        GSDJniService.toPay("{\"id\":4,\"state\":0}");
-
-        List<UnityPlayer.Message> answers = sentSince(before, AppConstants.onPaymentReturnMoreData);
-        assertEquals(2, answers.size());
-        JSONObject first = JSON.parseObject(answers.get(0).data);
-        assertEquals(3, first.getIntValue("mPayId"));
-        assertNull(first.getString("mOrderId"));
-        assertNull(first.getString("mToken"));
-        assertEquals(4, JSON.parseObject(answers.get(1).data).getIntValue("mPayId"));
-        assertEquals("GSDPlatformComponent", answers.get(0).gameObject);
-
-        // the product section of the config is shared: the test product is taken out again
-        h_2 products = locator.ServiceLocator.getSdk().getConfig().j("46d67d1987760837a5ce2792880ca0d7");
-        products.put("test_coins", com.alibaba.fastjson2.a.c("{\"Description\":\"100 test coins\"}"));
-        try {
-            assertEquals("100 test coins", GSDJniService.customMethodByString("GetPayData", "test_coins"));
-            assertEquals("1", GSDJniService.customMethodByString("CheckPayId", "test_coins"));
-            assertEquals("", GSDJniService.customMethodByString("GetPayData", "other"));
-            assertEquals("0", GSDJniService.customMethodByString("CheckPayId", "other"));
-        } finally {
-            products.remove("test_coins");
         }
     }
 

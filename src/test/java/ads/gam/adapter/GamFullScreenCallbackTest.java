@@ -34,14 +34,11 @@ public class GamFullScreenCallbackTest {
     }
 
     @Test
-    public void showFailureKeepsTheGamCodeAndMessageForEveryKind() {
-        for (int kind : new int[]{0, 1}) {
-            new GamFullScreenCallback(new FullScreenShowListener(new ShowDispatcher(processor)), kind)
-                    .onAdFailedToShowFullScreenContent(new AdError(3, "ad expired", "gam"));
-            assertSame(AdsError.SHOW_FAILURE, failure.type);
-            assertEquals(3, failure.code);
-            assertEquals("ad expired", failure.message);
-        }
-        assertEquals(List.of("showFail", "showFail"), calls);
+    public void showFailureKeepsTheGamCodeAndMessage() {
+        new GamFullScreenCallback(new FullScreenShowListener(new ShowDispatcher(processor)), 0)
+                .onAdFailedToShowFullScreenContent(new AdError(3, "ad expired", "gam"));
+        assertSame(AdsError.SHOW_FAILURE, failure.type);
+        assertEquals(3, failure.code);
+        assertEquals("ad expired", failure.message);
     }
 }

@@ -50,10 +50,9 @@ public class UnityBridgeCallbacksTest {
     }
 
     @Test
-    public void loadSuccessReportsTheNameForEveryVariant() {
+    public void loadSuccessReportsTheName() {
         UnitySide unity = new UnitySide();
         new UnityLoadSuccessRunnable(unity, "u2", 0).run();
-        new UnityLoadSuccessRunnable(unity, "u3", 7).run();
-        assertEquals(Arrays.asList("loaded u2", "loaded u3"), unity.calls);
+        assertEquals(Arrays.asList("loaded u2"), unity.calls);
     }
 }

@@ -6,12 +6,11 @@ import app.ads.WaterfallLoader;
 
 import error.AppError;
 
-import io.bidmachine.DispatchTask;
 import io.bidmachine.protobuf.Waterfall;
 
 /**
- * Hears one waterfall unit's load: a loaded ad goes into the cache and ends the pass; a failure
- * marks the unit and goes on to the next pending unit, or fails the pass when none is left.
+ * Hears one waterfall unit's load: a loaded ad goes into the cache; either way the unit is marked
+ * and the pass goes on to the next pending unit.
  */
 public final class AdLoadListener implements LoadCallback {
     public final WaterfallLoader loader;
@@ -24,17 +23,12 @@ public final class AdLoadListener implements LoadCallback {
     public void onLoadSuccess(PrivacyScreen ad, AdResult result) {
         loader.cache.addAd(ad);
         loader.skipUnit(ad.bid, Waterfall.Result.AdUnit.Status.STATUS_LOADED, result, null);
-        loader.complete();
+        loader.loadNext(null);
     }
 
     @Override
     public void onLoadFailed(PrivacyScreen ad, AppError error) {
         loader.skipUnit(ad.bid, Waterfall.Result.AdUnit.Status.STATUS_FAILED, null, error);
-        Waterfall.Configuration.AdUnit next = loader.pending.poll();
-        if (next == null) {
-            loader.fail(error);
-        } else {
-            new DispatchTask(2, loader, next).run();
-        }
+        loader.loadNext(error);
     }
 }

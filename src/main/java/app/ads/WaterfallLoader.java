@@ -12,9 +12,9 @@ import io.bidmachine.protobuf.Waterfall;
 import java.util.List;
 
 /**
- * One pass over a waterfall: the units are tried one after another, highest price first, until
- * the cache holds cacheSize ads of the format or the units run out. A loaded ad goes into the
- * cache; a unit whose ad can't be made or fails to load is passed over.
+ * One pass over a waterfall: the units are tried one after another, highest price first, each
+ * through DispatchTask 2 and its AdLoadListener, until the cache holds minCount ads of the format
+ * or the units run out. A loaded ad goes into the cache; a unit that fails to load is passed over.
  */
 public final class WaterfallLoader implements Runnable {
     public final Context context;
@@ -49,33 +49,19 @@ public final class WaterfallLoader implements Runnable {
 
     @Override
     public void run() {
-        if (cache.countAds(format) >= minCount) {
-            complete();
-            return;
-        }
-        Waterfall.Configuration.AdUnit unit = pending.poll();
-        if (unit == null) {
-            fail(null);
-            return;
-        }
-        PrivacyScreen ad = adapter.createAd(sdkContext, executor, format, unit, null);
-        if (ad == null) {
-            run();
-            return;
-        }
-        ad.load(context, new LoadCallback() {
-            @Override
-            public void onLoadSuccess(PrivacyScreen loaded, AdResult result) {
-                cache.addAd(loaded);
-                run();
-            }
+        loadNext(null);
+    }
 
-            @Override
-            public void onLoadFailed(PrivacyScreen failed, AppError error) {
-                failed.destroy();
-                run();
-            }
-        });
+    /** Goes on to the next pending unit; with none left, the pass ends loaded if the cache holds minCount ads. */
+    public void loadNext(AppError error) {
+        Waterfall.Configuration.AdUnit unit = pending.poll();
+        if (unit != null) {
+            new io.bidmachine.DispatchTask(2, this, unit).run();
+        } else if (cache.countAds(format) >= minCount) {
+            complete();
+        } else {
+            fail(error);
+        }
     }
 
     public final error.ErrorTag errorTag = new error.ErrorTag("Waterfall");

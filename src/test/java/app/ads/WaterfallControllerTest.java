@@ -4,17 +4,23 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
 import org.robolectric.RuntimeEnvironment;
+import app.ads.bidding.AdNetworkAdapter;
 import app.ads.bidding.BaseAdNetworkAdapter;
+import app.common.Version;
 import app.core2.Tickable;
 import app.network.NetworkController;
 import com.explorestack.protobuf.StringValue;
 import error.AppError;
 import com.explorestack.protobuf.Struct;
 import com.explorestack.protobuf.UInt32Value;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.ExtraParamsManager;
 import io.bidmachine.protobuf.Waterfall;
@@ -31,7 +37,7 @@ import version.VersionInfo;
 @RunWith(RobolectricTestRunner.class)
 public class WaterfallControllerTest {
     /** A network whose units priced at 0 fail to load. */
-    static final class Network extends BaseAdNetworkAdapter {
+    static class Network extends BaseAdNetworkAdapter {
         final List<String> created = new ArrayList<>();
 
         Network() {
@@ -76,6 +82,16 @@ public class WaterfallControllerTest {
         }
     }
 
+    /** Makes each unit's ad with the GAM adapter family its id starts with: 2 app.gam.adapter, 3 app.adapter.gam. */
+    static final class Gam extends Network {
+        @Override
+        public PrivacyScreen createAd(Tickable delegate, TaskScheduler scheduler, AdsFormat format, Waterfall.Configuration.AdUnit unit, NetworkController listener) {
+            Version version = new Version(23, 0, 0);
+            return (unit.getAdUnitId().startsWith("2") ? new app.gam.adapter.GamAdapterProvider(1, version)
+                    : new app.adapter.gam.GamAdapter(1, version)).createAd(delegate, scheduler, format, unit, listener);
+        }
+    }
+
     private final AdTaskScheduler scheduler = new AdTaskScheduler();
     private final Network network = new Network();
     private final AdCache cache = new AdCache("Rewarded");
@@ -90,9 +106,17 @@ public class WaterfallControllerTest {
     }
 
     private WaterfallController controller(Waterfall.Configuration config) {
+        return controller(config, network);
+    }
+
+    private WaterfallController controller(Waterfall.Configuration config, AdNetworkAdapter adapter) {
         ExtraParamsStructProvider provider = new ExtraParamsStructProvider("sdk", "Rewarded");
         return new WaterfallController(RuntimeEnvironment.getApplication(), provider, AdsFormat.Rewarded,
-                config, network, null, cache, new WaterfallCallbackImpl(), scheduler);
+                config, adapter, null, cache, new WaterfallCallbackImpl(), scheduler);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -108,6 +132,7 @@ public class WaterfallControllerTest {
                 ShadowLog.getLogsForTag("RewardedWaterfallController").get(0).msg);
         assertNotNull(controller.loader);
         controller.loader.run();
+        idle();
         assertEquals(List.of("high", "mid"), network.created);
         assertEquals(2, cache.countAds(AdsFormat.Rewarded));
         assertEquals("mid", cache.findAvailable(AdsFormat.Rewarded).bid.getAdUnitId());
@@ -120,9 +145,26 @@ public class WaterfallControllerTest {
         controller.attempts.set(2);
         controller.startLoading();
         controller.loader.run();
+        idle();
         assertEquals(3, controller.attempts.get());
         assertEquals("(Rewarded) Start loading waterfall in 8000 ms",
                 ShadowLog.getLogsForTag("RewardedWaterfallController").get(1).msg);
+    }
+
+    @Test
+    public void aPassOverGamFamiliesTwoAndThreeCachesTheAdThatLoads() throws InterruptedException {
+        WaterfallController controller = controller(Waterfall.Configuration.newBuilder()
+                .addAdUnits(unit("3/low", 1)).addAdUnits(unit("2/high", 2)).build(), new Gam());
+        controller.attempts.set(3);
+        controller.startLoading();
+        RewardedAd.nextLoadError = new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
+        controller.loader.run();
+        for (int i = 0; i < 500 && controller.attempts.get() != 0; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(0, controller.attempts.get());
+        assertEquals("3/low", cache.findAvailable(AdsFormat.Rewarded).bid.getAdUnitId());
     }
 
     @Test

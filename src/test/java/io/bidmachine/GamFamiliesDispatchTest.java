@@ -16,12 +16,12 @@ import app.ads.TaskScheduler;
 import app.ads.WaterfallLoader;
 import app.ads.bidding.AdNetworkAdapter;
 import app.ads.load.InterstitialLoadHandler;
-import app.ads.load.RewardedLoadHandler;
 import app.common.Version;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnPaidEventListener;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import error.AppError;
 import io.bidmachine.protobuf.Waterfall;
 import io.bidmachine.protobuf.Waterfall.Result.AdUnit.Status;
@@ -103,19 +103,17 @@ public class GamFamiliesDispatchTest {
         assertSame(AppError.ROOT, lastUnit.failure.parent);
         assertEquals(3, lastUnit.failure.code);
 
-        // Rewarded: a failure goes on to the next pending unit, which loads as it pays more than the cached ad.
+        // Rewarded: a failure goes on to the next pending unit, which loads.
         AdCache rewardedCache = new AdCache("Rewarded");
-        Waterfall.Configuration.AdUnit first = unit("/gam/r1", 3);
-        Waterfall.Configuration.AdUnit next = unit("/gam/r2", 4);
+        Waterfall.Configuration.AdUnit first = unit("/gam/r1", 4);
+        Waterfall.Configuration.AdUnit next = unit("/gam/r2", 3);
         WaterfallLoader rewardeds = loader(family, AdsFormat.Rewarded, rewardedCache, next);
+        RewardedAd.nextLoadError = noFill();
         new DispatchTask(2, rewardeds, first).run();
         idle();
         PrivacyScreen rewarded = rewardedCache.findAvailable(AdsFormat.Rewarded);
-        assertSame(first, rewarded.bid);
-        new RewardedLoadHandler((app.ads.AdProcess) rewarded, new AdLoadListener(rewardeds), handlerKind)
-                .onAdFailedToLoad(noFill());
+        assertSame(next, rewarded.bid);
         assertSame(Status.STATUS_FAILED, status(rewardeds, first));
-        idle();
         assertSame(Status.STATUS_LOADED, status(rewardeds, next));
         assertNull(rewardeds.failure);
         rewardedPaid.apply(rewarded).onPaidEvent(new AdValue(3, "EUR", 20));
@@ -132,7 +130,6 @@ public class GamFamiliesDispatchTest {
         AdManagerAdView view = (AdManagerAdView) banner.getView();
         view.getAdListener().onAdFailedToLoad(noFill());
         assertSame(Status.STATUS_FAILED, status(banners, bannerUnit));
-        assertEquals("No fill.", banners.failure.message);
         view.getOnPaidEventListener().onPaidEvent(new AdValue(2, "USD", 250000));
         assertEquals(2, banner.revenue.getPrecision().getValue());
     }

@@ -17,12 +17,20 @@ public final class WaterfallCallbackGuard implements WaterfallLoaderListener
     @Override
     public void onLoaded(WaterfallLoader loader)
     {
+        if (cancelled.get())
+        {
+            return;
+        }
         controller.attempts.set(0);
     }
 
     @Override
     public void onFailed(WaterfallLoader loader, error.AppError error)
     {
+        if (cancelled.get())
+        {
+            return;
+        }
         controller.attempts.incrementAndGet();
         controller.startLoading();
     }

@@ -83,6 +83,11 @@ public final class WaterfallController
     public final void startLoading()
     {
         stopped.set(false);
+        // A new start cancels the previous loader's guard, so only one retry chain goes on.
+        if (loader != null)
+        {
+            ((WaterfallCallbackGuard) loader.listener).cancelled.set(true);
+        }
         // A new loader is built on every start. It takes the current configId, units and
         // cacheSize.
         loader = new WaterfallLoader(context, sdkContext, format, adapter, stats, adCache, callback, executor, configId, units,

@@ -140,15 +140,21 @@ public class WaterfallControllerTest {
     }
 
     @Test
-    public void aFailedPassCountsAnAttemptAndRestartsLater() {
+    public void aRestartMidPassLeavesOneRetryChain() {
         WaterfallController controller = controller(Waterfall.Configuration.newBuilder().addAdUnits(unit("none", 0)).build());
         controller.attempts.set(2);
         controller.startLoading();
+        WaterfallLoader first = controller.loader;
+        controller.restartWithReason("expired");
+        first.run();
         controller.loader.run();
         idle();
         assertEquals(3, controller.attempts.get());
-        assertEquals("(Rewarded) Start loading waterfall in 8000 ms",
-                ShadowLog.getLogsForTag("RewardedWaterfallController").get(1).msg);
+        controller.loader.run();
+        idle();
+        assertEquals(4, controller.attempts.get());
+        List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("RewardedWaterfallController");
+        assertEquals("(Rewarded) Start loading waterfall in 16000 ms", logs.get(logs.size() - 1).msg);
     }
 
     @Test

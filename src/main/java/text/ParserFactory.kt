@@ -1,4 +1,4 @@
 package text
 
-/** Makes subtitle parsers for text formats. */
-interface ParserFactory
+/** Makes subtitle parsers for text formats: media3's SubtitleParser.Factory. */
+interface ParserFactory : androidx.media3.extractor.text.SubtitleParser.Factory

@@ -1,31 +1,23 @@
-/* Stand-in for media3's BundledChunkExtractor under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): feeds loaded data to its extractor; b() the chunk index found, d() releases. */
+/* Stand-in for media3's BundledChunkExtractor under an obfuscated name: hands on to media3-exoplayer's BundledChunkExtractor (served), given the format's container type; b() the chunk index found, d() releases. */
 package n5;
 
+import androidx.media3.common.Format;
+import androidx.media3.exoplayer.source.chunk.BundledChunkExtractor;
+import androidx.media3.extractor.ChunkIndex;
+
 public final class e_2 {
-    public final t5.r_2 extractor;
-    public final int trackType;
-    public final Object format;
-    private t5.k_2 index;
-    public boolean released;
+    public final BundledChunkExtractor bundled;
 
-    public e_2(t5.r_2 extractor, int trackType, Object format) {
-        this.extractor = extractor;
-        this.trackType = trackType;
-        this.format = format;
-    }
-
-    public void a(byte[] data) throws java.io.IOException {
-        t5.k_2 found = extractor.a(data);
-        if (found != null) {
-            index = found;
-        }
+    public e_2(t5.r_2 extractor, int trackType, w4.m_2.Format format) {
+        bundled = new BundledChunkExtractor(extractor, trackType, new Format.Builder().setContainerMimeType(format.m).build());
     }
 
     public t5.k_2 b() {
-        return index;
+        ChunkIndex index = bundled.getChunkIndex();
+        return index == null ? null : new t5.k_2(index.sizes, index.offsets);
     }
 
     public void d() {
-        released = true;
+        bundled.release();
     }
 }

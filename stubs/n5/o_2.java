@@ -1,6 +1,10 @@
-/* Stand-in for media3's InitializationChunk under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): load() reads the spec's bytes and feeds them to the chunk extractor. */
+/* Stand-in for media3's InitializationChunk under an obfuscated name (plain stand-in, as its data source o4/f_2 and spec o4/i_2 are): load() reads the spec's bytes into the chunk extractor through media3's DefaultExtractorInput, at the spec's position in the file. */
 package n5;
 
+import androidx.media3.common.C;
+import androidx.media3.extractor.DefaultExtractorInput;
+import androidx.media3.extractor.ExtractorInput;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
 
 public final class o_2 {
@@ -15,6 +19,10 @@ public final class o_2 {
     }
 
     public void load() throws IOException {
-        chunkExtractor.a(dataSource.a(spec));
+        byte[] data = dataSource.a(spec);
+        chunkExtractor.bundled.init(null, C.TIME_UNSET, C.TIME_UNSET);
+        ExtractorInput input = new DefaultExtractorInput(new ByteArrayInputStream(data)::read, spec.position, data.length);
+        while (chunkExtractor.bundled.read(input)) {
+        }
     }
 }

@@ -1,6 +1,5 @@
-/* Stand-in for media3's Extractor under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): a(data) reads the data and gives the chunk index found, or null. */
+/* Stand-in for media3's Extractor under an obfuscated name: media3-extractor's Extractor (served), which the DASH extractors j6/l_2 and h6/d_2 are. */
 package t5;
 
-public interface r_2 {
-    k_2 a(byte[] data) throws java.io.IOException;
+public interface r_2 extends androidx.media3.extractor.Extractor {
 }

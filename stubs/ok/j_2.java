@@ -1,7 +1,8 @@
-/* Stand-in for media3 DASH's RangedUri under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): the reference c, start a_4 and length b; b(base) resolves it. */
+/* Stand-in for media3 DASH's RangedUri under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): the reference c, start a_4 and length b; b(base) resolves it against the base url through media3-common's UriUtil.resolveToUri (as media3's RangedUri does). */
 package ok;
 
 import android.net.Uri;
+import androidx.media3.common.util.UriUtil;
 
 public final class j_2 {
     public final String c;
@@ -15,6 +16,6 @@ public final class j_2 {
     }
 
     public Uri b(String baseUrl) {
-        return Uri.parse(baseUrl).buildUpon().appendEncodedPath(c).build();
+        return UriUtil.resolveToUri(baseUrl, c);
     }
 }

@@ -1,7 +1,8 @@
-/* Stand-in for media3 DASH's RangedUri (second copy) under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): reference c, start a_4, length b (-1 = to the end); a(other, base) merges adjacent ranges. */
+/* Stand-in for media3 DASH's RangedUri (second copy) under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): reference c, start a_4, length b (-1 = to the end); b(base) resolves c against the base url through media3-common's UriUtil.resolveToUri (as media3's RangedUri does); a(other, base) merges adjacent ranges. */
 package w4;
 
 import android.net.Uri;
+import androidx.media3.common.util.UriUtil;
 
 public final class j_2 {
     public final String c;
@@ -15,7 +16,7 @@ public final class j_2 {
     }
 
     public Uri b(String baseUrl) {
-        return Uri.parse(baseUrl).buildUpon().appendEncodedPath(c).build();
+        return UriUtil.resolveToUri(baseUrl, c);
     }
 
     /** The one range covering both, when they name the same resource and touch; else null. */

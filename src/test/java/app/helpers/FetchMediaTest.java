@@ -1,6 +1,7 @@
 package app.helpers;
 
 import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
 
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
@@ -9,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H13: the DASH init and index ranges load (in one request when they touch) and media3's extractor finds the sidx's chunk index at its file offsets. */
+/** H13: the DASH init and index ranges load (in one request when they touch) and media3's extractor finds the sidx's chunk index at its file offsets; each request's cache key is its URI. */
 @RunWith(RobolectricTestRunner.class)
 public class FetchMediaTest {
     @Test
@@ -32,12 +33,15 @@ public class FetchMediaTest {
                 .putShort((short) 0).putShort((short) 1).putInt(500).putInt(2000).putInt(0x90000000);
         byte[] bytes = file.array();
         w4.m_2 representation = new w4.m_2();
-        representation.b.add(new w4.b_2("https://cdn.test/v.mp4"));
+        representation.b.add(new w4.b_2("https://cdn.test/dash/manifest.mpd"));
         representation.a_4 = new w4.m_2.Format("video/mp4");
         representation.g = new Object();
-        representation.initRange = new w4.j_2("", 0, 8);
-        representation.indexRange = new w4.j_2("", 8 + gap, 44);
-        o4.f_2 source = spec -> Arrays.copyOfRange(bytes, (int) spec.position, (int) (spec.position + spec.length));
+        representation.initRange = new w4.j_2("v.mp4", 0, 8);
+        representation.indexRange = new w4.j_2("v.mp4", 8 + gap, 44);
+        o4.f_2 source = spec -> {
+            assertEquals(spec.uri.toString(), spec.key);
+            return Arrays.copyOfRange(bytes, (int) spec.position, (int) (spec.position + spec.length));
+        };
         return UiHelpersKt.fetchMedia(source, 2, representation);
     }
 }

@@ -21,4 +21,4 @@ val ActionMenuView.u: ToolbarAccess.Presenter? get() = ToolbarAccess.presenter(t
 
 val MenuPopupHelper.popupWindow: ShowableListMenu get() = ToolbarAccess.popupWindow(this)
 
-val Format.m: String? get() = sampleMimeType
+val Format.m: String? get() = containerMimeType

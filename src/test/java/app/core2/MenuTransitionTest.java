@@ -28,7 +28,7 @@ public class MenuTransitionTest {
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n', 0, 0, 0, 0};
 
     private static Format format(String mimeType) {
-        return new Format.Builder().setSampleMimeType(mimeType).build();
+        return new Format.Builder().setContainerMimeType(mimeType).setSampleMimeType(mimeType).build();
     }
 
     @Test

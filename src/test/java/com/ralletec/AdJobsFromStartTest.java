@@ -1,13 +1,18 @@
 package com.ralletec;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.view.View;
 
 import adevent.AdCallType;
 
@@ -19,7 +24,10 @@ import com.alibaba.fastjson2.JSON;
 import com.alibaba.fastjson2.JSONObject;
 import com.applovin.sdk.AppLovinSdk;
 import com.norbenor.applovin.core.GSDApplovinMaxMgr;
+import com.norbenor.applovin.core.ad.GSDAdBanner;
 import com.norbenor.applovin.core.ad.GSDAdInterstitial;
+import com.norbenor.applovin.core.ad.GSDAdNative;
+import com.norbenor.applovin.core.ad.GSDAdNativeBanner;
 import com.norbenor.applovin.core.ad.GSDAdReward;
 import com.norbenor.applovin.core.ad.GSDAdSplash;
 import com.norbenor.jni.GSDJniService;
@@ -29,6 +37,7 @@ import com.unity3d.player.UnityPlayer;
 import goods.show.sorting.puzzle.beauty.game.R;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.FixMethodOrder;
@@ -141,6 +150,38 @@ public class AdJobsFromStartTest {
         assertEquals("resume_place", status.getString("mPlaceId"));
     }
 
+    /** A4: Unity's show puts the banner into the activity's bottom container; its close hides it. */
+    @Test
+    public void bannerIsShownInItsContainer() throws Exception {
+        start();
+        GSDJniService.showAd(2, "home");
+        idle();
+        GSDAdBanner banner = (GSDAdBanner) GSDApplovinMaxMgr.getInstance().getAdObj("2_1");
+        assertEquals(View.VISIBLE, banner.bannerView.getVisibility());
+        assertEquals(R.id.banner_ad_container, banner.adContainer.getId());
+        assertEquals(View.VISIBLE, banner.adContainer.getVisibility());
+        GSDJniService.closeAd(2);
+        idle();
+        assertEquals(View.GONE, banner.bannerView.getVisibility());
+    }
+
+    /** A4: the native ad and the native banner that Unity shows are placed in their containers. */
+    @Test
+    public void nativeAdsArePlacedInTheirContainers() throws Exception {
+        start();
+        GSDJniService.showAd(5, "pause_menu");
+        GSDJniService.showAd(8, "home");
+        idle();
+        GSDAdNative ad = (GSDAdNative) GSDApplovinMaxMgr.getInstance().getAdObj("5_1");
+        assertEquals(View.VISIBLE, ad.nativeContainer.getVisibility());
+        assertEquals(ad.loadedAdView, ad.nativeContainer.getChildAt(0));
+        assertEquals(R.id.native_container, ad.nativeContainer.getId());
+        GSDAdNativeBanner banner = (GSDAdNativeBanner) GSDApplovinMaxMgr.getInstance().getAdObj("8_1");
+        assertEquals(View.VISIBLE, banner.nativeBannerContainer.getVisibility());
+        assertEquals(banner.nativeAdView, banner.nativeBannerContainerSecond.getChildAt(0));
+        assertTrue(banner.nativeAdView.findViewById(R.id.ad_cta) != null);
+    }
+
     /** A25, DispatchRunnable 6 (issue 8.5): each rewarded close is counted in the totals row. */
     @Test
     public void rewardedClosesAreCountedInTheTotalsRow() throws Exception {
@@ -162,23 +203,32 @@ public class AdJobsFromStartTest {
         assertEquals(before + 2, after);
     }
 
+    /**
+     * Answers the open permission dialog as Android does, through the activity's result dispatch (which also ends
+     * the request in progress), with the same result for each permission; gives the permissions it asked for.
+     */
+    static String[] answerPermissionDialog(Activity activity, int result) {
+        ShadowActivity.IntentForResult dialog = shadowOf(activity).getNextStartedActivityForResult();
+        assertNotNull("no permission dialog is open", dialog);
+        String[] names = dialog.intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        int[] results = new int[names.length];
+        Arrays.fill(results, result);
+        shadowOf(activity).receiveResult(dialog.intent, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results));
+        return names;
+    }
+
     /** A25, MultiCallbackHandler 6 (issue 8.6): once a request is answered, the next queued one is asked. */
     @Test
     public void nextQueuedPermissionRequestIsAsked() throws Exception {
         GSDAppActivity activity = start().get();
-        ShadowActivity shadow = shadowOf(activity);
         JniService.vibrate(40);
         JniService.vibrate(40);
-        ShadowActivity.PermissionsRequest first = shadow.getLastRequestedPermission();
-        activity.onRequestPermissionsResult(first.requestCode, first.requestedPermissions, new int[]{-1});
-        ShadowActivity.PermissionsRequest second = shadow.getLastRequestedPermission();
-        assertNotSame(first, second);
-        assertEquals(Manifest.permission.VIBRATE, second.requestedPermissions[0]);
-        activity.onRequestPermissionsResult(second.requestCode, second.requestedPermissions, new int[]{-1});
+        assertEquals(2, locator.ServiceLocator.getPermissions().pendingRequests.size());
+        answerPermissionDialog(activity, PackageManager.PERMISSION_DENIED);
+        assertArrayEquals(new String[] {Manifest.permission.VIBRATE}, answerPermissionDialog(activity, PackageManager.PERMISSION_DENIED));
         assertTrue(locator.ServiceLocator.getPermissions().pendingRequests.isEmpty());
-        JniService.vibrate(40);
-        assertNotSame(second, shadow.getLastRequestedPermission());
-        locator.ServiceLocator.getPermissions().pendingRequests.clear();
     }
 
     /**

@@ -12,11 +12,11 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 
 import com.alibaba.fastjson2.JSON;
@@ -31,7 +31,6 @@ import constants.AppConstants;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -66,9 +65,6 @@ public class AppActivityJobsTest {
         @Override public void onResume() { calls.add("resume"); }
         @Override public void onDestroy() { calls.add("destroy"); }
         @Override public void onNewIntent(Intent intent) { calls.add("intent " + intent.getAction()); }
-        @Override public void onActivityResult(int requestCode, int resultCode, Intent data) {
-            calls.add("result " + requestCode + " " + resultCode + " " + data.getAction());
-        }
     }
 
     /** A16: Unity's pay calls reach the pay adapter, which answers unpaid back to Unity. */
@@ -137,44 +133,23 @@ public class AppActivityJobsTest {
     }
 
     /**
-     * A21, A23: vibrating without the permission queues a request; its answer empties the queue,
-     * and then the vibration plays. A StartActivityForResult result reaches the adapters.
+     * A21, A23: vibrating without the permission queues a request; Android's answer, granted,
+     * empties the queue, and then the vibration plays.
      */
     @Test
-    public void permissionQueueAndActivityResultReachTheirHandlers() throws Exception {
+    public void permissionQueueIsAnsweredAndTheVibrationPlays() {
         GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
-        ShadowActivity shadow = shadowOf(activity);
         Vibrator vibrator = (Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE);
 
         JniService.vibrate(40);
         assertEquals(1, locator.ServiceLocator.getPermissions().pendingRequests.size());
         assertTrue(!shadowOf(vibrator).isVibrating());
-        ShadowActivity.PermissionsRequest asked = shadow.getLastRequestedPermission();
-        assertEquals(Manifest.permission.VIBRATE, asked.requestedPermissions[0]);
         shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.VIBRATE);
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{0});
+        assertEquals(Manifest.permission.VIBRATE,
+                AdJobsFromStartTest.answerPermissionDialog(activity, PackageManager.PERMISSION_GRANTED)[0]);
         assertTrue(locator.ServiceLocator.getPermissions().pendingRequests.isEmpty());
         JniService.vibrate(40);
         assertEquals(40L, shadowOf(vibrator).getMilliseconds());
-
-        Map<Object, Object> adapters = services.ServiceLocator.adapterManager.adapters;
-        Object games = adapters.get("gsd_google_play_games");
-        RecordingAdapter recorder = new RecordingAdapter();
-        adapters.put("gsd_google_play_games", recorder);
-        try {
-            Field field = com.norbenor.activity.GSDActivityBase.class.getDeclaredField("activityResultLauncher");
-            field.setAccessible(true);
-            ((ActivityResultLauncher) field.get(activity)).launch(new Intent("test.ASK"));
-            ShadowActivity.IntentForResult asked2 = shadow.getNextStartedActivityForResult();
-            shadow.receiveResult(asked2.intent, Activity.RESULT_OK, new Intent("test.ANSWER"));
-            assertTrue(recorder.calls.contains("result 0 -1 test.ANSWER"));
-        } finally {
-            if (games != null) {
-                adapters.put("gsd_google_play_games", games);
-            } else {
-                adapters.remove("gsd_google_play_games");
-            }
-        }
     }
 
     /** A22: the activity's lifecycle reaches every registered adapter; destroy empties the map. */

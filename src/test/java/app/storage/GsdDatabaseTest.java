@@ -2,12 +2,14 @@ package app.storage;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import androidx.room.Room;
 
 import app.ads.data.AdDataEntity;
+import app.ads.data.AdDataLoader;
 import app.db.EventHandler;
 import app.device2.ForegroundHandlerHolder;
 import app.task3.SwitchTask;
@@ -134,7 +136,7 @@ public class GsdDatabaseTest {
                 "SELECT COUNT(*) FROM gsd_pay_data WHERE order_id = ?", order)));
     }
 
-    /** D11: the per-ad totals row of a type is inserted on first use and read back afterwards. */
+    /** D11: the per-ad totals row of a type is inserted on first use and read back afterwards; another type finds no row. */
     @Test
     public void adTotalsRowIsInsertedThenReadBack() {
         int type = 97;
@@ -143,5 +145,6 @@ public class GsdDatabaseTest {
         assertTrue(row.uid > 0);
         assertEquals(type, row.adType);
         assertEquals("gsd_total", row.placeId);
+        assertNull(onDatabase(database(), false, new AdDataLoader(type + 1, "gsd_total")));
     }
 }

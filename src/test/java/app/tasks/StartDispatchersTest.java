@@ -11,7 +11,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 
-import com.alibaba.fastjson2.h_2;
 import com.applovin.sdk.AppLovinSdk;
 import com.google.android.gms.games.GamesSignInClient;
 import com.google.android.gms.games.Player;
@@ -168,18 +167,8 @@ public class StartDispatchersTest {
      */
     @Test
     public void startSdkDispatchers() throws Exception {
-        GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
-        h_2 other = services.ServiceLocator.getConfig().otherConfig;
-        services.ServiceLocator.getConfig().setOtherConfig();
-        h_2 config = service.ServiceLocator.getConfigMgr().getConfig();
+        GSDAppActivity activity = startApp();
         try {
-            services.ServiceLocator.getConfig().otherConfig.put("794fad2bf14439128e2b9cbadf1d41ec", "singular-key");
-            services.ServiceLocator.getConfig().otherConfig.put("c24c42ccd9597ffc675dfae1d16f6aef", "singular-secret");
-            h_2 max = new h_2();
-            max.put("673b73556c4e40434014ce2e96780b42", "max-sdk-key");
-            config.put("b7112cf19bf7c99a8ef6eaafba05aa6b", max);
-            GSDJniService.customMethod("ProcedureInitSDK", "");
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
             assertTrue(activities.ActivityStack.getActivities().contains(activity));
             assertTrue(crash.CrashTester.instance.crashlytics.collectionEnabled);
             AppLovinSdk sdk = AppLovinSdk.getInstance(activity);
@@ -204,8 +193,6 @@ public class StartDispatchersTest {
             assertTrue(flowDone);
         } finally {
             GSDDebug.debugEnabled = false;
-            config.remove("b7112cf19bf7c99a8ef6eaafba05aa6b");
-            services.ServiceLocator.getConfig().otherConfig = other;
         }
     }
 }

@@ -1,15 +1,18 @@
 package app.analytics
 
-import ai.cyrelio.analytics.data.room.DTAnalyticsDB_Impl
 import app.core.SdkHelper
+import app.coroutines.AppScope
 import app.ixlerio.SessionHolder
 import app.store.CyreLioClient
-import app.store.EventStore
 import app.store.LoadLastUserSetPropsJob
 import app.store.LoadLatestNetTimeJob
 import app.store.LoadUserSetOnceJob
-import dbsupport.DatabaseConfig
+import app.store.SaveLatestNetTimeJob
+import com.norbenor.jni.GSDJniService
+import com.ralletec.GSDAppActivity
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
@@ -20,46 +23,45 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import sqlhelper.SqlOpenHelper
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobsTest {
     private val reported = ArrayList<Pair<String, String>>()
     private val client: CyreLioClient = SdkHelper.getSdkInstance()
 
+    /** The launcher and Unity's start attach the client's store; the start's own profile update is let finish first. */
     @Before
     fun setUp() {
-        val db = DTAnalyticsDB_Impl()
-        db.init(DatabaseConfig(RuntimeEnvironment.getApplication(), null, SqlOpenHelper.FACTORY))
-        client.eventStore = EventStore().apply { database = db }
-        SdkHelper.getCoreInstance().context = RuntimeEnvironment.getApplication()
+        Robolectric.buildActivity(GSDAppActivity::class.java).setup()
+        GSDJniService.customMethod("ProcedureInitSDK", "")
+        runBlocking { AppScope.get().coroutineContext.job.children.toList().joinAll() }
         SdkHelper.eventStorage = SdkHelper.EventStorage { type, props, _ -> reported.add(type to props.toString()) }
     }
 
     @After
     fun tearDown() {
-        client.eventStore = null
         SdkHelper.eventStorage = app.core.QueuedEventStorage
     }
 
-    /** Waits for a value written by a job launched on the app scope. */
-    private fun await(read: suspend () -> String?): String? = runBlocking(Dispatchers.IO) {
-        var value: String? = null
+    /** Waits for a value that a job launched on the app scope writes. */
+    private fun await(expected: String, read: suspend () -> String?): String? = runBlocking(Dispatchers.IO) {
+        var value = read()
         for (i in 0 until 200) {
-            value = read()
-            if (value != null) break
+            if (value == expected) break
             Thread.sleep(10)
+            value = read()
         }
         value
     }
 
     @Test
     fun newSessionHasHexIdAndResetsStoredNetTime() {
+        runBlocking(Dispatchers.IO) { SaveLatestNetTimeJob(client, 5L).run() }
         val session = SessionHolder()
         assertTrue(session.sessionId.matches(Regex("[0-9a-f]{16}")))
-        assertEquals("0", await { LoadLatestNetTimeJob(client).run() })
+        assertEquals("0", await("0") { LoadLatestNetTimeJob(client).run() })
     }
 
     @Test
@@ -104,7 +106,7 @@ class AnalyticsJobsTest {
     fun setOnceReportsOnlyNewKeysAndGrowsTheSavedList() = runBlocking(Dispatchers.IO) {
         UserPropertySyncJob(JSONObject("{\"a\":1,\"b\":2}"), client, 7L).invoke(this, "a")
         assertEquals(listOf("#user_set_once" to "{\"b\":2}"), reported)
-        assertEquals("a,b", await { LoadUserSetOnceJob(client).run() })
+        assertEquals("a,b", await("a,b") { LoadUserSetOnceJob(client).run() })
     }
 
     @Test

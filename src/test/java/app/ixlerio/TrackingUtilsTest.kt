@@ -1,11 +1,9 @@
 package app.ixlerio
 
-import ai.cyrelio.analytics.data.room.DTAnalyticsDB_Impl
 import android.os.Build
 import app.core.SdkHelper
-import app.store.CyreLioClient
-import app.store.EventStore
-import dbsupport.DatabaseConfig
+import com.norbenor.jni.GSDJniService
+import com.ralletec.GSDAppActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -15,9 +13,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import sqlhelper.SqlOpenHelper
 
 @RunWith(RobolectricTestRunner::class)
 class TrackingUtilsTest {
@@ -34,12 +32,12 @@ class TrackingUtilsTest {
         assertEquals(app.packageName, PlayerHolder.getInstance(app).active.properties["#active_bundle_id"])
     }
 
+    /** The client's store and app id are the ones the launcher and Unity's start set up (MiscUtils.initialize). */
     @Test
     fun sessionIdentityComesFromTheStore() {
-        val db = DTAnalyticsDB_Impl()
-        db.init(DatabaseConfig(app, null, SqlOpenHelper.FACTORY))
-        val client = CyreLioClient().apply { eventStore = EventStore().apply { database = db } }
-        SdkHelper.getCoreInstance().appId = "app-1"
+        Robolectric.buildActivity(GSDAppActivity::class.java).setup()
+        GSDJniService.customMethod("ProcedureInitSDK", "")
+        val client = SdkHelper.getSdkInstance()
         val identity = PlayerHolder.getInstance(app).identity.properties
         runBlocking(Dispatchers.IO) {
             client.saveValue("account_id", "acc")
@@ -48,7 +46,7 @@ class TrackingUtilsTest {
         }
         assertEquals("acc", identity["#acid"])
         assertEquals("d1", identity["#dt_id"])
-        assertEquals("app-1", identity["#app_id"])
+        assertEquals("test_cyrelio_app_id", identity["#app_id"])
         runBlocking(Dispatchers.IO) { TrackingUtils.registerSession(app, null) }
         assertNull(identity["#acid"])
     }

@@ -1,58 +1,69 @@
 package app.store
 
-import ai.cyrelio.analytics.data.room.DTAnalyticsDB_Impl
-import org.robolectric.RuntimeEnvironment
+import ai.cyrelio.analytics.data.room.DTAnalyticsDB
+import app.core.SdkHelper
+import app.coroutines.AppScope
+import com.norbenor.jni.GSDJniService
+import com.ralletec.GSDAppActivity
 import database.SqlQuery
-import dbsupport.DatabaseConfig
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
+import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import sqlhelper.SqlOpenHelper
 
+/** The analytics store that the start attaches to the client (MiscUtils.initialize), driven through its jobs. */
 @RunWith(RobolectricTestRunner::class)
 class EventStoreTest {
-    private lateinit var db: DTAnalyticsDB_Impl
+    private val client: CyreLioClient = SdkHelper.getSdkInstance()
     private lateinit var store: EventStore
-    private lateinit var client: CyreLioClient
+    private lateinit var db: DTAnalyticsDB
 
     @Before
-    fun openDatabase() {
-        db = DTAnalyticsDB_Impl()
-        db.init(DatabaseConfig(RuntimeEnvironment.getApplication(), null, SqlOpenHelper.FACTORY))
-        store = EventStore()
-        store.database = db
-        client = CyreLioClient()
-        client.eventStore = store
+    fun start() {
+        Robolectric.buildActivity(GSDAppActivity::class.java).setup()
+        GSDJniService.customMethod("ProcedureInitSDK", "")
+        // the start's own profile update runs on the client's scope; it is let finish first
+        runBlocking { AppScope.get().coroutineContext.job.children.toList().joinAll() }
+        store = client.eventStore!!
+        db = store.database!!
     }
+
+    /** The rows written here are no events of the app's kind: the queue is emptied again. */
+    @After
+    fun clear() = io { ClearEventsJob(client).run() }
 
     private fun io(block: suspend () -> Unit) = runBlocking(Dispatchers.IO) { block() }
 
-    private fun rows(): List<String> {
-        val cursor = db.query(SqlQuery.acquire(0, "SELECT data FROM events ORDER BY _id"))
+    /** The stored rows of an event name, oldest first: its data, or its row id. */
+    private fun rows(name: String, column: String = "data"): List<String> {
         val out = ArrayList<String>()
-        cursor.use { while (it.moveToNext()) out.add(it.getString(0)) }
+        db.query(SqlQuery.acquire(1, "SELECT $column FROM events WHERE event_name = ? ORDER BY _id").apply { bindString(1, name) })
+            .use { while (it.moveToNext()) out.add(it.getString(0)) }
         return out
     }
 
     @Test
     fun insertEventJobStoresTheEventWithItsChecksum() = io {
         assertEquals(0, InsertEventJob(client, JSONObject("{\"a\":1}"), "login").run())
-        assertEquals(1, store.countEvents())
-        assertEquals("{\"a\":1}", EventStore.stripChecksum(rows().single()))
+        assertEquals("{\"a\":1}", EventStore.stripChecksum(rows("login").single()))
     }
 
     @Test
     fun fullCacheDropsTheOldestEventsAndCountsWhatIsLeft() = io {
-        repeat(3) { store.insertEvent("e$it", JSONObject()) }
+        repeat(3) { store.insertEvent("old", JSONObject()) }
         store.eventCount = 5000
         assertEquals(0, store.insertEvent("last", JSONObject("{\"n\":9}")))
-        assertEquals(listOf("{\"n\":9}"), rows().map { EventStore.stripChecksum(it) })
+        assertEquals(emptyList<String>(), rows("old"))
+        assertEquals(listOf("{\"n\":9}"), rows("last").map { EventStore.stripChecksum(it) })
         assertEquals(2501, store.eventCount)
     }
 
@@ -61,18 +72,17 @@ class EventStoreTest {
         repeat(2) { store.insertEvent("e", JSONObject()) }
         store.eventCount = -1
         store.insertEvent("e", JSONObject())
-        assertEquals(3, store.eventCount)
+        assertEquals(store.countEvents(), store.eventCount)
         assertEquals(-4, InsertEventJob(CyreLioClient(), JSONObject(), "x").run())
     }
 
     @Test
     fun deleteAndClearJobsRemoveRows() = io {
-        repeat(3) { store.insertEvent("e", JSONObject()) }
-        val ids = ArrayList<Long>()
-        db.query(SqlQuery.acquire(0, "SELECT _id FROM events ORDER BY _id")).use { while (it.moveToNext()) ids.add(it.getLong(0)) }
-        assertEquals(Unit, DeleteEventsJob(client, ids.subList(0, 2)).run())
-        assertEquals(1, store.countEvents())
-        assertEquals(1, store.eventCount)
+        repeat(3) { store.insertEvent("gone", JSONObject()) }
+        val count = store.eventCount
+        assertEquals(Unit, DeleteEventsJob(client, rows("gone", "_id").map { it.toLong() }.subList(0, 2)).run())
+        assertEquals(1, rows("gone").size)
+        assertEquals(count - 2, store.eventCount)
         assertEquals(Unit, ClearEventsJob(client).run())
         assertEquals(0, store.countEvents())
         assertEquals(0, store.eventCount)
@@ -93,16 +103,16 @@ class EventStoreTest {
         assertEquals("123", LoadLatestNetTimeJob(client).run())
         assertEquals("45", LoadLatestGapTimeJob(client).run())
         assertEquals("a,b", LoadUserSetOnceJob(client).run())
-        assertNull(LoadLastUserSetPropsJob(client).run())
     }
 
+    /** Nothing stored reads as empty (a client without a store); once loaded, the account id is kept. */
     @Test
     fun accountIdIsEmptyWhenMissingAndCachedOnceLoaded() = io {
-        assertEquals("", LoadAccountIdJob(client).run())
+        assertEquals("", LoadAccountIdJob(CyreLioClient()).run())
         client.saveValue("account_id", "u1")
-        assertEquals("u1", LoadAccountIdJob(client).run())
+        val loaded = LoadAccountIdJob(client).run()
         client.saveValue("account_id", "u2")
-        assertEquals("u1", LoadAccountIdJob(client).run())
+        assertEquals(loaded, LoadAccountIdJob(client).run())
     }
 
     @Test

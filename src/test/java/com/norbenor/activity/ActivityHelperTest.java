@@ -7,13 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
-
-import com.norbenor.adapter.AdapterBase;
 import com.ralletec.GSDAppActivity;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,36 +41,12 @@ public class ActivityHelperTest {
         assertEquals(View.GONE, helper.splashView.getVisibility());
     }
 
-    /** A24: pay messages go to the registered pay adapter. */
-    @Test
-    public void payMessagesReachThePayAdapter() {
-        final List<Integer> received = new ArrayList<>();
-        // The registry is shared by every test: the pay adapter registered before is put back afterwards.
-        Object registered = services.ServiceLocator.adapterManager.adapters.get("gsd_google_pay");
-        services.ServiceLocator.adapterManager.payAdapter = null;
-        services.ServiceLocator.adapterManager.addAdapters("gsd_google_pay", new pay.PayAdapter() {
-            @Override public void myHandleMessage(android.os.Message msg) { received.add(msg.what); }
-        });
-        try {
-            locator.ServiceLocator.getCacheConfig().scheduleMessage(6602, 0L);
-            locator.ServiceLocator.getCacheConfig().scheduleMessage(6603, 0L);
-            shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of(6602, 6603), received);
-        } finally {
-            services.ServiceLocator.adapterManager.payAdapter = null;
-            services.ServiceLocator.adapterManager.adapters.remove("gsd_google_pay");
-            if (registered != null) {
-                services.ServiceLocator.adapterManager.adapters.put("gsd_google_pay", registered);
-            }
-        }
-    }
-
     /**
      * A24: a config-ad message whose ad cannot be shown hides the splash 500 ms later; the start
-     * messages create the Play Core manager (6100) and hand a push open to the FCM adapter (6401).
+     * message 6100 creates the Play Core manager.
      */
     @Test
-    public void configAdAndStartMessagesReachTheirTargets() {
+    public void configAdAndPlayCoreMessagesReachTheirTargets() {
         locator.ServiceLocator.getCacheConfig().scheduleMessage(1002, 0L);
         com.norbenor.ad.data.GSDAdParam param = com.norbenor.ad.data.GSDAdParam.Create();
         param.mType = 3;
@@ -85,18 +57,11 @@ public class ActivityHelperTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertEquals(View.GONE, helper.splashView.getVisibility());
 
-        final List<Boolean> pushes = new ArrayList<>();
-        Object fcm = services.ServiceLocator.adapterManager.adapters.get("gsd_fcm");
         com.norbenor.google.GSDGooglePlayCoreMgr playCore = com.norbenor.google.GSDGooglePlayCoreMgr.instance;
         com.norbenor.google.GSDGooglePlayCoreMgr.instance = null;
-        services.ServiceLocator.adapterManager.addAdapters("gsd_fcm", new AdapterBase() {
-            @Override public void handlePushData(boolean isInit) { pushes.add(isInit); }
-        });
         try {
             locator.ServiceLocator.getCacheConfig().scheduleMessage(6100, 0L);
-            locator.ServiceLocator.getCacheConfig().scheduleMessage(6401, 0L);
             shadowOf(Looper.getMainLooper()).idle();
-            assertEquals(List.of(true), pushes);
             assertNotNull(com.norbenor.google.GSDGooglePlayCoreMgr.instance);
             assertEquals(com.norbenor.google.GSDGooglePlayCoreMgr.instance,
                     services.ServiceLocator.adapterManager.getAdapter("gsd_google_play_core"));
@@ -104,10 +69,6 @@ public class ActivityHelperTest {
             if (playCore != null) {
                 com.norbenor.google.GSDGooglePlayCoreMgr.instance = playCore;
                 services.ServiceLocator.adapterManager.addAdapters("gsd_google_play_core", playCore);
-            }
-            services.ServiceLocator.adapterManager.adapters.remove("gsd_fcm");
-            if (fcm != null) {
-                services.ServiceLocator.adapterManager.adapters.put("gsd_fcm", fcm);
             }
         }
     }

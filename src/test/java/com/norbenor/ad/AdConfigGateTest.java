@@ -1,46 +1,48 @@
 package com.norbenor.ad;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.norbenor.ad.base.GSDAdBase;
+import android.os.Looper;
+
 import com.norbenor.ad.data.GSDAdParam;
+import com.norbenor.applovin.core.GSDApplovinMaxMgr;
+import com.norbenor.applovin.core.ad.GSDAdInterstitial;
+import com.norbenor.jni.GSDJniService;
+import com.ralletec.GSDAppActivity;
 
-import org.junit.After;
+import java.time.Duration;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * A5: the remote ad config gates checkAd: a closed place, a used-up total and a running cooldown
- * refuse the ad without asking the ad base; an open place is left to the ad base.
+ * refuse the ad without asking the ad base; an open place is left to the ad base (the MAX manager of the start).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdConfigGateTest {
     private GSDAdManager manager;
 
-    private final java.util.List<String> shown = new java.util.ArrayList<>();
-
-    @Before
-    public void setUp() {
-        services.ServiceLocator.adapterManager.addAdapters("gsd_ad", new GSDAdBase() {
-            @Override
-            public boolean checkConfigAd(GSDAdParam adParam) {
-                return true;
-            }
-
-            @Override
-            public void showConfigAd(GSDAdParam adParam) {
-                shown.add(adParam.mCpPlaceId);
-            }
-        });
-        manager = new GSDAdManager();
+    private static GSDAdInterstitial interstitial() {
+        return (GSDAdInterstitial) GSDApplovinMaxMgr.getInstance().getAdObj("3_1");
     }
 
-    @After
-    public void tearDown() {
-        services.ServiceLocator.adapterManager.addAdapters("gsd_ad", com.norbenor.applovin.core.GSDApplovinMaxMgr.getInstance());
+    /** The launcher and Unity's start; MAX starts 300 ms later on a pool thread and loads the interstitial. */
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
+        for (int i = 0; i < 250 && (interstitial() == null || interstitial().interstitialAd == null || !interstitial().interstitialAd.isReady()); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            Thread.sleep(20);
+        }
+        manager = new GSDAdManager();
     }
 
     private void place(String id, int status, int total, int cdTime) {
@@ -87,14 +89,18 @@ public class AdConfigGateTest {
         try {
             // The consent service answers: ads may not be requested yet.
             info.canRequestAds = false;
-            org.robolectric.Robolectric.buildActivity(com.ralletec.GSDAppActivity.class).setup();
-            com.norbenor.jni.GSDJniService.customMethod("ProcedureInitSDK", "");
+            Robolectric.buildActivity(GSDAppActivity.class).setup();
+            GSDJniService.customMethod("ProcedureInitSDK", "");
             info.consentStatus = com.google.android.ump.ConsentInformation.ConsentStatus.REQUIRED;
 
+            int shown = interstitial().interstitialAd.showCount;
             assertFalse(manager.showConfigAd(param(3, "after_consent")));
-            assertTrue(shown.isEmpty());
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            org.junit.Assert.assertEquals(java.util.List.of("after_consent"), shown);
+            assertEquals(shown, interstitial().interstitialAd.showCount);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(shown + 1, interstitial().interstitialAd.showCount);
+            // closed, the ad loads the next one
+            interstitial().interstitialAd.hide();
+            shadowOf(Looper.getMainLooper()).idle();
         } finally {
             info.canRequestAds = true;
             info.consentStatus = status;

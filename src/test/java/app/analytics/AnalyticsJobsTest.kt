@@ -3,6 +3,7 @@ package app.analytics
 import app.core.SdkHelper
 import app.coroutines.AppScope
 import app.ixlerio.SessionHolder
+import app.store.EventStore
 import app.store.CyreLioClient
 import app.store.LoadLastUserSetPropsJob
 import app.store.LoadLatestNetTimeJob
@@ -10,12 +11,12 @@ import app.store.LoadUserSetOnceJob
 import app.store.SaveLatestNetTimeJob
 import com.norbenor.jni.GSDJniService
 import com.ralletec.GSDAppActivity
+import database.SqlQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,7 +29,6 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsJobsTest {
-    private val reported = ArrayList<Pair<String, String>>()
     private val client: CyreLioClient = SdkHelper.getSdkInstance()
 
     /** The launcher and Unity's start attach the client's store; the start's own profile update is let finish first. */
@@ -37,13 +37,23 @@ class AnalyticsJobsTest {
         Robolectric.buildActivity(GSDAppActivity::class.java).setup()
         GSDJniService.customMethod("ProcedureInitSDK", "")
         runBlocking { AppScope.get().coroutineContext.job.children.toList().joinAll() }
-        SdkHelper.eventStorage = SdkHelper.EventStorage { type, props, _ -> reported.add(type to props.toString()) }
     }
 
-    @After
-    fun tearDown() {
-        SdkHelper.eventStorage = app.core.QueuedEventStorage
+    /** The type and properties of the events that the store holds past the given row, once the app scope's inserts are done. */
+    private suspend fun storedAfter(row: Long): List<Pair<String, String>> {
+        AppScope.get().coroutineContext.job.children.toList().joinAll()
+        val found = ArrayList<Pair<String, String>>()
+        client.eventStore!!.database!!.query(SqlQuery.acquire(0, "SELECT _id, data FROM events ORDER BY _id")).use {
+            while (it.moveToNext()) {
+                val event = JSONObject(EventStore.stripChecksum(it.getString(1)))
+                if (it.getLong(0) > row) found.add(event.getString("#type") to event.getJSONObject("properties").toString())
+            }
+        }
+        return found
     }
+
+    private fun lastRow(): Long =
+        client.eventStore!!.database!!.query(SqlQuery.acquire(0, "SELECT max(_id) FROM events")).use { it.moveToFirst(); it.getLong(0) }
 
     /** Waits for a value that a job launched on the app scope writes. */
     private fun await(expected: String, read: suspend () -> String?): String? = runBlocking(Dispatchers.IO) {
@@ -104,18 +114,20 @@ class AnalyticsJobsTest {
 
     @Test
     fun setOnceReportsOnlyNewKeysAndGrowsTheSavedList() = runBlocking(Dispatchers.IO) {
+        val row = lastRow()
         UserPropertySyncJob(JSONObject("{\"a\":1,\"b\":2}"), client, 7L).invoke(this, "a")
-        assertEquals(listOf("#user_set_once" to "{\"b\":2}"), reported)
+        assertEquals(listOf("#user_set_once" to "{\"b\":2}"), storedAfter(row))
         assertEquals("a,b", await("a,b") { LoadUserSetOnceJob(client).run() })
     }
 
     @Test
     fun userSetSavesTheMergeAndReportsChangedKeys() = runBlocking(Dispatchers.IO) {
+        var row = lastRow()
         UserPropertySyncJob(client, JSONObject("{\"a\":1,\"c\":3}"), 7L).invoke(this, "{\"a\":1}")
-        assertEquals(listOf("#user_set" to "{\"c\":3}"), reported)
+        assertEquals(listOf("#user_set" to "{\"c\":3}"), storedAfter(row))
         assertEquals(JSONObject("{\"a\":1,\"c\":3}").toString(), LoadLastUserSetPropsJob(client).run())
-        reported.clear()
+        row = lastRow()
         UserPropertySyncJob(client, JSONObject("{\"a\":1}"), 7L).invoke(this, "")
-        assertEquals(listOf("#user_set" to "{\"a\":1}"), reported)
+        assertEquals(listOf("#user_set" to "{\"a\":1}"), storedAfter(row))
     }
 }

@@ -2,11 +2,13 @@ package app.util
 
 import io.ktor.utils.io.writeFully
 import java.io.File
+import java.io.FileNotFoundException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H2 and H7: the parameter and file helpers of MiscUtils, through ktor. */
+/** H2 and H7 (a failed write cancels the channel): the parameter and file helpers of MiscUtils, through ktor. */
 class KtorHelpersTest {
     @Test
     fun encodedParametersComeBackDecoded() {
@@ -25,5 +27,20 @@ class KtorHelpersTest {
         writer.channel.flushAndClose()
         writer.job.join()
         assertEquals("first second", file.readText())
+    }
+
+    @Test
+    fun failedFileWriteCancelsTheChannelAndThrowsNowhere() = runBlocking {
+        val uncaught = mutableListOf<Throwable>()
+        val handler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> uncaught.add(e) }
+        try {
+            val writer = MiscUtils.openFileWriteChannel(File("/no-such-dir/out.txt"))
+            writer.job.join()
+            assertTrue(writer.channel.closedCause.toString(), writer.channel.closedCause?.cause is FileNotFoundException)
+            assertEquals(emptyList<Throwable>(), uncaught)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(handler)
+        }
     }
 }

@@ -1,7 +1,8 @@
-/* Stand-in for ktor's reader coroutine body under its obfuscated name (outside code): runs the block over the channel in a ktor ReaderScope. */
+/* Stand-in for ktor's reader coroutine body under its obfuscated name (outside code): hands on to ktor's reader in the scope and waits for it, so a failed block cancels the channel. */
 package io.ktor.utils.io;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,6 +18,7 @@ public final class f0_2 implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return block.invoke(new ReaderScope(channel, ((CoroutineScope) scope).getCoroutineContext()), (Continuation<?>) continuation);
+        return ByteReadChannelOperationsKt.reader((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, channel, block)
+                .getJob().join((Continuation<? super kotlin.Unit>) continuation);
     }
 }

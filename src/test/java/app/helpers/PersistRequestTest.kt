@@ -4,8 +4,10 @@ import com.sun.net.httpserver.HttpServer
 import io.ktor.http.HttpMethod
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -20,6 +22,11 @@ class PersistRequestTest {
             exchange.sendResponseHeaders(204, -1)
             exchange.close()
         }
+        server.createContext("/slow") { exchange ->
+            Thread.sleep(2000)
+            exchange.sendResponseHeaders(204, -1)
+            exchange.close()
+        }
         server.start()
         val client = yo.f_2.a { }
         try {
@@ -28,6 +35,10 @@ class PersistRequestTest {
             assertEquals(listOf("POST text/plain x=1"), seen)
             assertTrue(isStoredEntry(client, "$base/ok"))
             assertFalse(isStoredEntry(client, "$base/missing"))
+            // A caller's timeout ends a request to a slow server.
+            val started = System.nanoTime()
+            assertNull(withTimeoutOrNull(300) { persistPayload(client, HttpMethod.Get, "$base/slow", null, null) })
+            assertTrue(System.nanoTime() - started < 1_500_000_000)
         } finally {
             client.close()
             server.stop(0)

@@ -1,0 +1,89 @@
+package io.bidmachine
+
+import app.runtime.LocalHolder
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+
+/**
+ * Coroutine and value helpers; they hand on to the Kotlin standard library and kotlinx.
+ */
+@Suppress("UNCHECKED_CAST")
+object j1_2 {
+    /** Throws the exception a failed result holds; a success passes. */
+    @JvmStatic
+    fun Z0(result: Any?) = ResultChecks.throwIfFailure(result)
+
+    /** A provided value whose default comes from factory. */
+    @JvmStatic
+    fun N0(factory: Function0<*>): LocalHolder = LocalHolder(factory)
+
+    /** value, but at least minimum. */
+    @JvmStatic
+    fun k0(value: Float, minimum: Float): Float = if (value < minimum) minimum else value
+
+    /**
+     * Starts block in context (none: the empty context) with scope as its receiver; the returned
+     * job completes with it.
+     */
+    @JvmStatic
+    fun b0(scope: Any?, context: CoroutineContext?, start: Any?, block: (Any?, Continuation<Any?>) -> Any?, defaultsMask: Int): wq.u1_2 {
+        val job = wq.u1_2(null)
+        job.start(scope, context ?: EmptyCoroutineContext, block)
+        return job
+    }
+
+    /** Launches block in scope on context; start (null: at once) and the mask are the launch defaults. */
+    @JvmStatic
+    fun M0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaultsMask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+
+    /**
+     * A Compose layout box (Moloco native ad). The Compose UI layout is not in this build: the
+     * content, a composable (composer, changed), is shown as it is.
+     */
+    @JvmStatic
+    fun I(modifier: Any?, alignment: Any?, propagateMinConstraints: Any?, content: Any?, composer: w0.k_2?, changed: Int, defaults: Int) {
+        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+    }
+
+    /** semantics(mergeDescendants, properties) on modifier */
+    @JvmStatic
+    fun T0(modifier: h1.m_2, mergeDescendants: Boolean, properties: lq.e_2): h1.m_2 = modifier.B(Semantics(mergeDescendants, properties))
+
+    /** A semantics modifier: its properties, set by the block on a map. */
+    class Semantics(@JvmField val mergeDescendants: Boolean, block: lq.e_2) : h1.m_2 {
+        @JvmField
+        val properties: MutableMap<String, Any?> = HashMap()
+
+        init {
+            block.invoke(properties)
+        }
+    }
+
+    /**
+     * Runs block (a suspend function of the scope) in context, blocking the calling thread until
+     * it finishes; its value.
+     */
+    @JvmStatic
+    @Throws(InterruptedException::class)
+    fun Q0(context: CoroutineContext, block: Any?): Any? = runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    /** b0 for a suspending block written as a Kotlin lambda. */
+    @JvmStatic
+    fun b0(scope: Any?, context: CoroutineContext?, start: Any?, block: SuspendBlock, defaultsMask: Int): wq.u1_2 {
+        val lambda: suspend (Any?) -> Any? = { block.invoke(it) }
+        return b0(scope, context, start, lambda as (Any?, Continuation<Any?>) -> Any?, defaultsMask)
+    }
+
+    /** Runs block in context and gives its result: the caller suspends until it is done (withContext). */
+    @JvmStatic
+    suspend fun j1(context: CoroutineContext, block: Function2<*, *, *>): Any? =
+        withContext(context, block as suspend CoroutineScope.() -> Any?)
+}

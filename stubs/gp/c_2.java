@@ -1,13 +1,23 @@
-/* Stand-in for ktor's HttpClientConfig under its obfuscated name (outside code): c installs a plugin configuration, kept by class. */
+/* Stand-in for ktor's HttpClientConfig under its obfuscated name (outside code): wraps the real config; c installs ktor's HttpTimeout with a timeout option's value as the request timeout. */
 package gp;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.HttpTimeoutKt;
+
+import kotlin.Unit;
 
 public final class c_2 {
-    public final Map<Class<?>, Object> plugins = new LinkedHashMap<>();
+    private final HttpClientConfig<?> config;
+
+    public c_2(HttpClientConfig<?> config) {
+        this.config = config;
+    }
 
     public void c(Object configuration) {
-        plugins.put(configuration.getClass(), configuration);
+        Long timeout = ((dp.g1_2) configuration).a;
+        config.install(HttpTimeoutKt.getHttpTimeout(), options -> {
+            options.setRequestTimeoutMillis(timeout);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -1,6 +1,8 @@
 package app.helpers
 
+import app.util.MiscUtils
 import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClientConfig
 import io.ktor.http.HttpMethod
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
@@ -11,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H12: the persistent transport's request blocks, run by persistPayload and isStoredEntry against a loopback server. */
+/** H12 (with a caller's and a client's timeout): the persistent transport's request blocks, run by persistPayload and isStoredEntry against a loopback server. */
 class PersistRequestTest {
     @Test
     fun blocksAnswerWhetherTheServerTookTheRequest() = runBlocking {
@@ -39,6 +41,11 @@ class PersistRequestTest {
             val started = System.nanoTime()
             assertNull(withTimeoutOrNull(300) { persistPayload(client, HttpMethod.Get, "$base/slow", null, null) })
             assertTrue(System.nanoTime() - started < 1_500_000_000)
+            // A client given a 100 ms request timeout gives up on it.
+            val timed = yo.f_2.a { MiscUtils.setLongOption(gp.c_2(it as HttpClientConfig<*>), 100) }
+            assertFalse(persistPayload(timed, HttpMethod.Get, "$base/slow", null, null))
+            assertTrue(System.nanoTime() - started < 1_500_000_000)
+            timed.close()
         } finally {
             client.close()
             server.stop(0)

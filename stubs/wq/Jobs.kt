@@ -1,58 +1,48 @@
 /*
- * Stand-ins for kotlinx.coroutines internals under their obfuscated names (outside code): a job
- * (i1_2, u1_2) kept as a coroutine-context element over a real CompletableDeferred, its key
- * (h1_2.b), a completion handle (q0_2) and a cancellable continuation (l_2).
+ * Stand-ins for kotlinx.coroutines names under their obfuscated names (outside code), handing on
+ * to kotlinx: a job (i1_2 = Job; u1_2, a CompletableDeferred), its key (h1_2.b = Job's key), a
+ * completion handle (q0_2 = DisposableHandle), j = invokeOnCompletion, and a cancellable
+ * continuation (l_2).
  */
+@file:OptIn(InternalCoroutinesApi::class)
+
 package wq
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 
-/** A job: handlers run when it completes (or, with onCancelling, when it is cancelled). */
-interface i1_2 : CoroutineContext.Element {
-    fun j(onCancelling: Boolean, invokeImmediately: Boolean, handler: (Throwable?) -> Unit): q0_2
-}
+typealias i1_2 = Job
 
-/** Detaches a handler. */
-fun interface q0_2 {
-    fun dispose()
-}
+typealias q0_2 = DisposableHandle
 
 object h1_2 {
     @JvmField
-    val b = object : CoroutineContext.Key<i1_2> {}
+    val b: CoroutineContext.Key<Job> = Job
 }
 
-/** A job that can be completed; it is cancelled with its parent. */
-open class u1_2(parent: i1_2?) : i1_2 {
-    @JvmField
-    val deferred = CompletableDeferred<Any?>()
+/** Runs handler when the job completes (or, with onCancelling, when it is cancelled). */
+fun Job.j(onCancelling: Boolean, invokeImmediately: Boolean, handler: (Throwable?) -> Unit): q0_2 =
+    invokeOnCompletion(onCancelling, invokeImmediately, handler)
 
-    init {
-        parent?.j(true, true) { cause -> if (cause != null) deferred.completeExceptionally(cause) }
-    }
+/** A job that can be completed, a child of parent. */
+open class u1_2 private constructor(@JvmField val deferred: CompletableDeferred<Any?>) : CompletableDeferred<Any?> by deferred {
+    constructor(parent: Job?) : this(CompletableDeferred(parent))
 
-    override val key: CoroutineContext.Key<*> get() = h1_2.b
+    fun w(handler: (Throwable?) -> Unit): q0_2 = invokeOnCompletion(handler)
 
-    override fun j(onCancelling: Boolean, invokeImmediately: Boolean, handler: (Throwable?) -> Unit): q0_2 {
-        val handle = deferred.invokeOnCompletion(handler)
-        return q0_2 { handle.dispose() }
-    }
+    fun fail(cause: Throwable) = completeExceptionally(cause)
 
-    fun w(handler: (Throwable?) -> Unit): q0_2 = j(false, true, handler)
+    suspend fun F(): Any? = await()
 
-    fun complete(value: Any?) = deferred.complete(value)
-
-    fun fail(cause: Throwable) = deferred.completeExceptionally(cause)
-
-    suspend fun F(): Any? = deferred.await()
-
-    /** Runs block with scope as its receiver; its outcome completes this job. */
+    /** Runs block with scope as its receiver in context and this job; its outcome completes this job. */
     fun start(scope: Any?, context: CoroutineContext, block: (Any?, Continuation<Any?>) -> Any?) {
         val completion = object : Continuation<Any?> {
-            override val context: CoroutineContext = context
+            override val context: CoroutineContext = context + deferred
 
             override fun resumeWith(result: Result<Any?>) {
                 result.fold({ complete(it) }, { fail(it) })

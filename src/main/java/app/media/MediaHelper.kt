@@ -31,6 +31,7 @@ import q9.z_2
 import ub.a1_2
 import wq.h1_2
 import wq.i1_2
+import wq.j
 import wq.q0_2
 import wq.u1_2
 import xl.o_2

@@ -30,11 +30,11 @@ object j1_2 {
 
     /**
      * Starts block in context (none: the empty context) with scope as its receiver; the returned
-     * job completes with it.
+     * job, a child of the context's job, completes with it.
      */
     @JvmStatic
     fun b0(scope: Any?, context: CoroutineContext?, start: Any?, block: (Any?, Continuation<Any?>) -> Any?, defaultsMask: Int): wq.u1_2 {
-        val job = wq.u1_2(null)
+        val job = wq.u1_2(context?.get(Job))
         job.start(scope, context ?: EmptyCoroutineContext, block)
         return job
     }

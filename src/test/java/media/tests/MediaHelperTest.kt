@@ -8,10 +8,17 @@ import java.io.ByteArrayInputStream
 import java.math.RoundingMode
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.TimeoutCancellationException
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -25,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** F13 and F14: byte streams and the MediaHelper helpers, called as their callers call them. */
+/** F13 and F14: byte streams and the MediaHelper helpers (and its engine call), called as their callers call them. */
 @RunWith(RobolectricTestRunner::class)
 class MediaHelperTest {
     open class Base(@JvmField val inner: Any?)
@@ -127,6 +134,25 @@ class MediaHelperTest {
             assertSame(child, MediaHelper.awaitLayout(child))
             assertTrue(child.removeFromParent() != null)
             assertNull(child.removeFromParent())
+        }
+    }
+
+    @Test
+    fun callEndsWithTheRequestJobOrTheCallersTimeout() = runBlocking {
+        val cancelled = Channel<Unit>(2)
+        val engine = object : bp.f_2(Dispatchers.Default) {
+            override suspend fun execute(data: gp.d_2): Any? = try { awaitCancellation() } finally { cancelled.trySend(Unit) }
+        }
+        fun request(job: Job) = gp.d_2(jp.g0_2("http", "h", 80, "/", null, null, null, null), job)
+        with(MediaHelper) {
+            val requestJob = Job()
+            val call = async { engine.runWithContext(request(requestJob)) }
+            yield()
+            requestJob.cancel()
+            assertTrue(withTimeout(2000) { runCatching { call.await() } }.exceptionOrNull() is CancellationException)
+            val timedOut = runCatching { withTimeout(100) { engine.runWithContext(request(Job())) } }
+            assertTrue(timedOut.exceptionOrNull() is TimeoutCancellationException)
+            withTimeout(2000) { repeat(2) { cancelled.receive() } }
         }
     }
 }

@@ -530,13 +530,14 @@ abstract class MiscUtils {
                 instance.b = d.a()
                 (context.applicationContext as Application).registerActivityLifecycleCallbacks(instance.b)
             }
-            // The client's store: the analytics database, opened once, under the client's events and values.
+            // The client's store: the analytics database, opened once, under the client's events and values; its count
+            // (-1: unknown) is read from the table at the first insert, so rows an earlier run left count.
             if (instance != null && instance.database == null) {
                 instance.database = DTAnalyticsDB_Impl().apply { init(DatabaseConfig(applicationContext, "DTAnalyticsDB", SqlOpenHelper.FACTORY)) }
             }
             app.core.SdkHelper.getCoreInstance().appId = appId
             val client = app.core.SdkHelper.getSdkInstance()
-            if (client.eventStore == null) client.eventStore = app.store.EventStore().apply { database = instance?.database }
+            if (client.eventStore == null) client.eventStore = app.store.EventStore().apply { database = instance?.database; eventCount = -1 }
             val scope = k.l_2.b0()
             gk.a.w(scope, b.e_2(context, firstStart, null))
         }

@@ -3,6 +3,7 @@ package app.analytics
 import app.coroutines.AppScope
 import app.core.SdkHelper
 import app.ixlerio.PlayerHolder
+import app.util.MiscUtils
 import com.norbenor.jni.GSDJniService
 import com.ralletec.GSDAppActivity
 import database.SqlQuery
@@ -19,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.store.EventStore as ClientEventStore
 
-/** The client's own events: the install report (install referrer) and saved events, down to the events table the start opened. */
+/** The client's own events: the install report (install referrer) and saved events, down to the events table the start opened (and its cap). */
 @RunWith(RobolectricTestRunner::class)
 class InstallReferrerTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -76,5 +77,24 @@ class InstallReferrerTest {
         assertEquals(5678L, events[0].getLong("#time"))
         assertEquals("test_cyrelio_app_id", events[0].getJSONObject("properties").getString("#app_id"))
         assertEquals("test_channel", events[0].getJSONObject("properties").getString("#cnl"))
+    }
+
+    @Test
+    fun nextStartCountsTheEventsAnEarlierRunLeftAgainstTheCap() {
+        val client = SdkHelper.getSdkInstance()
+        runBlocking(Dispatchers.IO) {
+            client.eventStore!!.database!!.compileStatement("INSERT INTO events (event_name, data, created_at) " +
+                "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 5000) SELECT 'old', '{}', 0 FROM n").execute()
+        }
+        // The next start attaches its store to the same table, as the start did.
+        client.eventStore = null
+        val config = he.e_2.u()
+        MiscUtils.initialize(app, config.d, config.e, config.f, config.a)
+        EventSaveLambda(5678L, true, "#app_end", EventProvider(), null).invoke(AppScope.get(), false, null)
+        for (i in 0 until 300) {
+            if (readEvents().any { it.optString("#event_name") == "#app_end" }) break
+            Thread.sleep(10)
+        }
+        assertTrue(readEvents().size in 2501 until 5000)
     }
 }

@@ -82,19 +82,22 @@ class InstallReferrerTest {
     @Test
     fun nextStartCountsTheEventsAnEarlierRunLeftAgainstTheCap() {
         val client = SdkHelper.getSdkInstance()
-        runBlocking(Dispatchers.IO) {
-            client.eventStore!!.database!!.compileStatement("INSERT INTO events (event_name, data, created_at) " +
-                "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 5000) SELECT 'old', '{}', 0 FROM n").execute()
+        fun sql(text: String) = runBlocking(Dispatchers.IO) { client.eventStore!!.database!!.compileStatement(text).execute() }
+        sql("INSERT INTO events (event_name, data, created_at) " +
+            "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 5000) SELECT 'old', '{}', 0 FROM n")
+        try {
+            // The next start attaches its store to the same table, as the start did.
+            client.eventStore = null
+            val config = he.e_2.u()
+            MiscUtils.initialize(app, config.d, config.e, config.f, config.a)
+            EventSaveLambda(5678L, true, "#app_end", EventProvider(), null).invoke(AppScope.get(), false, null)
+            for (i in 0 until 300) {
+                if (readEvents().any { it.optString("#event_name") == "#app_end" }) break
+                Thread.sleep(10)
+            }
+            assertTrue(readEvents().size in 2501 until 5000)
+        } finally {
+            sql("DELETE FROM events WHERE event_name = 'old'")
         }
-        // The next start attaches its store to the same table, as the start did.
-        client.eventStore = null
-        val config = he.e_2.u()
-        MiscUtils.initialize(app, config.d, config.e, config.f, config.a)
-        EventSaveLambda(5678L, true, "#app_end", EventProvider(), null).invoke(AppScope.get(), false, null)
-        for (i in 0 until 300) {
-            if (readEvents().any { it.optString("#event_name") == "#app_end" }) break
-            Thread.sleep(10)
-        }
-        assertTrue(readEvents().size in 2501 until 5000)
     }
 }

@@ -1,15 +1,19 @@
 package app.helpers
 
+import app.util.MiscUtils
 import com.sun.net.httpserver.HttpServer
+import io.ktor.client.HttpClientConfig
 import io.ktor.http.HttpMethod
 import java.net.InetSocketAddress
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H12: the persistent transport's request blocks, run by persistPayload and isStoredEntry against a loopback server. */
+/** H12 (with a caller's and a client's timeout): the persistent transport's request blocks, run by persistPayload and isStoredEntry against a loopback server. */
 class PersistRequestTest {
     @Test
     fun blocksAnswerWhetherTheServerTookTheRequest() = runBlocking {
@@ -17,6 +21,11 @@ class PersistRequestTest {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/ok") { exchange ->
             seen.add("${exchange.requestMethod} ${exchange.requestHeaders.getFirst("Content-Type")} ${String(exchange.requestBody.readBytes())}")
+            exchange.sendResponseHeaders(204, -1)
+            exchange.close()
+        }
+        server.createContext("/slow") { exchange ->
+            Thread.sleep(2000)
             exchange.sendResponseHeaders(204, -1)
             exchange.close()
         }
@@ -28,6 +37,15 @@ class PersistRequestTest {
             assertEquals(listOf("POST text/plain x=1"), seen)
             assertTrue(isStoredEntry(client, "$base/ok"))
             assertFalse(isStoredEntry(client, "$base/missing"))
+            // A caller's timeout ends a request to a slow server.
+            val started = System.nanoTime()
+            assertNull(withTimeoutOrNull(300) { persistPayload(client, HttpMethod.Get, "$base/slow", null, null) })
+            assertTrue(System.nanoTime() - started < 1_500_000_000)
+            // A client given a 100 ms request timeout gives up on it.
+            val timed = yo.f_2.a { MiscUtils.setLongOption(gp.c_2(it as HttpClientConfig<*>), 100) }
+            assertFalse(persistPayload(timed, HttpMethod.Get, "$base/slow", null, null))
+            assertTrue(System.nanoTime() - started < 1_500_000_000)
+            timed.close()
         } finally {
             client.close()
             server.stop(0)

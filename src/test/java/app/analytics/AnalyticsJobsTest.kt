@@ -39,14 +39,17 @@ class AnalyticsJobsTest {
         runBlocking { AppScope.get().coroutineContext.job.children.toList().joinAll() }
     }
 
-    /** The type and properties of the events that the store holds past the given row, once the app scope's inserts are done. */
+    /** The type and properties of this test's events (keys a, b, c) that the store holds past the given row, once the app scope's inserts are done. */
     private suspend fun storedAfter(row: Long): List<Pair<String, String>> {
         AppScope.get().coroutineContext.job.children.toList().joinAll()
         val found = ArrayList<Pair<String, String>>()
         client.eventStore!!.database!!.query(SqlQuery.acquire(0, "SELECT _id, data FROM events ORDER BY _id")).use {
             while (it.moveToNext()) {
                 val event = JSONObject(EventStore.stripChecksum(it.getString(1)))
-                if (it.getLong(0) > row) found.add(event.getString("#type") to event.getJSONObject("properties").toString())
+                val properties = event.getJSONObject("properties")
+                if (it.getLong(0) > row && properties.keys().asSequence().all { key -> key in setOf("a", "b", "c") }) {
+                    found.add(event.getString("#type") to properties.toString())
+                }
             }
         }
         return found

@@ -81,7 +81,7 @@ public class FullscreenWebViewAdTest {
     public void webContentShowsTheWebViewAndACloseButtonThatClosesOnceTheCountdownEnds() throws Exception {
         a2_2 canClose = new a2_2(false);
         AtomicInteger shown = new AtomicInteger();
-        AtomicInteger hidden = new AtomicInteger();
+        AtomicInteger closeShown = new AtomicInteger();
         AtomicReference<lq.a> closeClick = new AtomicReference<>();
         lq.c_2 button = new lq.c_2() {
             @Override
@@ -97,7 +97,7 @@ public class FullscreenWebViewAdTest {
             }
         };
         FullscreenAdComposable composable = new FullscreenAdComposable(0xFF000000L, (lq.g_2) (c, changed) -> button);
-        AdContentRenderer renderer = new AdContentRenderer(composable, webView, 1, canClose, x -> Unit.INSTANCE, null, counting(shown), counting(hidden));
+        AdContentRenderer renderer = new AdContentRenderer(composable, webView, 1, canClose, x -> Unit.INSTANCE, null, counting(shown), counting(closeShown));
 
         compose((c, changed) -> renderer.invoke(new WebContent(), c0_2.of(c), 0));
         View fullscreen = activity.findViewById(R.id.moloco_fullscreen_ad_view_id);
@@ -108,11 +108,17 @@ public class FullscreenWebViewAdTest {
         // The close button runs its action only once the countdown (1 s) has let canClose go true.
         closeClick.get().invoke();
         assertEquals(0, shown.get());
+        assertEquals(0, closeShown.get());
         for (int i = 0; i < 300 && !Boolean.TRUE.equals(canClose.getValue()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
         }
         assertEquals(true, canClose.getValue());
+        assertEquals(1, closeShown.get());
+        // The WebView fills the screen (measured: Robolectric's WebView keeps no frame).
+        assertEquals(fullscreen.getWidth(), webView.getMeasuredWidth());
+        assertEquals(fullscreen.getHeight(), webView.getMeasuredHeight());
+        assertTrue(fullscreen.getHeight() > 0);
         closeClick.get().invoke();
         assertEquals(1, shown.get());
     }

@@ -23,7 +23,8 @@ import kotlinx.coroutines.flow.StateFlow
 /**
  * The full-screen web-view ad: the WebView placed as UiHelpers' WebViewContent places it, over the
  * background colour, with the ad's controls (its close button) over it. The close time counts down
- * in seconds; at its end the controls are completed and the screen's state lets the ad close.
+ * in seconds; at its end the controls are completed, the screen's state lets the ad close and onShow
+ * is told that the close button is shown.
  */
 @Composable
 fun WebViewScreen(
@@ -40,9 +41,10 @@ fun WebViewScreen(
         }
         progress.value = c_2.INSTANCE
         canClose.value = true
+        onShow.invoke()
     }
     Box(h1.m_2.real(modifier).fillMaxSize().background(Color(color))) {
-        app.helpers.WebViewContent(webView, h1.k_2.b, player as? com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.w_2)
+        app.helpers.WebViewContent(webView, n0.p0_2.a(h1.k_2.b), player as? com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.w_2)
         MiscUtils.AdControls(n0.p_2.of(this), progressFlow, onClose, onButtonRendered, closeButton, enabled, w0.c0_2.of(currentComposer), 0)
     }
 }

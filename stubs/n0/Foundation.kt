@@ -1,4 +1,4 @@
-// Stand-in glue (Compose foundation, a served library): the real modifiers that the short names stand for: sizes in dp (NaN: not set) for n0.p0_2, background and clip (a shape stand-in: the rectangle) for ek.b_2 and i0_2.L, clickable (its interaction source and indication, role code, 0 a button) for i0_2.I.
+// Stand-in glue (Compose foundation, a served library): the real modifiers that the short names stand for: sizes in dp (NaN: not set) for n0.p0_2, background and clip (a shape stand-in: the rectangle) for ek.b_2 and i0_2.L, clickable (its interaction source and indication, role code, 0 a button) for i0_2.I; pointerInput with detectTapGestures (each tap's position) for x1.i0_2.
 @file:JvmName("Foundation")
 
 package n0
@@ -6,6 +6,7 @@ package n0
 import androidx.compose.foundation.Indication
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.width
@@ -14,6 +15,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
@@ -30,3 +32,5 @@ fun clickable(interactionSource: MutableInteractionSource?, indication: Indicati
     val roles = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image, Role.DropdownList)
     return Modifier.clickable(interactionSource, indication, enabled, onClickLabel, role?.let { roles.getOrNull(it) }) { onClick() }
 }
+
+fun taps(key: Any?, onTap: (Any) -> Any?): Modifier = Modifier.pointerInput(key) { detectTapGestures { onTap(it) } }

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
@@ -22,6 +25,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.helpers.UiHelpersKt;
 
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.r_2;
+
 import goods.show.sorting.puzzle.beauty.game.R;
 
 import kotlin.Unit;
@@ -36,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import w0.c0_2;
 
-/** H10: the compiled-form RatingBar and the source-form clickable icon of the ad UI, composed by the real Compose UI. */
+/** H10: the compiled-form RatingBar and companion tap and the source-form clickable icon of the ad UI, composed by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeAdUiTest {
     @After
@@ -109,6 +115,24 @@ public class ComposeAdUiTest {
         assertEquals(1, clickable.size());
         AccessibilityAction<Function0<Boolean>> click = clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
+        assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void aTapOnTheStaticCompanionReachesItsViewModelAndOnClick() {
+        i_2 viewModel = new i_2();
+        viewModel.q.setValue(new r_2("https://example.com/companion.png"));
+        AtomicInteger clicks = new AtomicInteger();
+        compose((c, changed) -> {
+            MiscUtils.CompanionAd(viewModel, () -> clicks.incrementAndGet(), n0.p0_2.a(h1.k_2.b), c0_2.of(c), 0, 0);
+            return Unit.INSTANCE;
+        });
+        View host = activity.findViewById(android.R.id.content);
+        long t = SystemClock.uptimeMillis();
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        host.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, viewModel.clicks);
         assertEquals(1, clicks.get());
     }
 }

@@ -1,17 +1,27 @@
-// Stand-in glue (Compose material, a served library): the real Text, Icon and ripple as the short names t0.i0_2, t0.u_2 and v0.u_2 call them, with the short names' values converted (modifier, packed colour and sp, a real text style or none, the stand-in ImageVector built by q1/*).
+// Stand-in glue (Compose material, a served library): the real Text, Icon and ripple as the short names t0.i0_2, t0.u_2 and v0.u_2 call them, with the short names' values converted (modifier, packed colour and sp, a real text style or none, the stand-in ImageVector built by q1/*); adButton is kf.a.r's ad button (its label's Text and Icon in a clickable box of the given height, padding and background, placed by the alignment).
 @file:JvmName("Material")
 
 package t0
 
 import androidx.compose.foundation.Indication
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -45,6 +55,18 @@ fun realVector(icon: q1.e_2): ImageVector {
         builder.addPath(nodes, fill = fill, fillAlpha = path.fillAlpha)
     }
     return builder.build()
+}
+
+@Composable
+fun adButton(alignment: h1.e_2?, padding: n0.h0_2, height: Long, background: Long, label: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z_2, onClick: Any?) {
+    Box(Modifier.fillMaxSize(), (alignment as? h1.a)?.alignment ?: Alignment.TopStart) {
+        Row(Modifier.height(height.toInt().dp).background(Color(background.toULong())).clickable { (onClick as Function0<*>?)?.invoke() }
+            .padding(padding.start.dp, padding.top.dp, padding.end.dp, padding.bottom.dp), verticalAlignment = Alignment.CenterVertically) {
+            val tint = Color(label.tint.color.toULong())
+            Text(label.text, color = tint)
+            Icon(painterResource(label.icon.resId), null, n0.p0_2.d(h1.k_2.b, label.iconWidth).real(), tint)
+        }
+    }
 }
 
 fun ripple(bounded: Boolean): Indication = androidx.compose.material.ripple(bounded)

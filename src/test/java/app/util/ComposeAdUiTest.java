@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import w0.c0_2;
 
-/** H10: the compiled-form RatingBar and companion tap and the source-form clickable icon of the ad UI, composed by the real Compose UI. */
+/** H10: the compiled-form RatingBar and companion tap and the source-form clickable icon and skip button of the ad UI, composed by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeAdUiTest {
     @After
@@ -134,5 +134,21 @@ public class ComposeAdUiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, viewModel.clicks);
         assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void theSkipButtonShowsItsLabelAtTheTopEnd() {
+        SemanticsNode button = null;
+        for (SemanticsNode node : compose((c, changed) -> {
+            // every argument defaulted (0x7f): the "Skip" label, top end, 48 dp high
+            UiHelpersKt.skipButton(null, null, 0L, 0L, 0L, null, null, c, 0, 0x7f).invoke(c, 0);
+            return Unit.INSTANCE;
+        })) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) button = node;
+        }
+        assertEquals("Skip", button.getConfig().get(SemanticsProperties.INSTANCE.getText()).get(0).getText());
+        float density = activity.getResources().getDisplayMetrics().density;
+        assertEquals(48 * density, button.getBoundsInRoot().getHeight(), 0.5f);
+        assertEquals(activity.findViewById(android.R.id.content).getWidth(), button.getBoundsInRoot().getRight(), 0.5f);
     }
 }

@@ -1,3 +1,4 @@
+/* Stand-in for the HTML ad form's controller (display.HtmlAdController: not in the first commit, not served): a renderer.AdRenderer whose web-view tracker is the web renderer callback that the MRAID relay (app.valvabex.AdEventRelay) casts to; SwitchTask kind 28 reads its context, feature list, extra features, event callback and ad-form listener and sets its webAdView once the web ad has loaded, or calls onLoadFailed, which keeps the error. */
 package display;
 
 import android.content.Context;
@@ -8,7 +9,6 @@ import callbacks.WebRendererCallback;
 import renderer.AdRenderer;
 import web.WebAdView;
 
-/** Stand-in for the HTML ad renderer's controller (not served here). */
 public class HtmlAdController extends AdRenderer {
     public interface WebViewTracker extends WebRendererCallback {
         void trackWebView(WebView webView);

@@ -1,4 +1,4 @@
-/* Stand-in for Guava's math preconditions under its obfuscated name (outside code). */
+/* Stand-in for Guava's math preconditions (t) and Compose foundation's background modifier (l, handed on to the served one through n0.Foundation) under one obfuscated name (outside code). */
 package ek;
 
 public final class b_2 {

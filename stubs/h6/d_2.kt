@@ -5,5 +5,5 @@ import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.mkv.MatroskaExtractor
 import androidx.media3.extractor.text.SubtitleParser
 
-class d_2(flags: Int, subtitleParserFactory: l6.k_2) : t5.r_2,
-    Extractor by MatroskaExtractor(SubtitleParser.Factory.UNSUPPORTED, flags)
+class d_2(flags: Int, subtitleParserFactory: SubtitleParser.Factory) : t5.r_2,
+    Extractor by MatroskaExtractor(subtitleParserFactory, flags)

@@ -5,5 +5,5 @@ import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor
 import androidx.media3.extractor.text.SubtitleParser
 
-class l_2(flags: Int, subtitleParserFactory: l6.k_2) : t5.r_2,
-    Extractor by FragmentedMp4Extractor(SubtitleParser.Factory.UNSUPPORTED, flags)
+class l_2(flags: Int, subtitleParserFactory: SubtitleParser.Factory) : t5.r_2,
+    Extractor by FragmentedMp4Extractor(subtitleParserFactory, flags)

@@ -1,7 +1,8 @@
 /*
- * Stand-in for an obfuscated merged Compose lambda (the Compose UI stack is not in this build; plain
- * stand-in) as a function of one argument: kind 14 stores the value in the state and hands it to the
- * callback; kind 13 hands the value to the updater.
+ * Stand-in for a merged lambda class of the renderer's composables under an obfuscated name (the
+ * shrinker's merge of the renderer's own lambdas, told apart by kind, not a library class: nothing served
+ * to hand on to; plain stand-in) as a function of one argument: kind 14 stores the value in the state and
+ * hands it to the callback; kind 13 hands the value to the updater.
  */
 package j7;
 

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's ImageVector under an obfuscated name (the Compose UI stack is not in this build; plain stand-in). */
+/* Stand-in for Compose UI's ImageVector under an obfuscated name (plain stand-in: the stand-in builder q1.d_2 makes it from the groups and paths that the first commit adds by field, and the served ImageVector's constructor is internal; t0.Material.realVector makes the real one where drawn). */
 package q1;
 
 public final class e_2 {

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's boxed Dp under an obfuscated name (androidx.compose.ui.unit; the Compose UI stack is not in this build): b is the value in dp. */
+/* Stand-in for Compose UI's boxed Dp under an obfuscated name (androidx.compose.ui.unit; plain stand-in: the first commit builds it with new d_2(float) and reads the value as field b, which the served Dp, a value class, doesn't have): b is the value in dp. */
 package s2;
 
 public final class d_2 {

@@ -61,7 +61,7 @@ fun realVector(icon: q1.e_2): ImageVector {
 fun adButton(alignment: h1.e_2?, padding: n0.h0_2, height: Long, background: Long, label: com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.z_2, onClick: Any?) {
     Box(Modifier.fillMaxSize(), (alignment as? h1.a)?.alignment ?: Alignment.TopStart) {
         Row(Modifier.height(height.toInt().dp).background(Color(background.toULong())).clickable { (onClick as Function0<*>?)?.invoke() }
-            .padding(padding.start.dp, padding.top.dp, padding.end.dp, padding.bottom.dp), verticalAlignment = Alignment.CenterVertically) {
+            .padding(padding), verticalAlignment = Alignment.CenterVertically) {
             val tint = Color(label.tint.color.toULong())
             Text(label.text, color = tint)
             Icon(painterResource(label.icon.resId), null, n0.p0_2.d(h1.k_2.b, label.iconWidth).real(), tint)

@@ -1,4 +1,4 @@
-/* Stand-in for Compose UI's vector PathBuilder under an obfuscated name (the Compose UI stack is not in this build; plain stand-in): b holds the path nodes, d adds an absolute line. */
+/* Stand-in for Compose UI's vector PathBuilder under an obfuscated name (plain stand-in: the first commit adds its own path nodes, q1.m_2, q1.t_2 and q1.i_2.c, straight to field b, where the served PathBuilder keeps real PathNodes in a private list; t0.Material.realVector makes them real where drawn): b holds the path nodes, d adds an absolute line. */
 package w0;
 
 import java.util.ArrayList;

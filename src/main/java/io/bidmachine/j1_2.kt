@@ -1,5 +1,11 @@
 package io.bidmachine
 
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import app.runtime.LocalHolder
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
@@ -12,7 +18,8 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 
 /**
- * Coroutine and value helpers; they hand on to the Kotlin standard library and kotlinx.
+ * Coroutine and value helpers; they hand on to the Kotlin standard library and kotlinx, and I to
+ * Compose foundation's Box.
  */
 @Suppress("UNCHECKED_CAST")
 object j1_2 {
@@ -44,13 +51,21 @@ object j1_2 {
     fun M0(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, defaultsMask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
 
+    /** The real Box, its content (a composable of (composer, changed)) run inside it with the composer. */
+    private val box: @Composable (Modifier, Alignment, Boolean, Function2<Any?, Any?, Any?>) -> Unit =
+        { modifier, alignment, propagate, content -> Box(modifier, alignment, propagate) { content.invoke(w0.c0_2.of(currentComposer), 0) } }
+
     /**
-     * A Compose layout box (Moloco native ad). The Compose UI layout is not in this build: the
-     * content, a composable (composer, changed), is shown as it is.
+     * A Compose layout box (Moloco native ad): the real Box; a set bit of defaults (1 modifier, 2
+     * alignment, 4 propagateMinConstraints) gives Box's own default for that argument.
      */
     @JvmStatic
     fun I(modifier: Any?, alignment: Any?, propagateMinConstraints: Any?, content: Any?, composer: w0.k_2?, changed: Int, defaults: Int) {
-        (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)
+        (box as ComposableLambda).invoke(
+            if ((defaults and 1) != 0) Modifier else h1.m_2.real(modifier as h1.m_2?),
+            if ((defaults and 2) != 0) Alignment.TopStart else (alignment as h1.a).alignment,
+            (defaults and 4) == 0 && propagateMinConstraints as Boolean,
+            content, w0.c0_2.unwrap(composer)!!, 0)
     }
 
     /** semantics(mergeDescendants, properties) on modifier */

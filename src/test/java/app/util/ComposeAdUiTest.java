@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -113,6 +114,8 @@ public class ComposeAdUiTest {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable.add(node);
         }
         assertEquals(1, clickable.size());
+        // the default background tint, half-transparent black, is drawn behind the icon
+        assertTrue(clickable.get(0).getLayoutInfo().getModifierInfo().stream().anyMatch(i -> i.getModifier().equals(n0.Foundation.background(0x80000000L << 32, null))));
         AccessibilityAction<Function0<Boolean>> click = clickable.get(0).getConfig().get(SemanticsActions.INSTANCE.getOnClick());
         click.getAction().invoke();
         assertEquals(1, clicks.get());

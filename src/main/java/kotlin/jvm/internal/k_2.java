@@ -53,11 +53,12 @@ public final class k_2 {
     }
 
     /**
-     * The layout-callback modifier of Compose UI under the same obfuscated name: the Compose UI stack
-     * is not in this build, so the modifier as given.
+     * onPlaced on modifier: the real onPlaced, calling the callback with the placed node as the
+     * stand-in coordinates (n0.Foundation.placed). Under Robolectric a sandboxed caller can't link to it
+     * (its h1.m_2 is the sandbox's, this class's the outer loader's).
      */
     public static h1.m_2 q(h1.m_2 modifier, Object onPlaced) {
-        return modifier;
+        return modifier.B(h1.m_2.of(n0.Foundation.placed((lq.e_2) onPlaced)));
     }
 
     /** The pointer-gesture loop of Compose UI under the same obfuscated name; keeps the block it was given. */

@@ -158,9 +158,9 @@ public final class i0_2 {
         return layout.verticalAlignment;
     }
 
-    /** The background (brush) modifier: the Compose UI stack is not in this build, so the modifier as given. */
+    /** background(brush) on modifier: the real background of the brush's solid colour. */
     public static h1.m_2 L(h1.m_2 modifier, m1.h0_2 brush) {
-        return modifier;
+        return modifier.B(h1.m_2.of(n0.Foundation.background(brush.color, null)));
     }
 
     /** The clickable modifier on modifier (with the default indication): a click runs onClick. */

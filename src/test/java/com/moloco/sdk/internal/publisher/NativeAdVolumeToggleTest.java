@@ -7,10 +7,6 @@ import android.os.Looper;
 
 import androidx.activity.ComponentActivity;
 
-import androidx.compose.runtime.AbstractApplier;
-import androidx.compose.runtime.Composition;
-import androidx.compose.runtime.CompositionKt;
-import androidx.compose.runtime.Recomposer;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
@@ -31,7 +27,6 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 
 import org.junit.After;
@@ -45,42 +40,18 @@ import w0.c0_2;
 /** C6: the native ad's container with its mute toggle, composed by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdVolumeToggleTest {
-    private final Recomposer recomposer = new Recomposer(EmptyCoroutineContext.INSTANCE);
-    private Composition composition;
-
     @After
     public void tearDown() {
-        if (composition != null) composition.dispose();
-        recomposer.cancel();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private void compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
-        composition = CompositionKt.Composition(new AbstractApplier<Object>(new Object()) {
-            @Override
-            protected void onClear() {
-            }
-
-            @Override
-            public void insertTopDown(int index, Object instance) {
-            }
-
-            @Override
-            public void insertBottomUp(int index, Object instance) {
-            }
-
-            @Override
-            public void remove(int index, int count) {
-            }
-
-            @Override
-            public void move(int from, int to, int count) {
-            }
-        }, recomposer);
-        composition.setContent((c, changed) -> {
-            content.invoke(c, changed);
-            return Unit.INSTANCE;
-        });
+    private SemanticsOwner compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        ComposeView host = new ComposeView(activity);
+        activity.setContentView(host);
+        host.setContent((c, changed) -> content.invoke(c0_2.of(c), 0) == null ? null : Unit.INSTANCE);
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((ViewRootForTest) host.getChildAt(0)).getSemanticsOwner();
     }
 
     @Test
@@ -89,8 +60,8 @@ public class NativeAdVolumeToggleTest {
         kotlin.jvm.functions.Function3<Object, Object, Object, Object> sized = (modifier, c, changed) -> drawn.add(modifier);
         kotlin.jvm.functions.Function2<Object, Object, Object> plain = (c, changed) -> drawn.add("plain");
         compose((c, changed) -> {
-            new NativeAdContentLambda(sized, 1).invoke(c0_2.of(c), 0);
-            return new NativeAdContentLambda(plain, 2).invoke(c0_2.of(c), 0);
+            new NativeAdContentLambda(sized, 1).invoke(c, 0);
+            return new NativeAdContentLambda(plain, 2).invoke(c, 0);
         });
         assertEquals(androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f), ((h1.m_2) drawn.get(0)).real());
         assertEquals("plain", drawn.get(1));
@@ -98,7 +69,6 @@ public class NativeAdVolumeToggleTest {
 
     @Test
     public void aClickOnTheToggleReachesTheToggleCallback() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
         AtomicInteger toggled = new AtomicInteger();
         Function0<Unit> onToggle = () -> {
             toggled.incrementAndGet();
@@ -107,12 +77,7 @@ public class NativeAdVolumeToggleTest {
         VolumeToggleContent content = new VolumeToggleContent(new NativeAdViewState(new AdViewModel() {
         }), onToggle, h1.k_2.b, new VolumeController() {
         });
-        ComposeView host = new ComposeView(activity);
-        activity.setContentView(host);
-        host.setContent((c, changed) -> content.invoke(c0_2.of(c), 0) == null ? null : Unit.INSTANCE);
-        shadowOf(Looper.getMainLooper()).idle();
-
-        SemanticsOwner owner = ((ViewRootForTest) host.getChildAt(0)).getSemanticsOwner();
+        SemanticsOwner owner = compose(content::invoke);
         List<SemanticsNode> clickable = new ArrayList<>();
         for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(owner, true, true)) {
             if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) clickable.add(node);

@@ -3,7 +3,6 @@ package app.analytics
 import app.core.SdkHelper
 import app.coroutines.AppScope
 import app.ixlerio.SessionHolder
-import app.store.EventStore
 import app.store.CyreLioClient
 import app.store.LoadLastUserSetPropsJob
 import app.store.LoadLatestNetTimeJob
@@ -11,7 +10,6 @@ import app.store.LoadUserSetOnceJob
 import app.store.SaveLatestNetTimeJob
 import com.norbenor.jni.GSDJniService
 import com.ralletec.GSDAppActivity
-import database.SqlQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.job
 import kotlinx.coroutines.joinAll
@@ -39,24 +37,13 @@ class AnalyticsJobsTest {
         runBlocking { AppScope.get().coroutineContext.job.children.toList().joinAll() }
     }
 
-    /** The type and properties of this test's events (keys a, b, c) that the store holds past the given row, once the app scope's inserts are done. */
-    private suspend fun storedAfter(row: Long): List<Pair<String, String>> {
+    /** The type and properties of this test's events (keys a, b, c) stored past the first count ones, once the app scope's inserts are done. */
+    private suspend fun storedAfter(count: Int): List<Pair<String, String>> {
         AppScope.get().coroutineContext.job.children.toList().joinAll()
-        val found = ArrayList<Pair<String, String>>()
-        client.eventStore!!.database!!.query(SqlQuery.acquire(0, "SELECT _id, data FROM events ORDER BY _id")).use {
-            while (it.moveToNext()) {
-                val event = JSONObject(EventStore.stripChecksum(it.getString(1)))
-                val properties = event.getJSONObject("properties")
-                if (it.getLong(0) > row && properties.keys().asSequence().all { key -> key in setOf("a", "b", "c") }) {
-                    found.add(event.getString("#type") to properties.toString())
-                }
-            }
-        }
-        return found
+        return readEvents().drop(count).map { it.getString("#type") to it.getJSONObject("properties") }
+            .filter { (_, properties) -> properties.keys().asSequence().all { key -> key in setOf("a", "b", "c") } }
+            .map { (type, properties) -> type to properties.toString() }
     }
-
-    private fun lastRow(): Long =
-        client.eventStore!!.database!!.query(SqlQuery.acquire(0, "SELECT max(_id) FROM events")).use { it.moveToFirst(); it.getLong(0) }
 
     /** Waits for a value that a job launched on the app scope writes. */
     private fun await(expected: String, read: suspend () -> String?): String? = runBlocking(Dispatchers.IO) {
@@ -117,7 +104,7 @@ class AnalyticsJobsTest {
 
     @Test
     fun setOnceReportsOnlyNewKeysAndGrowsTheSavedList() = runBlocking(Dispatchers.IO) {
-        val row = lastRow()
+        val row = readEvents().size
         UserPropertySyncJob(JSONObject("{\"a\":1,\"b\":2}"), client, 7L).invoke(this, "a")
         assertEquals(listOf("#user_set_once" to "{\"b\":2}"), storedAfter(row))
         assertEquals("a,b", await("a,b") { LoadUserSetOnceJob(client).run() })
@@ -125,11 +112,11 @@ class AnalyticsJobsTest {
 
     @Test
     fun userSetSavesTheMergeAndReportsChangedKeys() = runBlocking(Dispatchers.IO) {
-        var row = lastRow()
+        var row = readEvents().size
         UserPropertySyncJob(client, JSONObject("{\"a\":1,\"c\":3}"), 7L).invoke(this, "{\"a\":1}")
         assertEquals(listOf("#user_set" to "{\"c\":3}"), storedAfter(row))
         assertEquals(JSONObject("{\"a\":1,\"c\":3}").toString(), LoadLastUserSetPropsJob(client).run())
-        row = lastRow()
+        row = readEvents().size
         UserPropertySyncJob(client, JSONObject("{\"a\":1}"), 7L).invoke(this, "")
         assertEquals(listOf("#user_set" to "{\"a\":1}"), storedAfter(row))
     }

@@ -20,6 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import app.store.EventStore as ClientEventStore
 
+/** The events stored so far in the events table that the start opened (checksums stripped), oldest first. */
+fun readEvents(): List<JSONObject> = runBlocking(Dispatchers.IO) {
+    val rows = ArrayList<JSONObject>()
+    SdkHelper.getSdkInstance().eventStore!!.database!!.query(SqlQuery.acquire(0, "SELECT data FROM events ORDER BY _id")).use { cursor ->
+        while (cursor.moveToNext()) rows.add(JSONObject(ClientEventStore.stripChecksum(cursor.getString(0))))
+    }
+    rows
+}
+
 /** The client's own events: the install report (install referrer) and saved events, down to the events table the start opened (and its cap). */
 @RunWith(RobolectricTestRunner::class)
 class InstallReferrerTest {
@@ -32,14 +41,6 @@ class InstallReferrerTest {
         GSDJniService.customMethod("ProcedureInitSDK", "")
         PlayerHolder.getInstance(app)
         before = readEvents().size
-    }
-
-    private fun readEvents(): List<JSONObject> = runBlocking(Dispatchers.IO) {
-        val rows = ArrayList<JSONObject>()
-        SdkHelper.getSdkInstance().eventStore!!.database!!.query(SqlQuery.acquire(0, "SELECT data FROM events ORDER BY _id")).use { cursor ->
-            while (cursor.moveToNext()) rows.add(JSONObject(ClientEventStore.stripChecksum(cursor.getString(0))))
-        }
-        rows
     }
 
     /** The events stored since setUp with one of the names (checksum stripped), a moment after the first one is there. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.database.Cursor;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,9 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import app.core.SdkHelper;
-import app.store.EventStore;
-import database.SqlQuery;
 import app.device.DeviceSettings;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import cyrelio.CyreLioTracker;
@@ -111,23 +107,12 @@ public class GSDAppActivityStartTest {
         }
     }
 
-    /** The events stored so far in the analytics database that the start opened (checksums stripped), oldest first. */
-    private static List<JSONObject> storedEvents() throws Exception {
-        List<JSONObject> rows = new ArrayList<>();
-        try (Cursor cursor = SdkHelper.getSdkInstance().eventStore.getDatabase().query(SqlQuery.acquire(0, "SELECT data FROM events ORDER BY _id"))) {
-            while (cursor.moveToNext()) {
-                rows.add(new JSONObject(EventStore.stripChecksum(cursor.getString(0))));
-            }
-        }
-        return rows;
-    }
-
     /** The stored events of a type whose text holds the given part, once one is there. */
     private static List<JSONObject> stored(String type, String part) throws Exception {
         List<JSONObject> found = new ArrayList<>();
         for (int i = 0; i < 300 && found.isEmpty(); i++) {
             Thread.sleep(10);
-            for (JSONObject event : storedEvents()) {
+            for (JSONObject event : app.analytics.InstallReferrerTestKt.readEvents()) {
                 if (event.getString("#type").equals(type) && event.toString().contains(part)) {
                     found.add(event);
                 }

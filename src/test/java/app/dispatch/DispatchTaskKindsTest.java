@@ -28,15 +28,21 @@ import video.VideoEventSink;
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskKindsTest {
 
-    @Test
-    public void withoutASystemFontProviderTheLoadFailsAndItsExecutorStops() {
-        List<Throwable> failures = new ArrayList<>();
+    /** Runs the emoji font load (DispatchTask 1) on a one-thread executor that it is given back; failures go to the list. */
+    private static ThreadPoolExecutor loadFont(List<Throwable> failures) {
         LoadCallback callback = new LoadCallback() {
             @Override public void onLoaded(Object metadata) { }
             @Override public void onFailed(Throwable error) { failures.add(error); }
         };
         ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
         new DispatchTask(new FontLoader(RuntimeEnvironment.getApplication()), callback, executor, 1).run();
+        return executor;
+    }
+
+    @Test
+    public void withoutASystemFontProviderTheLoadFailsAndItsExecutorStops() {
+        List<Throwable> failures = new ArrayList<>();
+        ThreadPoolExecutor executor = loadFont(failures);
         assertEquals("EmojiCompat font provider not available on this device.", failures.get(0).getMessage());
         assertTrue(executor.isShutdown());
     }
@@ -73,12 +79,7 @@ public class DispatchTaskKindsTest {
         pm.addIntentFilterForProvider(new android.content.ComponentName("com.fonts", provider.name), new android.content.IntentFilter("androidx.content.action.LOAD_EMOJI_FONT"));
         org.robolectric.Robolectric.buildContentProvider(EmptyFontProvider.class).create(provider);
         List<Throwable> failures = new ArrayList<>();
-        LoadCallback callback = new LoadCallback() {
-            @Override public void onLoaded(Object metadata) { }
-            @Override public void onFailed(Throwable error) { failures.add(error); }
-        };
-        ThreadPoolExecutor executor = new ThreadPoolExecutor(0, 1, 1, TimeUnit.SECONDS, new LinkedBlockingQueue<>());
-        new DispatchTask(new FontLoader(RuntimeEnvironment.getApplication()), callback, executor, 1).run();
+        ThreadPoolExecutor executor = loadFont(failures);
         assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS));
         assertEquals(List.of("emojicompat-emoji-font"), EmptyFontProvider.asked);
         assertEquals("fetchFonts failed (empty result)", failures.get(0).getMessage());

@@ -10,7 +10,7 @@ import io.bidmachine.protobuf.Waterfall;
 
 /**
  * Hears one waterfall unit's load: a loaded ad goes into the cache; either way the unit is marked
- * and the pass goes on to the next pending unit.
+ * and, while the pass goes on, it goes on to the next pending unit.
  */
 public final class AdLoadListener implements LoadCallback {
     public final WaterfallLoader loader;

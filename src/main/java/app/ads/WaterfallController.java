@@ -83,7 +83,8 @@ public final class WaterfallController
     public final void startLoading()
     {
         stopped.set(false);
-        // A new start cancels the previous loader's guard, so only one retry chain goes on.
+        // A new start cancels the previous loader's guard, so that loader loads nothing more and
+        // only one retry chain goes on.
         if (loader != null)
         {
             ((WaterfallCallbackGuard) loader.listener).cancelled.set(true);

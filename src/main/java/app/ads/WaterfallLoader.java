@@ -52,8 +52,14 @@ public final class WaterfallLoader implements Runnable {
         loadNext(null);
     }
 
-    /** Goes on to the next pending unit; with none left, the pass ends loaded if the cache holds minCount ads. */
+    /**
+     * Goes on to the next pending unit; with none left, the pass ends loaded if the cache holds minCount ads.
+     * A pass that has ended, or whose controller has started another (its guard cancelled), loads nothing more.
+     */
     public void loadNext(AppError error) {
+        if (completed || listener instanceof WaterfallCallbackGuard && ((WaterfallCallbackGuard) listener).cancelled.get()) {
+            return;
+        }
         Waterfall.Configuration.AdUnit unit = pending.poll();
         if (unit != null) {
             new io.bidmachine.DispatchTask(2, this, unit).run();

@@ -20,6 +20,7 @@ import error.AppError;
 import com.explorestack.protobuf.Struct;
 import com.explorestack.protobuf.UInt32Value;
 import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.ExtraParamsManager;
@@ -106,12 +107,12 @@ public class WaterfallControllerTest {
     }
 
     private WaterfallController controller(Waterfall.Configuration config) {
-        return controller(config, network);
+        return controller(config, network, AdsFormat.Rewarded);
     }
 
-    private WaterfallController controller(Waterfall.Configuration config, AdNetworkAdapter adapter) {
+    private WaterfallController controller(Waterfall.Configuration config, AdNetworkAdapter adapter, AdsFormat format) {
         ExtraParamsStructProvider provider = new ExtraParamsStructProvider("sdk", "Rewarded");
-        return new WaterfallController(RuntimeEnvironment.getApplication(), provider, AdsFormat.Rewarded,
+        return new WaterfallController(RuntimeEnvironment.getApplication(), provider, format,
                 config, adapter, null, cache, new WaterfallCallbackImpl(), scheduler);
     }
 
@@ -140,27 +141,29 @@ public class WaterfallControllerTest {
     }
 
     @Test
-    public void aRestartMidPassLeavesOneRetryChain() {
-        WaterfallController controller = controller(Waterfall.Configuration.newBuilder().addAdUnits(unit("none", 0)).build());
-        controller.attempts.set(2);
+    public void aRestartMidPassLeavesOneRetryChain() throws InterruptedException {
+        WaterfallController controller = controller(Waterfall.Configuration.newBuilder()
+                .addAdUnits(unit("a", 0)).addAdUnits(unit("b", 0)).build());
         controller.startLoading();
-        WaterfallLoader first = controller.loader;
+        for (int i = 0; i < 500 && controller.loader.tracked.isEmpty(); i++) {
+            Thread.sleep(10);
+        }
+        // The first pass waits on a's answer when the controller restarts: the answer loads nothing more.
         controller.restartWithReason("expired");
-        first.run();
-        controller.loader.run();
-        idle();
-        assertEquals(3, controller.attempts.get());
-        controller.loader.run();
-        idle();
-        assertEquals(4, controller.attempts.get());
+        for (int i = 0; i < 500 && controller.attempts.get() == 0; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        assertEquals(List.of("a", "a", "b"), network.created);
+        assertEquals(1, controller.attempts.get());
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("RewardedWaterfallController");
-        assertEquals("(Rewarded) Start loading waterfall in 16000 ms", logs.get(logs.size() - 1).msg);
+        assertEquals("(Rewarded) Start loading waterfall in 2000 ms", logs.get(logs.size() - 1).msg);
     }
 
     @Test
     public void aPassOverGamFamiliesTwoAndThreeCachesTheAdThatLoads() throws InterruptedException {
         WaterfallController controller = controller(Waterfall.Configuration.newBuilder()
-                .addAdUnits(unit("3/low", 1)).addAdUnits(unit("2/high", 2)).build(), new Gam());
+                .addAdUnits(unit("3/low", 1)).addAdUnits(unit("2/high", 2)).build(), new Gam(), AdsFormat.Rewarded);
         controller.attempts.set(3);
         controller.startLoading();
         RewardedAd.nextLoadError = new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
@@ -171,6 +174,18 @@ public class WaterfallControllerTest {
         }
         assertEquals(0, controller.attempts.get());
         assertEquals("3/low", cache.findAvailable(AdsFormat.Rewarded).bid.getAdUnitId());
+
+        // A banner pass ends when its first unit fills the cache (b2 skipped, b3 left pending);
+        // GAM's later refresh of that banner loads nothing more, and the pass ends once.
+        WaterfallController banners = controller(Waterfall.Configuration.newBuilder().addAdUnits(unit("2/b1", 2))
+                .addAdUnits(unit("3/b2", 1)).addAdUnits(unit("3/b3", 0.5)).build(), new Gam(), AdsFormat.Banner);
+        banners.startLoading();
+        for (int i = 0; i < 500 && !banners.loader.completed; i++) {
+            idle();
+            Thread.sleep(10);
+        }
+        ((AdManagerAdView) cache.findAvailable(AdsFormat.Banner).getView()).getAdListener().onAdLoaded();
+        assertEquals(1, ShadowLog.getLogsForTag("Waterfall").size());
     }
 
     @Test

@@ -1,4 +1,4 @@
-/* Stand-in for ktor's ParametersBuilder factory under its obfuscated name (outside code). */
+/* Stand-in for ktor's ParametersBuilder factory under its obfuscated name (outside code); Y resolves a reference against a base url through media3-common's UriUtil.resolveToUri. */
 package bd;
 
 public final class b_2 {
@@ -11,6 +11,6 @@ public final class b_2 {
 
     /** The reference resolved against the base url (media3's UriUtil.resolveToUri under the same obfuscated name). */
     public static android.net.Uri Y(String baseUrl, String reference) {
-        return android.net.Uri.parse(java.net.URI.create(baseUrl).resolve(reference).toString());
+        return androidx.media3.common.util.UriUtil.resolveToUri(baseUrl, reference);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for media3's ChunkIndex under an obfuscated name (the obfuscated copy of media3 DASH is not served; plain stand-in): chunk sizes and offsets. */
+/* Stand-in for media3's ChunkIndex under an obfuscated name: a plain holder of the chunk sizes and offsets, which n5/e_2 copies from the ChunkIndex media3-exoplayer's served BundledChunkExtractor finds. */
 package t5;
 
 public final class k_2 {

@@ -1,9 +1,8 @@
 package mkv
 
-import androidx.media3.extractor.text.DefaultSubtitleParserFactory
 import extraction.Extractor
 import text.ParserFactory
 
 /** Reads Matroska and WebM files: hands on to media3's MatroskaExtractor. */
 class MatroskaExtractor(@JvmField val flags: Int, @JvmField val parserFactory: ParserFactory) : Extractor,
-    androidx.media3.extractor.Extractor by androidx.media3.extractor.mkv.MatroskaExtractor(DefaultSubtitleParserFactory(), flags)
+    androidx.media3.extractor.Extractor by androidx.media3.extractor.mkv.MatroskaExtractor(parserFactory, flags)

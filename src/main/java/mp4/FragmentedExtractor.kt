@@ -2,7 +2,6 @@ package mp4
 
 import androidx.media3.common.Format
 import androidx.media3.extractor.mp4.FragmentedMp4Extractor
-import androidx.media3.extractor.text.DefaultSubtitleParserFactory
 import extraction.Extractor
 import extraction.TrackOutput
 import text.ParserFactory
@@ -16,5 +15,5 @@ class FragmentedExtractor(
     @JvmField val closedCaptionFormats: List<Format>,
     @JvmField val eventOutput: TrackOutput?,
 ) : Extractor, androidx.media3.extractor.Extractor by FragmentedMp4Extractor(
-    DefaultSubtitleParserFactory(), flags, null, null, closedCaptionFormats, eventOutput as? androidx.media3.extractor.TrackOutput
+    parserFactory, flags, null, null, closedCaptionFormats, eventOutput as? androidx.media3.extractor.TrackOutput
 )

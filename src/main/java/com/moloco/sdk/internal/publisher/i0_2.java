@@ -171,6 +171,6 @@ public final class i0_2 {
 
     /** The reference resolved against the base url. */
     public static android.net.Uri P0(String baseUrl, String reference) {
-        return android.net.Uri.parse(java.net.URI.create(baseUrl).resolve(reference).toString());
+        return androidx.media3.common.util.UriUtil.resolveToUri(baseUrl, reference);
     }
 }

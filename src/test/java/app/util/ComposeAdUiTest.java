@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,12 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.helpers.UiHelpersKt;
+import app.valvabex.AdEventRelay;
 
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.t1_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.z0_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.companion.i_2;
+import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.q_2;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.r_2;
 
 import goods.show.sorting.puzzle.beauty.game.R;
@@ -34,16 +39,18 @@ import goods.show.sorting.puzzle.beauty.game.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Ref;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import w0.c0_2;
 
-/** H10: the compiled-form RatingBar and companion tap and the source-form clickable icon and skip button of the ad UI, composed by the real Compose UI. */
+/** H10: the compiled-form RatingBar, companion tap and HTML companion's web view, and the source-form clickable icon and skip button of the ad UI, composed by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeAdUiTest {
     @After
@@ -137,6 +144,25 @@ public class ComposeAdUiTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, viewModel.clicks);
         assertEquals(1, clicks.get());
+    }
+
+    @Test
+    public void theHtmlCompanionPlacesTheAdsWebViewUntilTheRelayDestroysIt() {
+        // the ad's web view, registered under its view id 7 as the renderer registers it
+        t1_2 webView = new t1_2(RuntimeEnvironment.getApplication());
+        z0_2.a.put(7, webView);
+        i_2 viewModel = new i_2();
+        viewModel.q.setValue(new q_2(7));
+        compose((c, changed) -> {
+            MiscUtils.CompanionAd(viewModel, null, n0.p0_2.a(h1.k_2.b), c0_2.of(c), 0, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(webView.isAttachedToWindow());
+        Ref.ObjectRef<Object> renderer = new Ref.ObjectRef<>();
+        renderer.element = webView;
+        new AdEventRelay(7, new Ref.ObjectRef<>(), renderer, new Ref.ObjectRef<>()).destroy();
+        assertFalse(z0_2.a.containsKey(7));
+        assertTrue(shadowOf(webView).wasDestroyCalled());
     }
 
     @Test

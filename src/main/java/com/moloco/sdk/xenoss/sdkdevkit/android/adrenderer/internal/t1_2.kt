@@ -1,11 +1,7 @@
 package com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal
 
-/** A web renderer of an ad; destroy releases it. */
-open class t1_2 {
-    @JvmField
-    var destroyed = false
+import android.content.Context
+import android.webkit.WebView
 
-    open fun destroy() {
-        destroyed = true
-    }
-}
+/** The web view of an ad, registered in z0_2.a and placed as the HTML companion; destroy (WebView's own) releases it. */
+open class t1_2(context: Context) : WebView(context)

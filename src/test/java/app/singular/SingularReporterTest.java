@@ -24,9 +24,10 @@ public class SingularReporterTest {
 
     @Test
     public void revenueOverTheThresholdIsSent() throws Exception {
-        services.ServiceLocator.getConfig().setOtherConfig();
+        org.robolectric.Robolectric.buildActivity(com.ralletec.GSDAppActivity.class).setup();
+        com.norbenor.jni.GSDJniService.customMethod("ProcedureInitSDK", "");
         services.ServiceLocator.getConfig().otherConfig.put("REVENUE_CONFIG_KEY", "{\"REVENUE_THRESHOLD_KEY\":1.5}");
-        SingularReporter reporter = new SingularReporter();
+        SingularReporter reporter = (SingularReporter) services.ServiceLocator.getAdapterManager().getAdapter("gsd_singular");
         int before = Singular.adRevenues.size();
         reporter.onAdRevenue(revenue(0.001));
         assertEquals(before, Singular.adRevenues.size());

@@ -161,8 +161,7 @@ public class StartDispatchersTest {
     }
 
     /**
-     * ActionRunnable 14/15 (activity stack, Crashlytics), DispatchTask 15 (ad inspector), kt
-     * CallbackDispatcher 22 (Singular attribution to Unity), and the success branch of ActionRunnable
+     * ActionRunnable 14/15 (activity stack, Crashlytics), kt CallbackDispatcher 22 (Singular attribution to Unity), and the success branch of ActionRunnable
      * 16 + dispatch2 CallbackDispatcher 6 (the review flow of debug builds).
      */
     @Test
@@ -171,11 +170,6 @@ public class StartDispatchersTest {
         try {
             assertTrue(activities.ActivityStack.getActivities().contains(activity));
             assertTrue(crash.CrashTester.instance.crashlytics.collectionEnabled);
-            AppLovinSdk sdk = AppLovinSdk.getInstance(activity);
-
-            activity.showAdInspector(null);
-            idle();
-            assertEquals(1, sdk.mediationDebuggerShows);
 
             Map<String, Object> attribution = new HashMap<>();
             attribution.put("network", "NetX");

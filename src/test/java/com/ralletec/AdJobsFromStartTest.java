@@ -182,12 +182,13 @@ public class AdJobsFromStartTest {
         assertTrue(banner.nativeAdView.findViewById(R.id.ad_cta) != null);
     }
 
-    /** A25, DispatchRunnable 6 (issue 8.5): each rewarded close is counted in the totals row. */
+    /** A4, A25, DispatchRunnable 6 (issue 8.5): each rewarded close grants Unity the reward and is counted in the totals row. */
     @Test
-    public void rewardedClosesAreCountedInTheTotalsRow() throws Exception {
+    public void rewardedClosesAreRewardedAndCounted() throws Exception {
         start();
         ConfigManager db = locator.ServiceLocator.getConfigManager();
         int before = ((AdDataEntity) db.runTask(new GsdTotalTask(4, db))).videoCompleteNum;
+        int rewards = UnityPlayer.sentMessages("onVideoAdReward").size();
         GSDAdReward ad = (GSDAdReward) GSDApplovinMaxMgr.getInstance().getAdObj("4_1");
         for (int i = 0; i < 2; i++) {
             GSDJniService.showAd(4, "double_coins");
@@ -195,6 +196,9 @@ public class AdJobsFromStartTest {
             ad.rewardedAd.hide();
             idle();
         }
+        List<UnityPlayer.Message> granted = UnityPlayer.sentMessages("onVideoAdReward");
+        assertEquals(rewards + 2, granted.size());
+        assertEquals(AdCallType.CALL_SUCCESS.status, JSON.parseObject(granted.get(rewards + 1).data).getIntValue("mStatus"));
         int after = before;
         for (int i = 0; i < 500 && after != before + 2; i++) {
             Thread.sleep(20);

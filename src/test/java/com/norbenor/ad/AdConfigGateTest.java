@@ -42,7 +42,7 @@ public class AdConfigGateTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             Thread.sleep(20);
         }
-        manager = new GSDAdManager();
+        manager = services.ServiceLocator.getAdManager();
     }
 
     private void place(String id, int status, int total, int cdTime) {
@@ -98,9 +98,9 @@ public class AdConfigGateTest {
             assertEquals(shown, interstitial().interstitialAd.showCount);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(shown + 1, interstitial().interstitialAd.showCount);
-            // closed, the ad loads the next one
             interstitial().interstitialAd.hide();
             shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(interstitial().interstitialAd.isReady());
         } finally {
             info.canRequestAds = true;
             info.consentStatus = status;

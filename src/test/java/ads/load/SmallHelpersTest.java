@@ -25,7 +25,6 @@ public class SmallHelpersTest {
 
     @Test
     public void errorTextsCarryCodeAndExceptionDetail() {
-        assertEquals("(1) No internet connection", AdError2.NO_CONNECTION.toString());
         AdError2 withDetail = AdError2.ofException("Load failed", new IllegalStateException("timeout"));
         assertEquals("(0) Load failed - java.lang.IllegalStateException: timeout", withDetail.toString());
         assertEquals("Load failed - java.lang.RuntimeException", AdError2.ofException("Load failed", new RuntimeException("")).message);

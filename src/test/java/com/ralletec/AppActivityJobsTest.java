@@ -137,7 +137,7 @@ public class AppActivityJobsTest {
         }
     }
 
-    /** A23: clipboard, the Unity vibrate pulse, the ad-blocking pref, device tier and more-games URL. */
+    /** A23: clipboard, the Unity vibrate pulse, the ad-blocking pref and more-games URL. */
     @Test
     public void deviceHelpers() {
         GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
@@ -151,7 +151,6 @@ public class AppActivityJobsTest {
         GSDJniService.customMethod("43e9ba9ef33e4deeb54a8e79c99007f5", "true");
         assertTrue(app.device.DeviceSettings.getPreferences().getBoolean("AdBlocking", false));
         GSDJniService.customMethod("43e9ba9ef33e4deeb54a8e79c99007f5", "false");
-        assertEquals("0", GSDJniService.customMethodByString("c7e218af1217d74ec1afd41eab66e0d9", ""));
 
         GSDJniService.customMethod("7c87ef7460086e20e014ea005560dea9", AppConstants.OPTION_A);
         shadowOf(Looper.getMainLooper()).idle();

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.ActivityManager;
+import android.content.Context;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -87,8 +89,11 @@ public class GSDAppActivityStartTest {
         assertEquals("gp", GSDJniService.getChannel());
         // An unknown key reaches the JniService delegate, which answers "0".
         assertEquals("0", GSDJniService.customMethodByString("no-such-key", ""));
-        assertEquals(String.valueOf(DeviceSettings.getDeviceTier(activity)),
-                GSDJniService.customMethodByString("c7e218af1217d74ec1afd41eab66e0d9", ""));
+        // A 2 GB device is the lowest tier whatever its CPU.
+        ActivityManager.MemoryInfo memory = new ActivityManager.MemoryInfo();
+        memory.totalMem = 2048L << 20;
+        shadowOf((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).setMemoryInfo(memory);
+        assertEquals("0", GSDJniService.customMethodByString("c7e218af1217d74ec1afd41eab66e0d9", ""));
 
         // The first query starts the GAID lookup (DispatchTask 16) and answers the stored id once it is in.
         int requested = DeviceSettings.gaidRequested;

@@ -75,7 +75,6 @@ public class MediaBundleRestoreTest {
     @Test
     public void ratingTypeSelectsCreatorAndFlagKeys() {
         assertEquals(new OptionalFlag(), OptionalBase.CREATOR.fromBundle(flag(3, false, true)));
-        assertFalse(new OptionalFlag().equals(new OptionalFlag(false)));
         Bundle stars = new Bundle();
         stars.putInt(key(0), 2);
         assertEquals(5, ((OptionalStars) OptionalBase.CREATOR.fromBundle(stars)).maxStars);

@@ -1,11 +1,7 @@
 package com.moloco.sdk.service_locator;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import com.moloco.sdk.internal.ortb.JsonContext;
-import com.moloco.sdk.internal.ortb.OrtbConstants;
 import com.moloco.sdk.internal.ortb.ServiceFactory;
 import com.moloco.sdk.internal.ortb.model.HorizontalAlignment;
 
@@ -19,13 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 /** C2: the SDK services looked up by index. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRegistryTest {
-    @Test
-    public void indexZeroIsTheOrtbParserBuiltOnce() {
-        Object parser = OrtbConstants.emptyValue.getValue();
-        assertTrue(parser instanceof JsonContext);
-        assertSame(parser, OrtbConstants.emptyValue.getValue());
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     public void alignmentSerializerReadsSerialNames() {

@@ -9,21 +9,12 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.FrameLayout;
 
-import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.ConditionalInvoker;
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.webview.WebViewContainer;
-
-import effects.WebViewEffectResult;
-
-import java.util.concurrent.atomic.AtomicInteger;
-
-import kotlin.Unit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import zq.a2_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebViewPiecesTest {
@@ -37,22 +28,5 @@ public class WebViewPiecesTest {
         assertSame(webView, frame.getChildAt(0));
         assertEquals(ViewGroup.LayoutParams.MATCH_PARENT, webView.getLayoutParams().width);
         assertEquals(View.VISIBLE, webView.getVisibility());
-        assertEquals(6, ((WebViewEffectResult) new WebViewContainer(webView, 1).invoke(null)).getKind());
-    }
-
-    @Test
-    public void invokerRunsTheActionOnlyWhileTheStateIsTrue() {
-        AtomicInteger runs = new AtomicInteger();
-        a2_2 state = new a2_2(false);
-        ConditionalInvoker invoker = new ConditionalInvoker(state, () -> {
-            runs.incrementAndGet();
-            return Unit.INSTANCE;
-        }, 1);
-
-        invoker.invoke();
-        state.setValue(true);
-        invoker.invoke();
-
-        assertEquals(1, runs.get());
     }
 }

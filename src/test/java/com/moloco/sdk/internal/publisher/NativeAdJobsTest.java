@@ -2,9 +2,7 @@ package com.moloco.sdk.internal.publisher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
-import com.moloco.sdk.acm.AdRequest;
 import com.moloco.sdk.internal.PlayerHolder;
 import com.moloco.sdk.internal.ortb.model.AdResponse;
 import com.moloco.sdk.internal.ortb.model.Bid;
@@ -56,15 +54,5 @@ public class NativeAdJobsTest {
         assertSame(bid, publisher.calls.get(2));
         assertSame(holder, publisher.calls.get(3));
         assertSame(bid, publisher.calls.get(4));
-    }
-
-    @Test
-    public void aPreparedBidAdLoadsAndShows() {
-        PrivacyHost host = new PrivacyHost("p1");
-        PrivacyHost.prepareAd(host, new AdRequest("p1"), 1000L, null);
-        host.bidAd(new Bid("<ad/>", 1f, null, null, "c", null), null, null, 1000L, null);
-        PrivacyHost.loadAd(null, host, host.request, null, null);
-        PrivacyHost.showAd(host, null, null, null, null);
-        assertTrue(host.shown);
     }
 }

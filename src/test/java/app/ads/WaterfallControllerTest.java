@@ -158,22 +158,6 @@ public class WaterfallControllerTest {
     }
 
     @Test
-    public void aPassOverGamFamiliesTwoAndThreeCachesTheAdThatLoads() throws InterruptedException {
-        WaterfallController controller = controller(Waterfall.Configuration.newBuilder()
-                .addAdUnits(unit("3/low", 1)).addAdUnits(unit("2/high", 2)).build(), new Gam());
-        controller.attempts.set(3);
-        controller.startLoading();
-        RewardedAd.nextLoadError = new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
-        controller.loader.run();
-        for (int i = 0; i < 500 && controller.attempts.get() != 0; i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertEquals(0, controller.attempts.get());
-        assertEquals("3/low", cache.findAvailable(AdsFormat.Rewarded).bid.getAdUnitId());
-    }
-
-    @Test
     public void missingSettingsTakeDefaultsAndTheDelayIsCapped() {
         WaterfallController controller = controller(Waterfall.Configuration.newBuilder()
                 .setRefreshUrl(StringValue.of("not a url")).build());

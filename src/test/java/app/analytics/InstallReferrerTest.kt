@@ -3,7 +3,6 @@ package app.analytics
 import app.coroutines.AppScope
 import app.core.SdkHelper
 import app.ixlerio.PlayerHolder
-import app.util.MiscUtils
 import com.norbenor.jni.GSDJniService
 import com.ralletec.GSDAppActivity
 import database.SqlQuery
@@ -87,16 +86,18 @@ class InstallReferrerTest {
         sql("INSERT INTO events (event_name, data, created_at) " +
             "WITH RECURSIVE n(i) AS (SELECT 1 UNION ALL SELECT i + 1 FROM n WHERE i < 5000) SELECT 'old', '{}', 0 FROM n")
         try {
-            // The next start attaches its store to the same table, as the start did.
+            val left = readEvents().size - 2500 + 1
+            // The earlier run's process ends (a new process's client has no store yet), and the app starts again.
             client.eventStore = null
-            val config = he.e_2.u()
-            MiscUtils.initialize(app, config.d, config.e, config.f, config.a)
-            EventSaveLambda(5678L, true, "#app_end", EventProvider(), null).invoke(AppScope.get(), false, null)
+            setUp()
+            EventSaveLambda(1L, true, "#app_end", EventProvider(), null).invoke(AppScope.get(), false, null)
             for (i in 0 until 300) {
-                if (readEvents().any { it.optString("#event_name") == "#app_end" }) break
+                if (readEvents().any { it.optLong("#time") == 1L }) break
                 Thread.sleep(10)
             }
-            assertTrue(readEvents().size in 2501 until 5000)
+            // The first insert finds 5000 or more rows: the 2500 oldest go, and the store counts what is left.
+            assertEquals(left, readEvents().size)
+            assertEquals(left, client.eventStore!!.eventCount)
         } finally {
             sql("DELETE FROM events WHERE event_name = 'old'")
         }

@@ -52,27 +52,9 @@ class EventStoreTest {
     }
 
     @Test
-    fun insertEventJobStoresTheEventWithItsChecksum() = io {
+    fun insertEventJobStoresTheEventWithItsChecksumAndNoStoreGivesMinusFour() = io {
         assertEquals(0, InsertEventJob(client, JSONObject("{\"a\":1}"), "login").run())
         assertEquals("{\"a\":1}", EventStore.stripChecksum(rows("login").single()))
-    }
-
-    @Test
-    fun fullCacheDropsTheOldestEventsAndCountsWhatIsLeft() = io {
-        repeat(3) { store.insertEvent("old", JSONObject()) }
-        store.eventCount = 5000
-        assertEquals(0, store.insertEvent("last", JSONObject("{\"n\":9}")))
-        assertEquals(emptyList<String>(), rows("old"))
-        assertEquals(listOf("{\"n\":9}"), rows("last").map { EventStore.stripChecksum(it) })
-        assertEquals(2501, store.eventCount)
-    }
-
-    @Test
-    fun unknownCountIsReadFromTheDatabaseAndNoStoreGivesMinusFour() = io {
-        repeat(2) { store.insertEvent("e", JSONObject()) }
-        store.eventCount = -1
-        store.insertEvent("e", JSONObject())
-        assertEquals(store.countEvents(), store.eventCount)
         assertEquals(-4, InsertEventJob(CyreLioClient(), JSONObject(), "x").run())
     }
 

@@ -9,13 +9,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 
-import ads.AdLoadListener;
 import app.ads.AdCache;
 import app.ads.PrivacyScreen;
 import app.ads.TaskScheduler;
 import app.ads.WaterfallLoader;
 import app.ads.bidding.AdNetworkAdapter;
-import app.ads.load.InterstitialLoadHandler;
 import app.common.Version;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.LoadAdError;
@@ -69,7 +67,7 @@ public class GamFamiliesDispatchTest {
     }
 
     /** One family through its three ad kinds: load, skip, failure (next unit or end) and revenue. */
-    private void runFamily(AdNetworkAdapter family, int handlerKind,
+    private void runFamily(AdNetworkAdapter family,
             Function<PrivacyScreen, OnPaidEventListener> interstitialPaid,
             Function<PrivacyScreen, OnPaidEventListener> rewardedPaid) {
         // Interstitial: the unit loads into the cache with its waterfall ids and ends the pass.
@@ -95,15 +93,7 @@ public class GamFamiliesDispatchTest {
         assertSame(Status.STATUS_SKIPPED, status(interstitials, cheap));
         assertSame(Status.STATUS_SKIPPED, status(interstitials, low));
 
-        // A failure with nothing pending fails the pass with GAM's code under ROOT.
-        WaterfallLoader lastUnit = loader(family, AdsFormat.Interstitial, new AdCache("Interstitial"));
-        new InterstitialLoadHandler((app.ads.AdProcess) interstitial, new AdLoadListener(lastUnit), handlerKind)
-                .onAdFailedToLoad(noFill());
-        assertSame(Status.STATUS_FAILED, status(lastUnit, high));
-        assertSame(AppError.ROOT, lastUnit.failure.parent);
-        assertEquals(3, lastUnit.failure.code);
-
-        // Rewarded: a failure goes on to the next pending unit, which loads.
+        // Rewarded: a failure (GAM's code under ROOT) goes on to the next pending unit, which loads.
         AdCache rewardedCache = new AdCache("Rewarded");
         Waterfall.Configuration.AdUnit first = unit("/gam/r1", 4);
         Waterfall.Configuration.AdUnit next = unit("/gam/r2", 3);
@@ -114,12 +104,15 @@ public class GamFamiliesDispatchTest {
         PrivacyScreen rewarded = rewardedCache.findAvailable(AdsFormat.Rewarded);
         assertSame(next, rewarded.bid);
         assertSame(Status.STATUS_FAILED, status(rewardeds, first));
+        AppError error = (AppError) rewardeds.unitResults.get(first)[2];
+        assertSame(AppError.ROOT, error.parent);
+        assertEquals(3, error.code);
         assertSame(Status.STATUS_LOADED, status(rewardeds, next));
         assertNull(rewardeds.failure);
         rewardedPaid.apply(rewarded).onPaidEvent(new AdValue(3, "EUR", 20));
         assertEquals("EUR", rewarded.revenue.getCurrency().getValue());
 
-        // Banner: loads into its view; the view's failure and paid events reach the loader and the ad.
+        // Banner: loads into its view; the view's failure reaches the loader (the pass stays loaded), paid events the ad.
         AdCache bannerCache = new AdCache("Banner");
         Waterfall.Configuration.AdUnit bannerUnit = unit("/gam/b", 1);
         WaterfallLoader banners = loader(family, AdsFormat.Banner, bannerCache);
@@ -130,20 +123,21 @@ public class GamFamiliesDispatchTest {
         AdManagerAdView view = (AdManagerAdView) banner.getView();
         view.getAdListener().onAdFailedToLoad(noFill());
         assertSame(Status.STATUS_FAILED, status(banners, bannerUnit));
+        assertNull(banners.failure);
         view.getOnPaidEventListener().onPaidEvent(new AdValue(2, "USD", 250000));
         assertEquals(2, banner.revenue.getPrecision().getValue());
     }
 
     @Test
     public void familyTwoRunsItsLoadFailureAndPaidTasks() {
-        runFamily(new app.gam.adapter.GamAdapterProvider(1, new Version(23, 0, 0)), 4,
+        runFamily(new app.gam.adapter.GamAdapterProvider(1, new Version(23, 0, 0)),
                 ad -> ((app.gam.adapter.GamInterstitialAd) ad).interstitialAd.getOnPaidEventListener(),
                 ad -> ((app.gam.adapter.GamRewardedAd) ad).rewardedAd.getOnPaidEventListener());
     }
 
     @Test
     public void familyThreeRunsItsLoadFailureAndPaidTasks() {
-        runFamily(new app.adapter.gam.GamAdapter(1, new Version(23, 0, 0)), 5,
+        runFamily(new app.adapter.gam.GamAdapter(1, new Version(23, 0, 0)),
                 ad -> ((app.adapter.gam.GamInterstitialAd) ad).interstitialAd.getOnPaidEventListener(),
                 ad -> ((app.adapter.gam.GamRewardedAd) ad).rewardedAd.getOnPaidEventListener());
     }

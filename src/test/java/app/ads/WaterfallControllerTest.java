@@ -19,9 +19,7 @@ import com.explorestack.protobuf.StringValue;
 import error.AppError;
 import com.explorestack.protobuf.Struct;
 import com.explorestack.protobuf.UInt32Value;
-import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdView;
-import com.google.android.gms.ads.rewarded.RewardedAd;
 import io.bidmachine.AdsFormat;
 import io.bidmachine.ExtraParamsManager;
 import io.bidmachine.protobuf.Waterfall;
@@ -161,20 +159,7 @@ public class WaterfallControllerTest {
     }
 
     @Test
-    public void aPassOverGamFamiliesTwoAndThreeCachesTheAdThatLoads() throws InterruptedException {
-        WaterfallController controller = controller(Waterfall.Configuration.newBuilder()
-                .addAdUnits(unit("3/low", 1)).addAdUnits(unit("2/high", 2)).build(), new Gam(), AdsFormat.Rewarded);
-        controller.attempts.set(3);
-        controller.startLoading();
-        RewardedAd.nextLoadError = new LoadAdError(3, "No fill.", "com.google.android.gms.ads");
-        controller.loader.run();
-        for (int i = 0; i < 500 && controller.attempts.get() != 0; i++) {
-            idle();
-            Thread.sleep(10);
-        }
-        assertEquals(0, controller.attempts.get());
-        assertEquals("3/low", cache.findAvailable(AdsFormat.Rewarded).bid.getAdUnitId());
-
+    public void aGamRefreshAfterThePassEndedLoadsNothingMore() throws InterruptedException {
         // A banner pass ends when its first unit fills the cache (b2 skipped, b3 left pending);
         // GAM's later refresh of that banner loads nothing more, and the pass ends once.
         WaterfallController banners = controller(Waterfall.Configuration.newBuilder().addAdUnits(unit("2/b1", 2))

@@ -3,10 +3,13 @@ package app.singular;
 import static org.junit.Assert.assertEquals;
 
 import com.norbenor.ad.data.GSDAdRevenueData;
+import com.norbenor.jni.GSDJniService;
+import com.ralletec.GSDAppActivity;
 import com.singular.sdk.Singular;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** A14: ad revenue reaches Singular; revenue under the configured threshold is not sent. */
@@ -24,8 +27,8 @@ public class SingularReporterTest {
 
     @Test
     public void revenueOverTheThresholdIsSent() throws Exception {
-        org.robolectric.Robolectric.buildActivity(com.ralletec.GSDAppActivity.class).setup();
-        com.norbenor.jni.GSDJniService.customMethod("ProcedureInitSDK", "");
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        GSDJniService.customMethod("ProcedureInitSDK", "");
         services.ServiceLocator.getConfig().otherConfig.put("REVENUE_CONFIG_KEY", "{\"REVENUE_THRESHOLD_KEY\":1.5}");
         SingularReporter reporter = (SingularReporter) services.ServiceLocator.getAdapterManager().getAdapter("gsd_singular");
         int before = Singular.adRevenues.size();

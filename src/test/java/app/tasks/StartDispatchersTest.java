@@ -20,7 +20,6 @@ import com.norbenor.adapter.AdapterBase;
 import com.norbenor.applovin.core.GSDApplovinMaxMgr;
 import com.norbenor.jni.GSDJniService;
 import com.ralletec.GSDAppActivity;
-import com.ralletec.service.JniService;
 import com.norbenor.util.debug.GSDDebug;
 import com.singular.sdk.Singular;
 import com.unity3d.player.UnityPlayer;

@@ -293,7 +293,7 @@ public final class EventTracker {
                         if (ServiceLocator.analyticsConfigHolder().isFlagEnabled()) {
                             if (config.EventName.equals(AppConstants.EVENT_DURATION)) {
                                 if (config.TimeType == 100) {
-                                    if (index == list.size() - 1) {
+                                    if (index == list.size() - 1 && index > 0) {
                                         targetValue2 = list.get(index - 1);
                                         types += '+';
                                     }

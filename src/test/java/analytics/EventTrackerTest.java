@@ -1,8 +1,10 @@
 package analytics;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
+import com.norbenor.model.GSDAnalyticsConfig;
 import com.norbenor.jni.GSDJniService;
 import com.ralletec.GSDAppActivity;
 
@@ -54,5 +56,16 @@ public class EventTrackerTest {
         GSDJniService.onEventCount(AppConstants.SUCCESS_EVENT, SUCCESS);
         GSDJniService.onEventCount(AppConstants.SUCCESS_EVENT, SUCCESS);
         assertEquals(List.of(AppConstants.AD_EVENT + "2n", AppConstants.AD_EVENT + "3n"), adEvents());
+
+        // A one-step duration entry (TimeType 100, flag on): passing its 5 minutes sends "duration_5m".
+        GSDAnalyticsConfig duration = new GSDAnalyticsConfig();
+        duration.EventName = AppConstants.EVENT_DURATION;
+        duration.TimeType = 100;
+        duration.FirebaseValue = "[5]";
+        duration.SetKeyValue();
+        services.ServiceLocator.analyticsConfigHolder().cachedEnabled = 1;
+        services.ServiceLocator.analyticsConfigHolder().eventListMap.put(AppConstants.EVENT_DURATION, List.of(duration));
+        eventTracker.trackEvent(AppConstants.EVENT_DURATION, 6 * 60000L, 0L, 0.0);
+        assertTrue(FirebaseAnalytics.getInstance(RuntimeEnvironment.getApplication()).a.eventNames.contains("duration_5m"));
     }
 }

@@ -704,7 +704,8 @@ class AdAssetBinder : p_2, y1_2 {
                         } else if (m is ImageBackground) {
                             binder.applyImageAsset(view, target, true, m.image, halfTransform, foregroundDrawable)
                         }
-                    } catch (ignored: Throwable) {
+                    } catch (t: Throwable) {
+                        ErrorLogger.log(t)
                     }
                 }
             }

@@ -64,6 +64,7 @@ internal class CallbackRunnable(val target: Any, val value: Int, val arg: Any,
                     val referrerDetails = ReferrerDetails(null)
                     val errMessage = "responseCode:$value,Exception: $ex"
                     installReferrerHandler.reportInstallReferrer(referrerDetails, errMessage)
+                    runCatching { installReferrerClient.endConnection() }
                 }
                 return
             }

@@ -36,8 +36,7 @@ public final class InstallReferrerHandler {
         if (!PresetEvent.Install.isOn$datatowerai_core_publicRelease()) {
             return;
         }
-        if (!this.handled.get()) {
-            this.handled.set(true);
+        if (this.handled.compareAndSet(false, true)) {
             // an empty failure message means the referrer details are valid
             boolean succeeded = StringChecks.isBlank(str);
             // The time is taken before the properties are built and is passed to track with the

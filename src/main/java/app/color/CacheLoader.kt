@@ -22,7 +22,7 @@ class CacheLoader(@JvmField val cache: ResultHolder, @JvmField val decoder: Bitm
         val colour: Any?
         when (frame.label) {
             0 -> {
-                cache.results[key ?: ""]?.let { return it }
+                if (key != null) cache.results[key]?.let { return it }
                 frame.`L$0` = this
                 frame.`L$1` = key
                 frame.`L$2` = SystemClock.uptimeMillis()
@@ -36,7 +36,7 @@ class CacheLoader(@JvmField val cache: ResultHolder, @JvmField val decoder: Bitm
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        if (colour is Int) cache.results[frame.`L$1` ?: ""] = colour
+        if (colour is Int) frame.`L$1`?.let { cache.results[it] = colour }
         return colour
     }
 }

@@ -304,8 +304,8 @@ class MenuTransition : MenuCallback, ExtractorFactory, com.moloco.sdk.internal.f
                 when (mappedAlignment) {
                     4 -> translationY = -viewHeight - marginTop
                     // With parentHeight 1920, viewHeight 200 and marginBottom 24, translationY is
-                    // -1696.
-                    5 -> translationY = -parentHeight + viewHeight + marginBottom
+                    // -1896.
+                    5 -> translationY = -parentHeight + marginBottom
                     6 -> translationY = -(parentHeight + viewHeight) / 2.0f
                 }
             }

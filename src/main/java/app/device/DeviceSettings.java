@@ -309,8 +309,7 @@ public abstract class DeviceSettings {
     else ramTier = 4;
 
     // Only the last line of /proc/cpuinfo is checked.
-    try {
-      FileReader fileReader = new FileReader("/proc/cpuinfo");
+    try (FileReader fileReader = new FileReader("/proc/cpuinfo")) {
       BufferedReader bufferedReader = new BufferedReader(fileReader);
       String line;
       String lastLine = "";

@@ -402,7 +402,7 @@ public final class MultiTargetCallback implements ListenerEvent, CodecScorer, Ca
 
     /**
      * Every cue group is encoded and kept in samples. It is written out immediately only if no
-     * start time is set or the cue starts at or after it.
+     * start time is set, or the cue starts at or after it, or the cue ends after it.
      */
     @Override
     public void accept(Object o) {
@@ -417,7 +417,8 @@ public final class MultiTargetCallback implements ListenerEvent, CodecScorer, Ca
         writer.samples.add(sample);
         long outputStartTimeUs = writer.outputStartTimeUs;
         // -9223372036854775807L marks an unset start time.
-        if (outputStartTimeUs == -9223372036854775807L || timedCues.startTimeUs >= outputStartTimeUs) {
+        if (outputStartTimeUs == -9223372036854775807L || timedCues.startTimeUs >= outputStartTimeUs
+                || startTimeUs + durationUs > outputStartTimeUs) {
             writer.write(sample);
         }
     }

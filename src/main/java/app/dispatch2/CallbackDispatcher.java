@@ -512,6 +512,7 @@ public final class CallbackDispatcher implements
                     } catch (IOException e) {
                         GSDDebug.LogE("gsd_google_play_games", e);
                         PlayGamesSnapshotManager.vLog("doLoadPlayerSnapshot -> onComplete \u8bfb\u53d6\u5f02\u5e38: %s", e.getMessage());
+                        data.status = 2;
                     }
                     // With a pending conflict, both sides are sent along with conflictId so a
                     // choice can be made. Without one, conflictSnapshotData is "{}" and isConflict

@@ -252,6 +252,7 @@ public final class PlayGamesSnapshotManager {
                     vLog("processSnapshotResolveResult -> mCurSnapshot 为 null");
                 }
             } catch (IOException e) {
+                ret.status = 2;
                 GSDDebug.LogE("gsd_google_play_games",e.getMessage());
                 vLog("processSnapshotResolveResult -> 读取 snapshotData 异常: %s", e.getMessage());
             }
@@ -385,6 +386,10 @@ public final class PlayGamesSnapshotManager {
 
     public final void showSavedGamesUI(boolean allowAddBtn, boolean allowDelete) {
         vLog("showSavedGamesUI enter: isAllowAdd=%s, isAllowDelete=%s", allowAddBtn, allowDelete);
+        if (m_snapshotsClient == null) {
+            GSDDebug.LogD("gsd_google_play_games","mSnapshotsClient is null");
+            return;
+        }
         // The flag is set before the picker is requested, so it is already true while the system
         // UI is up.
         locator.ServiceLocator.getActivityHelper().pendingResume = true;
@@ -469,11 +474,11 @@ public final class PlayGamesSnapshotManager {
             return;
         }
 
+        // Generate data to save
+        byte[] snapshotData = data.getBytes(StandardCharsets.UTF_8);
         // From here until a result callback, every other write or resolve is refused with status
         // 2. On success this method never clears the flag itself.
         m_isWriteBytes = true;
-        // Generate data to save
-        byte[] snapshotData = data.getBytes(StandardCharsets.UTF_8);
         Date now = new Date();
         // The description carries the local save time and the device model shown in the
         // saved-games picker.

@@ -24,6 +24,12 @@ public final class SnapshotLoadCallback implements OnCompleteListener {
     public final void onComplete(Task task) {
         PlayGamesSnapshotManager loader = this.owner;
         loader.getClass();
+        // A failed resolve is reported as CallbackDispatcher kind 1 reports one: status 2, and
+        // the write guard released.
+        if (!task.isSuccessful()) {
+            new CallbackDispatcher(1, loader, this.saveName).onComplete(task);
+            return;
+        }
         loader.processSnapshotResolveResult((SnapshotsClient.DataOrConflict)task.getResult(), this.saveName, index);
     }
 }

@@ -65,6 +65,8 @@ public final class SnapshotReadCallback implements OnCompleteListener {
                 GSDDebug.LogE("gsd_google_play_games", e);
                 Object[] logArgs = new Object[]{e.getMessage()};
                 PlayGamesSnapshotManager.vLog("doLoadMultipleSnapshots -> 读取 snapshotData 异常: %s", logArgs);
+                data.snapshotData = "{}";
+                data.status = 2;
                 
             }
 

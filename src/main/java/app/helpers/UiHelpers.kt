@@ -39,6 +39,8 @@ import java.net.UnknownHostException
 
 import javax.net.ssl.SSLHandshakeException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import n0.h0_2
 import n0.p0_2
 
@@ -157,12 +159,14 @@ suspend fun isStoredEntry(client: yo.c_2, key: String): Boolean =
             cr.d_2.c,
             com.moloco.sdk.xenoss.sdkdevkit.android.persistenttransport.h_2(client, key, null)
         ) as Boolean
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         false
     }
 
 /**
- * Like isStoredEntry, any exception becomes false rather than propagating.
+ * Like isStoredEntry, any exception but a cancellation becomes false rather than propagating.
  */
 suspend fun persistPayload(
     client: yo.c_2, entry: jp.f_2, key: String?, value: String?,
@@ -180,6 +184,8 @@ suspend fun persistPayload(
                 body
             )
         ) as Boolean
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         false
     }

@@ -329,7 +329,7 @@ public final class ActionRunnable implements Runnable {
                         }
 
                         try {
-                            throw new RuntimeException("Test Crash");
+                            throw new NullPointerException("Test Crash");
                         } catch (NullPointerException runtimeException) {
                             // 捕获空指针异常并记录
                             RuntimeException exception = runtimeException;

@@ -573,6 +573,7 @@ class SwitchTask(
 								arg2
 							)
 						)
+						executor.shutdown()
 					} else {
 						val isSuccess =
 							MiscUtils.openUrl(appContext, parsedLink)

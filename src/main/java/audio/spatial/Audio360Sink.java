@@ -322,6 +322,9 @@ public final class Audio360Sink implements w_2 {
   public int k(Format format) {
     // Returns support level 2 or 0; g treats any nonzero level as supported.
     return format.channelCount <= 18
-        && a0_2.L(format.pcmEncoding) ? 2 : 0;
+        && a0_2.L(format.pcmEncoding)
+        && format.pcmEncoding == 2
+        && format.sampleRate == 48000
+        && format.channelCount == Audio360JNI.getNumChannelsForMap(this.channelMap.layoutId) ? 2 : 0;
   }
 }

@@ -74,7 +74,8 @@ public class Audio360SinkTest {
         AudioSink.ConfigurationException channels = assertThrows(AudioSink.ConfigurationException.class,
                 () -> sink.i(pcm(C.ENCODING_PCM_16BIT, 48000, 2), null));
         assertTrue(channels.getMessage().contains("expected 10 channels"));
-        assertEquals(2, sink.k(pcm(C.ENCODING_PCM_16BIT, 48000, 18)));
+        assertEquals(0, sink.k(pcm(C.ENCODING_PCM_16BIT, 48000, 18)));
+        assertEquals(2, sink.k(pcm(C.ENCODING_PCM_16BIT, 48000, 10)));
         assertFalse(sink.g(pcm(C.ENCODING_PCM_16BIT, 48000, 19)));
     }
 

@@ -29,6 +29,10 @@ class BackgroundDrawable(@JvmField val shapeState: ShapeState = ShapeState()) : 
 
     private var alphaValue = 255
 
+    private var fillBaseAlpha = 255
+
+    private var strokeBaseAlpha = 255
+
     fun setCornerRadius(radius: Int) {
         cornerRadius = radius.toFloat()
         invalidateSelf()
@@ -41,10 +45,10 @@ class BackgroundDrawable(@JvmField val shapeState: ShapeState = ShapeState()) : 
             dirty = false
             shapeState.changed = false
         }
-        fillPaint.alpha = alphaValue
+        fillPaint.alpha = fillBaseAlpha * alphaValue / 255
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, fillPaint)
         if (strokePaint.strokeWidth > 0f) {
-            strokePaint.alpha = alphaValue
+            strokePaint.alpha = strokeBaseAlpha * alphaValue / 255
             val half = strokePaint.strokeWidth / 2
             canvas.drawRoundRect(RectF(rect.left + half, rect.top + half, rect.right - half, rect.bottom - half),
                 cornerRadius, cornerRadius, strokePaint)
@@ -53,11 +57,13 @@ class BackgroundDrawable(@JvmField val shapeState: ShapeState = ShapeState()) : 
 
     private fun buildShader(rect: RectF) {
         val colors = shapeState.gradientColors
+        fillBaseAlpha = 255
         if (colors == null || colors.size < 2) {
             fillPaint.shader = null
             val solid = shapeState.solidColors
             if (solid != null) {
                 fillPaint.color = solid.getColorForState(state, solid.defaultColor)
+                fillBaseAlpha = fillPaint.alpha
             }
             return
         }
@@ -98,6 +104,7 @@ class BackgroundDrawable(@JvmField val shapeState: ShapeState = ShapeState()) : 
         fun setStroke(drawable: BackgroundDrawable, width: Int, color: Int) {
             drawable.strokePaint.strokeWidth = width.toFloat()
             drawable.strokePaint.color = color
+            drawable.strokeBaseAlpha = drawable.strokePaint.alpha
             drawable.invalidateSelf()
         }
     }

@@ -36,7 +36,7 @@ fun WebViewScreen(
     val progressFlow = remember { @OptIn(ExperimentalForInheritanceCoroutinesApi::class) object : zq.y1_2, StateFlow<Any?> by progress {} }
     LaunchedEffect(closeTimeInSec) {
         for (second in 0 until closeTimeInSec) {
-            progress.value = d_2(second)
+            progress.value = d_2(closeTimeInSec - second)
             delay(1000)
         }
         progress.value = c_2.INSTANCE

@@ -64,6 +64,8 @@ public final class GSDActivityHelper extends BaseActivity {
     public boolean adShowing;
     /** Ads blocked for this run (set from Unity). */
     public boolean adBlocking;
+    private static Timer trackerTimer;
+    private static GSDActivityLifecycleObserver lifecycleObserver;
 
     /**
      * The remote value is in seconds, and 0 falls back to 1000 ms. Example: 2.5 gives 2500 ms, so
@@ -165,9 +167,13 @@ public final class GSDActivityHelper extends BaseActivity {
             }
             tracker.finished = true;
             TrackerTask task = new TrackerTask(tracker, 0);
-            // First run after 1 s, then every 5 s. Each initHelper call starts another Timer
-            // thread.
-            new Timer().schedule(task, 1000L, 5000L);
+            // First run after 1 s, then every 5 s. A later initHelper call cancels the previous
+            // Timer thread before starting a new one.
+            if (trackerTimer != null) {
+                trackerTimer.cancel();
+            }
+            trackerTimer = new Timer();
+            trackerTimer.schedule(task, 1000L, 5000L);
         } catch (Exception e) {
             GSDDebug.LogE("gsd_common_bi", "init " + e.getMessage());
         }
@@ -209,8 +215,12 @@ public final class GSDActivityHelper extends BaseActivity {
             ServiceLocator.getCacheConfig().scheduleMessage(6401, 1000L);
         }
 
-        // A new observer is added on every initHelper call.
-        j0_2.j.g.addObserver(new GSDActivityLifecycleObserver());
+        // The observer from a previous initHelper call is removed before the new one is added.
+        if (lifecycleObserver != null) {
+            j0_2.j.g.removeObserver(lifecycleObserver);
+        }
+        lifecycleObserver = new GSDActivityLifecycleObserver();
+        j0_2.j.g.addObserver(lifecycleObserver);
 
         // Runs last, after activityRef is set, because handleIntent reads the activity through
         // getActivity.

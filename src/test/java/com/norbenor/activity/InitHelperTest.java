@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
+
 import app.device.DeviceSettings;
 
 import com.ralletec.GSDAppActivity;
@@ -33,5 +36,15 @@ public class InitHelperTest {
         assertTrue(locator.ServiceLocator.getEventTracker().finished);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(activity, helper.getActivity());
+    }
+
+    /** A second launch of the activity keeps a single process-lifecycle observer, so a return is handled once. */
+    @Test
+    public void relaunchKeepsOneLifecycleObserver() {
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        int observers = process.getObserverCount();
+        Robolectric.buildActivity(GSDAppActivity.class).setup();
+        assertEquals(observers, process.getObserverCount());
     }
 }

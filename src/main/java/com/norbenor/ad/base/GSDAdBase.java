@@ -127,7 +127,7 @@ public class GSDAdBase extends GSDAdSimpleBase {
             info.mType = type;
             info.mStatus = 2;
             info.mPlaceId = placeId;
-            getListener().onVideoAdReward(info);
+            adBase.getListener().onVideoAdReward(info);
             GSDAdInfo.Recycle(info);
         }
     }

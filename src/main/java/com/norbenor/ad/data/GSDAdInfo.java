@@ -39,7 +39,7 @@ public class GSDAdInfo extends GSDModelBase {
     public transient String mFormat;
 
     /**
-     * This does nothing, so pooled reuse relies on Create, which resets only the string fields.
+     * This does nothing, so pooled reuse relies on Create, which resets every field.
      */
     @Override
     public void clear() {
@@ -51,8 +51,9 @@ public class GSDAdInfo extends GSDModelBase {
         if (adInfo == null) {
             adInfo = new GSDAdInfo();
         }
-        // ecpm starts as "0", and the other strings start empty rather than null. mType, mStatus,
-        // mPlaceId, mRevenue and the flags keep the values from a pooled instance's last use.
+        // ecpm starts as "0", and the six strings below it start empty rather than null. Every
+        // other field starts as on a new instance, so nothing from a pooled instance's last use
+        // remains.
         adInfo.ecpm = "0";
         adInfo.adSourceName = "";
         adInfo.adUnitId = "";
@@ -60,6 +61,14 @@ public class GSDAdInfo extends GSDModelBase {
         adInfo.mErrorCode = "";
         adInfo.mErrorMessage = "";
         adInfo.mNetWorkId ="";
+        adInfo.mPrecisionType = 0;
+        adInfo.mRevenue = 0;
+        adInfo.mType = 0;
+        adInfo.mAdPlatform = null;
+        adInfo.mStatus = 0;
+        adInfo.mPlaceId = null;
+        adInfo.mIsReady = false;
+        adInfo.mFormat = null;
         return adInfo;
     }
 

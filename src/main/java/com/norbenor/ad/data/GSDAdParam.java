@@ -52,8 +52,8 @@ public class GSDAdParam extends GSDModelBase {
 
     @NonNull
     public GSDAdParam cloneAdParam() {
-        // Only type, place id, value, round count, stage, size and position are copied. Other
-        // fields keep whatever the pooled instance last held, since clear is not called.
+        // Every field is copied from this instance, so nothing from the pooled instance's last
+        // use remains, even though clear is not called.
         GSDAdParam param = (GSDAdParam) ObjectPool.obtain(GSDAdParam.class);
         param.mType = this.mType;
         param.mCpPlaceId = this.mCpPlaceId;
@@ -64,12 +64,15 @@ public class GSDAdParam extends GSDModelBase {
         param.mWidth = this.mWidth;
         param.mPosX = this.mPosX;
         param.mPosY = this.mPosY;
+        param.mAdCustomPlatform = this.mAdCustomPlatform;
+        param.mIdx = this.mIdx;
+        param.mParamIdx = this.mParamIdx;
+        param.mGameCount = this.mGameCount;
         return param;
     }
 
     /**
-     * mAdCustomPlatform, mIdx and mGameCount are not reset, so they carry over between pooled
-     * uses.
+     * Resets every field, so nothing carries over between pooled uses.
      */
     @Override
     public void clear() {
@@ -83,5 +86,8 @@ public class GSDAdParam extends GSDModelBase {
         mPosX = 0;
         mPosY = 0;
         mParamIdx = 0;
+        mAdCustomPlatform = null;
+        mIdx = 0;
+        mGameCount = 0;
     }
 }

@@ -38,7 +38,7 @@ public class GSDAdRevenueData extends AdEventBase {
     }
 
     /**
-     * adFormat is not reset here, so it carries over between pooled uses.
+     * All fields are reset here, so nothing carries over between pooled uses.
      */
     @Override
     public void clear() {
@@ -55,5 +55,6 @@ public class GSDAdRevenueData extends AdEventBase {
         currency_micro = null;
         mAdPlaceId = null;
         placementId = null;
+        adFormat = null;
     }
 }

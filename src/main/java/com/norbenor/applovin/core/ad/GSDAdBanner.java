@@ -219,7 +219,7 @@ public class GSDAdBanner extends BaseMaxAdInterface {
             bannerView.destroy();
             bannerView = null;
 
-            adContainer.removeAllViews();
+            if (adContainer != null) adContainer.removeAllViews();
         }
         super.onDestroy();
     }

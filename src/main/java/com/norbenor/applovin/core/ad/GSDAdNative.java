@@ -207,13 +207,21 @@ public class GSDAdNative extends BaseMaxAdInterface {
 
         // Releases the previous ad, hides the container and drops loadedAdView before the new
         // request. The loader and template view are kept.
-        onDestroy();
+        releaseAd();
         onLoadBefore();
         nativeAdLoader.loadAd(nativeAdView);
     }
 
     @Override
     public final void onDestroy() {
+        releaseAd();
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        super.onDestroy();
+    }
+
+    private void releaseAd() {
         if (nativeAd != null) {
             nativeAdLoader.destroy(nativeAd);
             nativeAd = null;

@@ -202,7 +202,7 @@ public class GSDEvent extends BaseEvent {
      * Returns "" past the end of the list.
      */
     public String getString(int index) {
-        if (mList.size() > index) {
+        if (mList.size() > index && mList.get(index) != null) {
             return mList.get(index).toString();
         }
         return "";

@@ -112,7 +112,7 @@ public class GSDGooglePlayCoreMgr extends AdapterBase implements EventListener2 
         try {
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
             if (key != null && !key.isEmpty()) {
-                intent.setPackage(key);
+                intent.setData(Uri.parse(key));
             }
 
             if (intent.resolveActivity(activity.getPackageManager()) != null) {

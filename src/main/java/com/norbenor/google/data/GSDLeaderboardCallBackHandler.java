@@ -99,18 +99,23 @@ public class GSDLeaderboardCallBackHandler {
                     GSDDebug.LogD("gsd_google_play_games", "scores", score.toString());
                 }
 
-                Leaderboard target = score.getLeaderboard();
-                // Throws NullPointerException when the buffer has no leaderboard, before any
-                // callback is made.
-                scores.leaderboardDisplayName = Objects.requireNonNull(target).getDisplayName();
+                try {
+                    Leaderboard target = score.getLeaderboard();
+                    // A buffer with no leaderboard, or an entry that fails to map, is reported as
+                    // status 2.
+                    scores.leaderboardDisplayName = Objects.requireNonNull(target).getDisplayName();
 
-                for (final LeaderboardScore leaderboardScore : score.getScores()) {
-                    scores.scores.add(getLeaderboardScore(leaderboardScore, callBack));
+                    for (final LeaderboardScore leaderboardScore : score.getScores()) {
+                        scores.scores.add(getLeaderboardScore(leaderboardScore, callBack));
+                    }
+                } catch (RuntimeException e) {
+                    GSDDebug.LogE("gsd_google_play_games", e);
+                    scores.status = 2;
+                } finally {
+                    // All entries are copied out before release, because buffer entries must not be
+                    // read after it.
+                    score.release();
                 }
-
-                // All entries are copied out before release, because buffer entries must not be
-                // read after it.
-                score.release();
             }
         } else {
             scores.status = 2;

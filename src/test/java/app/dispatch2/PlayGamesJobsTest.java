@@ -141,6 +141,13 @@ public class PlayGamesJobsTest {
         assertEquals(1, submitted.getIntValue("status"));
         assertEquals(42, submitted.getJSONObject("scoreResultAllTime").getLongValue("rawScore"));
         assertTrue(submitted.getJSONObject("scoreResultAllTime").getBooleanValue("newBest"));
+        // A failed submission after it carries no player id.
+        GamesSignInClient.authenticated = false;
+        JSONObject failed = call("doCustomCallBack", "55cd88b67a428e357f1c587066b9dd60",
+                "{\"type_int\":1,\"score_long\":43,\"callBackName\":\"sub\"}");
+        assertEquals(2, failed.getIntValue("status"));
+        assertEquals("", failed.getString("playerId"));
+        GamesSignInClient.authenticated = true;
 
         String query = "{\"type_int\":1,\"timeSpan\":\"TimeSpan.TIME_SPAN_ALL_TIME\","
                 + "\"collection\":\"CollectionType.COLLECTION_PUBLIC\",\"maxResults_int\":50,"

@@ -37,6 +37,7 @@ public class GSDScoreSubmissionDataResult extends PoolObject {
         data.status = 0;
         data.callBackName = "";
         data.leaderboardId = "";
+        data.playerId = "";
         // Any span results left on a reused instance are recycled before being dropped, so they go
         // back to the pool instead of being lost.
         if (data.scoreResultDaily != null) {

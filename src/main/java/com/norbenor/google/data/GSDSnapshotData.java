@@ -46,6 +46,7 @@ public class GSDSnapshotData extends PoolObject {
         GSDSnapshotData data = ObjectPool.obtain(GSDSnapshotData.class);
         data.isConflict = false;
         data.playerId = "";
+        data.saveName = "";
         data.snapshotData = "";
         data.conflictSnapshotData = "";
         data.conflictId = "";
@@ -67,6 +68,7 @@ public class GSDSnapshotData extends PoolObject {
     public void clear() {
         isConflict = false;
         playerId = "";
+        saveName = "";
         snapshotData = "";
         conflictSnapshotData = "";
         conflictId = "";

@@ -17,8 +17,8 @@ import pool.ObjectPool;
 
 public class GSDThreadPool {
 
-    public static ExecutorService fixedPool;
-    public static ThreadPoolExecutor boundedPool;
+    public static volatile ExecutorService fixedPool;
+    public static volatile ThreadPoolExecutor boundedPool;
 
     /**
      * Both pools are created lazily on the first call, but only fixedPool runs tasks here.
@@ -26,15 +26,17 @@ public class GSDThreadPool {
     @Keep
     public static void Submit(String name, Runnable runnable) {
         if (fixedPool == null) {
-            if (fixedPool == null) {
-                fixedPool = Executors.newFixedThreadPool(5);
-            }
-            if (boundedPool == null) {
-                // Uses 4 core threads, up to 8 threads and 16 queued tasks. Beyond that,
-                // AbortPolicy throws RejectedExecutionException.
-                boundedPool = new ThreadPoolExecutor(4, 8, 0, TimeUnit.MILLISECONDS,
-                        new LinkedBlockingQueue<Runnable>(16),
-                        Executors.defaultThreadFactory(), new ThreadPoolExecutor.AbortPolicy());
+            synchronized (GSDThreadPool.class) {
+                if (boundedPool == null) {
+                    // Uses 4 core threads, up to 8 threads and 16 queued tasks. Beyond that,
+                    // AbortPolicy throws RejectedExecutionException.
+                    boundedPool = new ThreadPoolExecutor(4, 8, 0, TimeUnit.MILLISECONDS,
+                            new LinkedBlockingQueue<Runnable>(16),
+                            Executors.defaultThreadFactory(), new ThreadPoolExecutor.AbortPolicy());
+                }
+                if (fixedPool == null) {
+                    fixedPool = Executors.newFixedThreadPool(5);
+                }
             }
         }
         GSDDebug.LogD("gsd_common",

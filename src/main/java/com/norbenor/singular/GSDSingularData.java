@@ -19,10 +19,11 @@ public class GSDSingularData extends BaseEvent {
     private final SingularAdData singularAdData;
 
     /**
-     * Unlike GSDBundle.obtain, the pool result is not checked for null here.
+     * Like GSDBundle.obtain, a new instance is created when the pool result is null.
      */
     public static GSDSingularData Create() {
-        return (GSDSingularData) ObjectPool.obtain(GSDSingularData.class);
+        GSDSingularData data = (GSDSingularData) ObjectPool.obtain(GSDSingularData.class);
+        return data != null ? data : new GSDSingularData();
     }
 
     public GSDSingularData() {

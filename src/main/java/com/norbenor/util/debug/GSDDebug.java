@@ -504,12 +504,11 @@ public class GSDDebug {
     }
 
     /**
-     * Uses the shared StringUtils.builder and clears it first, so no text from an earlier call
-     * carries over; toString() returns a new String, so the builder can be reused right away.
+     * Uses a new StringBuilder for each call, so no text from an earlier call or another thread
+     * carries over.
      */
     public static String buildLogMessage(String message, String param1, String param2, String param3, String param4, String param5, String param6, String param7, String param8, String param9, String param10, String param11, boolean includeStackTrace, int stackLevel) {
-        StringBuilder sb = StringUtils.builder;
-        sb.setLength(0);
+        StringBuilder sb = new StringBuilder();
 
         if (includeStackTrace) {
             // stackLevel is an index from the top of the current thread's stack, so it must match

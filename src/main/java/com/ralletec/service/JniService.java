@@ -287,6 +287,7 @@ public class JniService extends GSDJniBase {
                 UnityPlayer.UnitySendMessage("GSDPlatformComponent", "OnVideoDownCallback", "1");
             } catch (IOException e) {
                 GSDDebug.LogE("Jni", e);
+                resolver.delete(uri, null, null);
             }
         }
     }

@@ -53,8 +53,8 @@ public final class ConsentFormListener implements ConsentForm.OnConsentFormDismi
             DeviceSettings.putString(AppConstants.KEY_CMP_RESULT, "not_request");
         }
         // Codes follow UMP ConsentStatus: 0 unknown, 1 not required, 2 required, 3 obtained. Every
-        // status except not required sets failed, so the next onRequest returns early without a
-        // new update.
+        // status except not required sets failed (required only when the form did not fail to
+        // show), so the next onRequest returns early without a new update.
         int consentStatus = this.cmp.consentInfo.getConsentStatus();
         if (consentStatus == 0) {
             this.cmp.consentStatusName = "unknown";
@@ -66,7 +66,9 @@ public final class ConsentFormListener implements ConsentForm.OnConsentFormDismi
         } else if (consentStatus == 2) {
             this.cmp.consentStatusName = "request";
             DeviceSettings.putString(AppConstants.KEY_CMP_STATUS, this.cmp.consentStatusName);
-            this.cmp.failed = true;
+            if (formError == null) {
+                this.cmp.failed = true;
+            }
         } else if (consentStatus == 3) {
             this.cmp.consentStatusName = "obtained";
             DeviceSettings.putString(AppConstants.KEY_CMP_STATUS, this.cmp.consentStatusName);

@@ -40,6 +40,22 @@ public class CmpManagerTest {
     }
 
     @Test
+    public void formThatFailedToShowIsShownOnTheNextRequest() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ConsentInformation info = UserMessagingPlatform.getConsentInformation(activity);
+        info.consentStatus = ConsentInformation.ConsentStatus.REQUIRED;
+        info.canRequestAds = false;
+        CmpManager cmp = new CmpManager();
+        cmp.onRequest(activity, 1, null);
+        new ConsentFormListener(cmp, true).onConsentFormDismissed(new FormError(1, "not shown"));
+        int shown = UserMessagingPlatform.formShownCount;
+        cmp.onRequest(activity, 1, null);
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(shown + 1, UserMessagingPlatform.formShownCount);
+        assertEquals(ConsentInformation.ConsentStatus.OBTAINED, info.getConsentStatus());
+    }
+
+    @Test
     public void failedUpdateIsReportedOnceTheTimeoutPasses() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ConsentInformation info = UserMessagingPlatform.getConsentInformation(activity);

@@ -244,10 +244,13 @@ public final class DeviceInfoFiller {
                             }
 
                             if (!TextUtils.isEmpty(languageTag)) {
-                                // Cuts at the first underscore, for example "en_US" becomes "en";
-                                // index must be above 0, so a tag that starts with "_" is kept
-                                // whole.
+                                // Cuts at the first underscore, or else the first hyphen, for
+                                // example "en_US" or "en-US" becomes "en"; index must be above 0,
+                                // so a tag that starts with the separator is kept whole.
                                 int index = languageTag.indexOf("_");
+                                if (index < 0) {
+                                    index = languageTag.indexOf("-");
+                                }
                                 if (index > 0) {
                                     languageTag = languageTag.substring(0, index);
                                 }

@@ -464,7 +464,7 @@ public final class DispatchTask implements Runnable {
                 String value = (String) target;
                 int version = Notifier.version;
                 notifier.getClass();
-                if (value != null && value.isEmpty()) {
+                if (value != null && !value.isEmpty()) {
                     notifier.dispatch(value, new MultiTargetCallback(notifier, 2));
                     return;
                 }

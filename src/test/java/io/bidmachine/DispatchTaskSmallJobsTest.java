@@ -54,15 +54,15 @@ public class DispatchTaskSmallJobsTest {
     }
 
     @Test
-    public void task27HandsOnOnlyAnEmptyValue() {
+    public void task27HandsOnOnlyANonEmptyValue() {
         Notifier notifier = new Notifier();
         List<Object> heard = new ArrayList<>();
         notifier.register((value, callback) -> heard.add(value));
-        new DispatchTask(27, notifier, "x").run();
+        new DispatchTask(27, notifier, "").run();
         new DispatchTask(27, notifier, null).run();
         assertTrue(heard.isEmpty());
-        new DispatchTask(27, notifier, "").run();
-        assertEquals(List.of(""), heard);
+        new DispatchTask(27, notifier, "x").run();
+        assertEquals(List.of("x"), heard);
     }
 
     @Test

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
@@ -19,7 +20,11 @@ import org.junit.Test
 import java.io.ByteArrayInputStream
 import java.io.FileNotFoundException
 import java.io.InputStream
+import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
 
 class LogcatCaptureTest {
 
@@ -59,6 +64,27 @@ class LogcatCaptureTest {
         assertTrue(process.stopped)
         assertEquals("line one\nline two\n", host.dependencies().lineCache().take("bm")!!.readBytes().decodeToString())
         assertNull(host.dependencies().lineCache().take("bm"))
+    }
+
+    // B13: stopping the source ends a reader that waits for a line of a quiet tag.
+    @Test
+    fun stopEndsAReaderWaitingOnAQuietTag() {
+        val opened = CountDownLatch(1)
+        val ended = CountDownLatch(1)
+        val process = object : LogcatProcess() {
+            override fun stream(command: List<String>) = object : InputStream() {
+                override fun read(): Int = opened.countDown().let { ended.await(); -1 }
+            }
+            override fun stop() = ended.countDown()
+        }
+        val scope = CoroutineScope(Executors.newSingleThreadExecutor().asCoroutineDispatcher())
+        val source = LogcatSource(ServiceHost()) { cache -> RuleManager(cache) { LogcatReader(cache, process, scope) } }
+        source.configure(LogSource.Config(listOf(ReaderConfig.Rule.GeneralRule("quiet"))))
+        source.onStart(ContextWrapper(null))
+        assertTrue(opened.await(5, TimeUnit.SECONDS))
+        val stopper = thread(isDaemon = true) { source.onStop(ContextWrapper(null)) }
+        stopper.join(5000)
+        assertFalse(stopper.isAlive)
     }
 
     @Test

@@ -3,6 +3,7 @@ package io.bidmachine.analytics.internal.logcat
 import io.bidmachine.analytics.internal.util.logcatCommand
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 class LogcatReader(
@@ -11,21 +12,20 @@ class LogcatReader(
     private val scope: CoroutineScope
 ) {
 
+    @Volatile
     private var job: Job? = null
 
     fun stop() {
         job?.cancel()
         job = null
 
-        // Blocks until the read loop releases the lock. With the job cancelled and cleared, the
-        // loop exits after its next line.
-        synchronized(lock) {
-            runCatching { lock.stop() }
-        }
+        // Stopping the process ends its stream, so a read loop waiting for a line returns and,
+        // with the job cancelled and cleared, exits.
+        runCatching { lock.stop() }
     }
 
     fun start(tag: String, ) {
-        job?.cancel()
+        if (job != null) stop()
         job = scope.launch {
             synchronized(lock) {
                 runCatching {
@@ -33,7 +33,7 @@ class LogcatReader(
                     // null stream means nothing is read.
                     val reader = lock.stream(logcatCommand(tag).split(" "))?.bufferedReader()
                     reader?.use {
-                        writeLines(tag, it.lineSequence())
+                        writeLines(tag, it.lineSequence().takeWhile { isActive })
                     }
                     reader?.close()
                 }
@@ -43,7 +43,7 @@ class LogcatReader(
 
     private fun writeLines(tag: String, lines: Sequence<String>) {
         val iterator = lines.iterator()
-        // The stop signal is checked only between lines, so a blocking hasNext delays stopping.
+        // The stop signal is checked only between lines; stop ends the stream hasNext waits on.
         while (isRunning() && iterator.hasNext()) {
             cache.append(tag, iterator.next())
         }

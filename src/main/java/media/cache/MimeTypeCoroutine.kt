@@ -28,9 +28,9 @@ internal class MimeTypeCoroutine(
                 mime.indexOf('/').takeIf { it != -1 }?.let { slash -> mime.substring(0, slash) }
             }
 
-        // Whichever branch picks the type, the stored copy resets size to 0, takes its url from
-        // the media item and takes its thumbnail from the pending file's source. Eviction's size
-        // weight reads that size field.
+        // Whichever branch picks the type, the stored copy keeps the entry's size, takes its url
+        // from the media item and takes its thumbnail from the pending file's source. Eviction's
+        // size weight reads that size field.
         manager.fileStore.store(
             cachedItem.copy(
                 mimeType =
@@ -84,7 +84,6 @@ internal class MimeTypeCoroutine(
                             }
                         }
                     },
-                size = 0,
                 url = media.url,
                 thumbnail = item.source,
             ),

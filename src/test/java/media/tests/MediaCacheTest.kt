@@ -90,7 +90,7 @@ class MediaCacheTest {
         manager.resolveMimeType(MediaItem("https://cdn.test/x", "application/octet-stream"), PendingFile(png, "thumb"))
         val entry = store.entryFor(png)!!
         assertEquals("image/png", entry.mimeType)
-        assertEquals(0L, entry.size)
+        assertEquals(6L, entry.size)
         assertEquals("https://cdn.test/x", entry.url)
         assertEquals("thumb", entry.thumbnail)
 

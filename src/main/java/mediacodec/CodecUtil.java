@@ -19,6 +19,6 @@ public final class CodecUtil {
         if (codecs != null && (codecs.startsWith("dvh1") || codecs.startsWith("dvhe"))) {
             return "video/hevc";
         }
-        return codecs != null && codecs.startsWith("dvav") ? "video/avc" : null;
+        return codecs != null && (codecs.startsWith("dvav") || codecs.startsWith("dva1")) ? "video/avc" : null;
     }
 }

@@ -15,5 +15,8 @@ class FragmentedExtractor(
     @JvmField val closedCaptionFormats: List<Format>,
     @JvmField val eventOutput: TrackOutput?,
 ) : Extractor, androidx.media3.extractor.Extractor by FragmentedMp4Extractor(
-    parserFactory, flags, null, null, closedCaptionFormats, eventOutput as? androidx.media3.extractor.TrackOutput
+    parserFactory, flags,
+    timestampAdjuster as? androidx.media3.common.util.TimestampAdjuster,
+    sideloadedTrack as? androidx.media3.extractor.mp4.Track,
+    closedCaptionFormats, eventOutput as? androidx.media3.extractor.TrackOutput
 )

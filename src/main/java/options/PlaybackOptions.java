@@ -1,6 +1,7 @@
 package options;
 
 import java.util.Collections;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
@@ -16,7 +17,7 @@ public final class PlaybackOptions {
     public final boolean trackDefaults;
 
     public PlaybackOptions(PlaybackOptionsBuilder builder) {
-        this.overriddenTypes = Collections.unmodifiableSet(builder.overriddenTypes);
+        this.overriddenTypes = Collections.unmodifiableSet(new LinkedHashSet<>(builder.overriddenTypes));
         this.ignoredFlags = builder.ignoredFlags;
         this.textDefaults = builder.textDefaults;
         this.trackDefaults = builder.trackDefaults;

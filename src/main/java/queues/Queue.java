@@ -39,7 +39,12 @@ public final class Queue implements Executor {
                     return;
                 }
             }
-            next.run();
+            try {
+                next.run();
+            } catch (Throwable t) {
+                executor.execute(this::drain);
+                throw t;
+            }
         }
     }
 }

@@ -23,10 +23,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import queues.Queue;
 import refs.ReferenceCounter;
 import scheduling.ScheduledTask;
+import sessions.SessionController;
 
-/** E27: app.ixlerio.DispatchRunnable kinds: 10 (posted by ConnectivityReceiver), then the count and release rules of 12, 13, 15, 19. */
+/** E27: app.ixlerio.DispatchRunnable kinds: 10 (posted by ConnectivityReceiver), then the count and release rules of 12, 13, 15, 19, and the session queue of the others. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableKindsTest {
 
@@ -76,5 +78,25 @@ public class DispatchRunnableKindsTest {
             assertEquals("-1", e.getMessage());
         }
         assertEquals(List.of("report", "released k", "flushed", "zero"), calls);
+    }
+
+    @Test
+    public void aSessionQueueGoesOnAfterAWorkItemThrows() {
+        List<Runnable> jobs = new ArrayList<>();
+        List<String> done = new ArrayList<>();
+        SessionController controller = new SessionController(new Queue(jobs::add));
+        controller.add(() -> { throw new IllegalStateException("failed"); });
+        new DispatchRunnable(controller, 99).run();
+        try {
+            jobs.remove(0).run();
+            fail();
+        } catch (IllegalStateException expected) {
+        }
+        controller.add(() -> done.add("next"));
+        new DispatchRunnable(controller, 99).run();
+        while (!jobs.isEmpty()) {
+            jobs.remove(0).run();
+        }
+        assertEquals(List.of("next"), done);
     }
 }

@@ -70,7 +70,7 @@ public class GSDAdManager {
         GSDDebug.LogD("gsd_ad", "checkConfigAd: ", adParamValue);
         GSDAdParam adParam = (GSDAdParam) ParamLookup.find(adParamValue);
         if (adParam == null) {
-            adParam = (GSDAdParam) a.b(GSDAdParam.class, adParamValue);
+            adParam = a.b(GSDAdParam.class, adParamValue);
         }
         return checkConfigAd(adParam);
     }
@@ -80,7 +80,7 @@ public class GSDAdManager {
         GSDDebug.LogD("gsd_ad", "closeConfigAd: ", adParamValue);
         GSDAdParam adParam = (GSDAdParam) ParamLookup.find(adParamValue);
         if (adParam == null) {
-            adParam = (GSDAdParam) a.b(GSDAdParam.class, adParamValue);
+            adParam = a.b(GSDAdParam.class, adParamValue);
         }
         closeConfigAd(adParam);
     }
@@ -103,7 +103,7 @@ public class GSDAdManager {
         GSDDebug.LogD("gsd_ad", "showConfigAd: ", adParamValue);
         GSDAdParam adParam = (GSDAdParam) ParamLookup.find(adParamValue);
         if (adParam == null) {
-            adParam = (GSDAdParam) a.b(GSDAdParam.class, adParamValue);
+            adParam = a.b(GSDAdParam.class, adParamValue);
         }
         showConfigAd(adParam);
     }
@@ -360,7 +360,7 @@ public class GSDAdManager {
     public void AddAdObject(String adData)
     {
         try {
-            GSDAdConfigData newObject = (GSDAdConfigData) a.b(GSDAdConfigData.class,adData);
+            GSDAdConfigData newObject = a.b(GSDAdConfigData.class,adData);
             if (mRemoteConfigAdObjectHandlers.containsKey(newObject.CpPlaceId)) {
                 GSDAdObject data =   mRemoteConfigAdObjectHandlers.get(newObject.CpPlaceId);
                 if(data!=null){
@@ -628,7 +628,7 @@ public class GSDAdManager {
      */
     public void onLoadConfigAd(String adJson)
     {
-        GSDAdParam appAdData = (GSDAdParam) a.b(GSDAdParam.class, adJson);
+        GSDAdParam appAdData = a.b(GSDAdParam.class, adJson);
         if(getAdBase()!=null) {
             getAdBase().onLoadConfigAd(appAdData);
         }else{
@@ -724,17 +724,17 @@ public class GSDAdManager {
             GSDAdInterface obj = getAdBase().getAdObj(GSDAdsType.AT_Splash,1);
             GSDAdRemoteData adRemoteData = null;
             if (obj != null) {
-                adRemoteData = (GSDAdRemoteData) objs.k("splash", GSDAdRemoteData.class);
+                adRemoteData = objs.k("splash", GSDAdRemoteData.class);
                 obj.setAdRemoteData(adRemoteData);
             }
             obj = getAdBase().getAdObj(GSDAdsType.AT_Interstitial,1);
             if (obj != null) {
-                adRemoteData = (GSDAdRemoteData) objs.k("int", GSDAdRemoteData.class);
+                adRemoteData = objs.k("int", GSDAdRemoteData.class);
                 obj.setAdRemoteData(adRemoteData);
             }
             obj = getAdBase().getAdObj(GSDAdsType.AT_RewardVideo,1);
             if (obj != null) {
-                adRemoteData = (GSDAdRemoteData) objs.k("reward", GSDAdRemoteData.class);
+                adRemoteData = objs.k("reward", GSDAdRemoteData.class);
                 obj.setAdRemoteData(adRemoteData);
             }
         }
@@ -753,7 +753,7 @@ public class GSDAdManager {
                 h_2 scene = ServiceLocator.getConfigService().getConfig().j("fb8ec0c62b16708a2339a2683cb6a2f9");
                 if(scene!=null&&!scene.isEmpty()){
                     for(String key:(Set<String>) scene.keySet()){
-                        GSDAdSceneParam  sceneParam = (GSDAdSceneParam) scene.k(key, GSDAdSceneParam.class);
+                        GSDAdSceneParam  sceneParam = scene.k(key, GSDAdSceneParam.class);
                         sceneParam.palaceId = key;
                         putSceneMap(key, sceneParam);
                     }
@@ -770,7 +770,7 @@ public class GSDAdManager {
     public void setAllData() {
         if(!mRemoteConfigAdObjectHandlers.containsKey("")){
             GSDAdObject modelObj = new GSDAdObject();
-            modelObj.mAdConfigData = (GSDAdConfigData) a.b(GSDAdConfigData.class,"");
+            modelObj.mAdConfigData = a.b(GSDAdConfigData.class,"");
             SharedPreferences settings = DeviceSettings.getPreferences();
             modelObj.mCount = settings != null ? settings.getInt("Ad_", 0) : 0;
             mRemoteConfigAdObjectHandlers.put("",modelObj);

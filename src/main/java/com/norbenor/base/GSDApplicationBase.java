@@ -78,7 +78,7 @@ public class GSDApplicationBase extends Application {
                 // sharing a name end up in one list, in key iteration order.
                 for (String key : keys) {
                     String rawJSON = jsonObject.l(key);
-                    GSDAnalyticsConfig model = (GSDAnalyticsConfig) com.alibaba.fastjson2.a.b(GSDAnalyticsConfig.class, rawJSON);
+                    GSDAnalyticsConfig model = com.alibaba.fastjson2.a.b(GSDAnalyticsConfig.class, rawJSON);
                     model.SetKeyValue();
                     HashMap<String, Object> configMap = configHolder.eventListMap;
                     // The map holds Object values, so the stored list must be cast back.

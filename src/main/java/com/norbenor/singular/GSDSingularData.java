@@ -22,7 +22,7 @@ public class GSDSingularData extends BaseEvent {
      * Like GSDBundle.obtain, a new instance is created when the pool result is null.
      */
     public static GSDSingularData Create() {
-        GSDSingularData data = (GSDSingularData) ObjectPool.obtain(GSDSingularData.class);
+        GSDSingularData data = ObjectPool.obtain(GSDSingularData.class);
         return data != null ? data : new GSDSingularData();
     }
 

@@ -15,7 +15,7 @@ public class GSDBundle extends BaseEvent {
 	   * bundle is empty on return.
 	   */
 	  public static GSDBundle obtain() {
-        GSDBundle v1 = (GSDBundle) ObjectPool.obtain(GSDBundle.class);
+        GSDBundle v1 = ObjectPool.obtain(GSDBundle.class);
         if(null == v1) {
             v1 = new GSDBundle();
         }

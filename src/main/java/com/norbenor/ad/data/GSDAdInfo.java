@@ -46,7 +46,7 @@ public class GSDAdInfo extends GSDModelBase {
     }
 
     public static GSDAdInfo Create() {
-        GSDAdInfo adInfo = (GSDAdInfo) ObjectPool.obtain(GSDAdInfo.class);
+        GSDAdInfo adInfo = ObjectPool.obtain(GSDAdInfo.class);
         // Falls back to a new instance when the pool returns null.
         if (adInfo == null) {
             adInfo = new GSDAdInfo();

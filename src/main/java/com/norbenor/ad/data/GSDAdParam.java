@@ -44,7 +44,7 @@ public class GSDAdParam extends GSDModelBase {
 
     @NonNull
     public static GSDAdParam Create() {
-        GSDAdParam param = (GSDAdParam) ObjectPool.obtain(GSDAdParam.class);
+        GSDAdParam param = ObjectPool.obtain(GSDAdParam.class);
         // Needed because a pooled instance keeps the values from its last use.
         param.clear();
         return param;
@@ -54,7 +54,7 @@ public class GSDAdParam extends GSDModelBase {
     public GSDAdParam cloneAdParam() {
         // Every field is copied from this instance, so nothing from the pooled instance's last
         // use remains, even though clear is not called.
-        GSDAdParam param = (GSDAdParam) ObjectPool.obtain(GSDAdParam.class);
+        GSDAdParam param = ObjectPool.obtain(GSDAdParam.class);
         param.mType = this.mType;
         param.mCpPlaceId = this.mCpPlaceId;
         param.mValue = this.mValue;

@@ -31,7 +31,7 @@ public class GSDAdRevenueData extends AdEventBase {
 
     @NonNull
     public static GSDAdRevenueData Create() {
-        GSDAdRevenueData saToGS = (GSDAdRevenueData) ObjectPool.obtain(GSDAdRevenueData.class);
+        GSDAdRevenueData saToGS = ObjectPool.obtain(GSDAdRevenueData.class);
         // Clears values left over from the pooled instance's previous use.
         saToGS.clear();
         return saToGS;

@@ -142,7 +142,7 @@ public class GSDActivityBase extends ComponentActivity {
             View view = LayoutInflater.from(helper.getActivity()).inflate(R.layout.gsd_main_activity, null);
             if (view != null) {
                 helper.getActivity().addContentView(view, params);
-                ImageView imageView = (ImageView) helper.getActivity().findViewById(R.id.imageView);
+                ImageView imageView = helper.getActivity().findViewById(R.id.imageView);
                 // Overwrites any earlier reference, even with null when the layout has no
                 // imageView.
                 helper.splashView = imageView;
@@ -150,7 +150,7 @@ public class GSDActivityBase extends ComponentActivity {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
                 }
                 if (GSDDebug.IsDebug()) {
-                    Button debugButton = (Button) helper.getActivity().findViewById(R.id.showDebugView);
+                    Button debugButton = helper.getActivity().findViewById(R.id.showDebugView);
                     if (debugButton != null) {
                         debugButton.setOnClickListener(new ViewClickListener(helper, 3));
                         debugButton.setVisibility(View.VISIBLE);

@@ -23,7 +23,6 @@ import callback.MessageHandlerCallback;
 
 import com.norbenor.util.debug.GSDDebug;
 import com.norbenor.view.debug.GSDDebugView;
-import com.norbenor.view.debug.GSDDraggableLogView;
 
 import firebase.config.RemoteConfigHelper;
 
@@ -117,8 +116,8 @@ public final class GSDActivityHelper extends BaseActivity {
         this.debugViewContainer = LayoutInflater.from(this.getActivity()).inflate(R.layout.gsd_debug_view, null);
         if (this.debugViewContainer != null) {
             this.getActivity().addContentView(this.debugViewContainer, params);
-            this.debugView = (GSDDebugView) this.getActivity().findViewById(R.id.debug_view);
-            ServiceLocator.draggableLogView = (GSDDraggableLogView) this.getActivity().findViewById(R.id.gsd_draggable_log_view);
+            this.debugView = this.getActivity().findViewById(R.id.debug_view);
+            ServiceLocator.draggableLogView = this.getActivity().findViewById(R.id.gsd_draggable_log_view);
 
             this.debugViewContainer.setVisibility(View.GONE);
             this.debugView.setVisibility(View.GONE);

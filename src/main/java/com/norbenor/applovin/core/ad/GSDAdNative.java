@@ -162,7 +162,7 @@ public class GSDAdNative extends BaseMaxAdInterface {
         nativeAdLoader.setRevenueListener(ad -> onPaySuccess(nativeAdView, ad));
 
         // 布局view
-        nativeContainer = (ViewGroup) mActivity.findViewById(R.id.native_container);
+        nativeContainer = mActivity.findViewById(R.id.native_container);
 
         // Create a native ad view instance and bind custom view elements
         MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(R.layout.native_custom_ad_view)

@@ -83,11 +83,11 @@ public abstract class BaseActivity extends LibInfoBase {
                 Map<String, AdapterBase> adapters = ServiceLocator.getAdapterManager().adapters;
                 Iterator<Map.Entry<String, AdapterBase>> iterator = adapters.entrySet().iterator();
 
-                Map.Entry entry;
+                Map.Entry<String, AdapterBase> entry;
                 while (iterator.hasNext()) {
-                    entry = (Map.Entry) iterator.next();
-                    GSDDebug.LogD("gsd_common", "app onDestroy ", (String) entry.getKey());
-                    ((AdapterBase) entry.getValue()).onDestroy();
+                    entry = iterator.next();
+                    GSDDebug.LogD("gsd_common", "app onDestroy ", entry.getKey());
+                    entry.getValue().onDestroy();
                 }
 
             } catch (Exception e) {
@@ -138,11 +138,11 @@ public abstract class BaseActivity extends LibInfoBase {
             Map<String, AdapterBase> adapters = ServiceLocator.getAdapterManager().adapters;
             Iterator<Map.Entry<String, AdapterBase>> iterator = adapters.entrySet().iterator();
 
-            Map.Entry entry;
+            Map.Entry<String, AdapterBase> entry;
             while (iterator.hasNext()) {
                 entry = iterator.next();
-                GSDDebug.LogD("gsd_common", "app onPause ", (String) entry.getKey());
-                ((AdapterBase) entry.getValue()).onPause();
+                GSDDebug.LogD("gsd_common", "app onPause ", entry.getKey());
+                entry.getValue().onPause();
             }
 
         } catch (Exception e) {
@@ -165,11 +165,11 @@ public abstract class BaseActivity extends LibInfoBase {
             Map<String, AdapterBase> adapters = ServiceLocator.getAdapterManager().adapters;
             Iterator<Map.Entry<String, AdapterBase>> iterator = adapters.entrySet().iterator();
 
-            Map.Entry entry;
+            Map.Entry<String, AdapterBase> entry;
             while (iterator.hasNext()) {
                 entry = iterator.next();
-                GSDDebug.LogD("gsd_common", "app onResume ", (String) entry.getKey());
-                ((AdapterBase) entry.getValue()).onResume();
+                GSDDebug.LogD("gsd_common", "app onResume ", entry.getKey());
+                entry.getValue().onResume();
             }
 
         } catch (Exception e) {

@@ -436,7 +436,7 @@ public class GSDDebug {
         // Once a key is cached, later changes to the property are not seen until the process
         // restarts.
         if (debugFlagCache.containsKey(flagKey)) {
-            Integer cachedValue = (Integer) debugFlagCache.get(flagKey);
+            Integer cachedValue = debugFlagCache.get(flagKey);
             return cachedValue != null && cachedValue.intValue() == 1;
         }
 

@@ -13,11 +13,10 @@ public final class AdEventLogSupplier implements MessageSupplier {
 
 	@Override
 	public final Object get() {
-		int i = this.eventType;
 		PrivacyScreen privacyScreen = this.privacyScreen;
 		// Only 0 prints the ad itself. Ids 1 to 3 describe its bid, and any other id is treated as
 		// destroy.
-		switch (i) {
+		switch (this.eventType) {
 			case 0:
 				return String.format("Remove cheapest ad (%s)", privacyScreen);
 			case 1:

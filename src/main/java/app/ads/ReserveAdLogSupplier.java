@@ -22,12 +22,11 @@ public final class ReserveAdLogSupplier implements MessageSupplier {
 
 	@Override
 	public final Object get() {
-		int i = this.logType;
 		PrivacyScreen privacyScreen = this.privacyScreen;
 		NetworkAdUnit networkAdUnit = this.networkAdUnit;
 		AdCache adCache = this.adCache;
 		// logType 0 formats an unreserve message. Any other value formats a reserve message.
-		switch (i) {
+		switch (this.logType) {
 			case 0:
 				// getClass() throws NullPointerException right away when adCache is null.
 				adCache.getClass();

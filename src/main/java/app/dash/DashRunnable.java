@@ -16,9 +16,8 @@ public final class DashRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         i_2 source = this.target;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 source.h();
                 return;

@@ -23,10 +23,9 @@ public final class TransitionAnimationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        int i = this.mode;
         View privacyScreen = this.controlView;
         PlayerController playerController = this.controller;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 playerController.setUxState(1);
                 // The deferred task runs once: it is posted to the view's queue and the flag is
@@ -55,9 +54,8 @@ public final class TransitionAnimationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        int i = this.mode;
         PlayerController playerController = this.controller;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 playerController.setUxState(3);
                 return;

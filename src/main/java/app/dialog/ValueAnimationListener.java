@@ -19,11 +19,10 @@ public final class ValueAnimationListener implements ValueAnimator.AnimatorUpdat
 
     @Override // android.animation.ValueAnimator.AnimatorUpdateListener
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
-        int i = this.mode;
         PlayerController playerController = this.controller;
         // Modes 0 and 1 pass the animated Float through for every kind. Mode 2 drives expand, and
         // any other value drives collapse.
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 switch (playerController.kind) {
                     case 0:

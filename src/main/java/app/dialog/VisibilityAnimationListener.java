@@ -22,9 +22,8 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationEnd(Animator animator) {
-        int i = this.mode;
         PlayerController playerController = this.controller;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 // After a hide, each view becomes INVISIBLE (4), which keeps its layout space so
                 // siblings do not reflow. Null views are skipped.
@@ -73,10 +72,9 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        int i = this.mode;
         int i2 = 4;
         PlayerController playerController = this.controller;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 View view = playerController.timeBar;
                 // Only a ScrubberBar outside minimal mode shrinks. Any other time bar is left as

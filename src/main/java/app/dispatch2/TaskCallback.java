@@ -43,10 +43,9 @@ public final class TaskCallback implements OnFailureListener, Computable {
     public Object compute(ReferenceUpdater referenceUpdater) {
         // Type 0 treats owner as a RequestType and returns its value under callBackName. Any other
         // type treats owner as a ComputeTask and runs its delegate.
-        int i = this.type;
         Object obj = this.owner;
         String str = this.callBackName;
-        switch (i) {
+        switch (this.type) {
             case 0: {
                 RequestType requestType = (RequestType) obj;
                 Context context = (Context) referenceUpdater.get(Context.class);

@@ -20,10 +20,9 @@ public final class CallbackRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         RolloutsState rolloutsState = this.result;
         ConfigListener configListener = this.callback;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 configListener.onUpdate(rolloutsState);
                 return;

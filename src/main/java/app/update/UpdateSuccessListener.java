@@ -44,11 +44,10 @@ public final class UpdateSuccessListener implements OnSuccessListener {
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
     public final void onSuccess(Object obj) {
-        int i = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.task;
         Object obj4 = this.owner;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 AdEventRelay adEventRelay = (AdEventRelay) obj4;
                 Task task = (Task) obj3;

@@ -25,9 +25,8 @@ public final class CmpTask implements Runnable {
 
     @Override
     public final void run() {
-        int mode = this.mode;
         CmpManager owner = this.owner;
-        switch (mode) {
+        switch (this.mode) {
             case 0:
                 owner.getClass();
                 GSDDebug.LogD("gsd_google_cmp", "CMP reload");

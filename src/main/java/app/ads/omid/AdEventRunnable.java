@@ -19,9 +19,8 @@ public final class AdEventRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         AdSessionBase adSessionBase = this.ad;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 try {
                     // Impression and loaded need both the session and ad events. Click needs only

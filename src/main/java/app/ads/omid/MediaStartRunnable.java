@@ -25,11 +25,10 @@ public final class MediaStartRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         Serializable serializable = this.mediaAd;
         float f = this.volume;
         float f2 = this.position;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 try {
                     // The position is divided by 1000 before start, so 15000 is passed as 15.0.

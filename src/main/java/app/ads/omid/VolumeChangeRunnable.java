@@ -23,10 +23,9 @@ public final class VolumeChangeRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.kind;
         float f = this.volume;
         Serializable serializable = this.mediaAd;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 try {
                     // Nothing is reported or logged while media events are null.

@@ -206,8 +206,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
         Map map;
         Uri uri;
         int activityState;
-        int i = this.kind;
-        switch (i) {
+        switch (this.kind) {
             case 5:
                 uri = (Uri) result;
                 // Reading the field makes sure the activity base class is initialised.

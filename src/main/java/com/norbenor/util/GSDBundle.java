@@ -15,23 +15,23 @@ public class GSDBundle extends BaseEvent {
 	   * bundle is empty on return.
 	   */
 	  public static GSDBundle obtain() {
-        GSDBundle v1 = ObjectPool.obtain(GSDBundle.class);
-        if(null == v1) {
-            v1 = new GSDBundle();
+        GSDBundle result = ObjectPool.obtain(GSDBundle.class);
+        if(null == result) {
+            result = new GSDBundle();
         }
 
-        if(null != v1.bundle) {
-            v1.bundle.clear();
+        if(null != result.bundle) {
+            result.bundle.clear();
         } else {
-            v1.bundle = new Bundle();
+            result.bundle = new Bundle();
         }
-        return v1;
+        return result;
     }
 
     public static GSDBundle obtainWith(String name, String value) {
-        GSDBundle v1 = GSDBundle.obtain();
-        v1.bundle.putString(name, value);
-        return v1;
+        GSDBundle result = GSDBundle.obtain();
+        result.bundle.putString(name, value);
+        return result;
     }
 
     public Bundle bundle;
@@ -51,28 +51,28 @@ public class GSDBundle extends BaseEvent {
 
         // Example: with type 3, a 12-character key keeps its first 5 characters. A key shorter
         // than its suffix makes substring throw, and parse failures also reach the caller.
-        int v1 = key.length();
-        int v2 = StringUtils.getSuffixType(key);
-        if(v2 == 1) {
-            this.bundle.putInt(key.substring(0, v1 - 4), Integer.parseInt(value));  // drop 4-char suffix
+        int length = key.length();
+        int type = StringUtils.getSuffixType(key);
+        if(type == 1) {
+            this.bundle.putInt(key.substring(0, length - 4), Integer.parseInt(value));  // drop 4-char suffix
             return;
         }
 
-        if(v2 == 2) {
-            long v3 = Long.parseLong(value);
-            this.bundle.putLong(key.substring(0, v1 - 5), v3);  // drop 5-char suffix
+        if(type == 2) {
+            long longValue = Long.parseLong(value);
+            this.bundle.putLong(key.substring(0, length - 5), longValue);  // drop 5-char suffix
             return;
         }
 
-        if(v2 == 3) {
-            double v4 = Double.parseDouble(value);
-            this.bundle.putDouble(key.substring(0, v1 - 7), v4);  // drop 7-char suffix
+        if(type == 3) {
+            double doubleValue = Double.parseDouble(value);
+            this.bundle.putDouble(key.substring(0, length - 7), doubleValue);  // drop 7-char suffix
             return;
         }
 
-        if(v2 == 4) {
-            boolean v5 = Boolean.parseBoolean(value);
-            this.bundle.putBoolean(key.substring(0, v1 - 5), v5);  // drop 5-char suffix
+        if(type == 4) {
+            boolean booleanValue = Boolean.parseBoolean(value);
+            this.bundle.putBoolean(key.substring(0, length - 5), booleanValue);  // drop 5-char suffix
             return;
         }
 
@@ -88,9 +88,9 @@ public class GSDBundle extends BaseEvent {
 
     @Override
     public final String toString() {
-        StringBuilder v0 = new StringBuilder().append(this.tag).append(';');
-        v0.append("bundle=");
-        v0.append(this.bundle.toString());
-        return v0.toString();
+        StringBuilder text = new StringBuilder().append(this.tag).append(';');
+        text.append("bundle=");
+        text.append(this.bundle.toString());
+        return text.toString();
     }
 }

@@ -555,8 +555,8 @@ abstract class MiscUtils {
 
         /**
          * Returns false for a null or empty url, and for any Throwable from parsing, decoding or
-         * starting the activity. Flag 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which
-         * startActivity needs when context is not an Activity. When no activity handles the url as
+         * starting the activity. Intent.FLAG_ACTIVITY_NEW_TASK is what startActivity needs when
+         * context is not an Activity. When no activity handles the url as
          * given, it is URL-decoded with the charset named by tq.a.a and resolved once more, so
          * that "%3A%2F%2F" becomes "://". The activity is started with whichever intent came last,
          * so a second miss ends in an exception and the method returns false.
@@ -568,12 +568,12 @@ abstract class MiscUtils {
                 try {
                     val uri = Uri.parse(url)
                     var intent = Intent("android.intent.action.VIEW", uri)
-                    intent.setFlags(268435456)
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     if (!resolveIntentComponent(context, intent)) {
                         val decodedUrl = URLDecoder.decode(url, tq.a.a.name())
                         val decodedUri = Uri.parse(decodedUrl)
                         intent = Intent("android.intent.action.VIEW", decodedUri)
-                        intent.setFlags(268435456)
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                         resolveIntentComponent(context, intent)
                     }
                     context.startActivity(intent)

@@ -253,9 +253,8 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                     }
                     Intent intent = new Intent();
                     intent.setAction("android.intent.action.SEND");
-                    // 268435456 is FLAG_ACTIVITY_NEW_TASK, which lets the chooser start from a
-                    // non-activity context.
-                    intent.addFlags(268435456);
+                    // FLAG_ACTIVITY_NEW_TASK lets the chooser start from a non-activity context.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.addCategory("android.intent.category.DEFAULT");
                     Intent intentShareByWX = null;
                     if (!TextUtils.isEmpty(null) && !TextUtils.isEmpty(null)) {
@@ -280,9 +279,8 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                             intent.addCategory("android.intent.category.DEFAULT");
                             intent.setType(v6.ShareTypes.mimeType(i2));
                             intent.putExtra("android.intent.extra.STREAM", sharedUri);
-                            intent.addFlags(268435456);
-                            // Flag 1 grants the receiving app read access to the shared uri.
-                            intent.addFlags(1);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                            intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             GSDDebug.LogD("Share uri: " + sharedUri.toString());
                             intentShareByWX = intent;
                             break;

@@ -165,7 +165,7 @@ public final class GSDActivityHelper extends BaseActivity {
                 ServiceLocator.getAppTasks().onNewDay();
             }
             tracker.finished = true;
-            TrackerTask task = new TrackerTask(tracker, 0);
+            TrackerTask task = new TrackerTask(tracker, TrackerTask.KIND_TRACKER);
             // First run after 1 s, then every 5 s. A later initHelper call cancels the previous
             // Timer thread before starting a new one.
             if (trackerTimer != null) {

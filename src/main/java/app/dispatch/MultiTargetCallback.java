@@ -79,6 +79,7 @@ import cct.HttpRequest;
 import cct.HttpResponse;
 import cct.TransportBackend;
 import clock.TimeSource;
+import common.TimeUtils;
 import cuesdecoder.CuesDecoder;
 import cuesdecoder.DecoderOutput;
 import decoder.OutputBuffer;
@@ -416,8 +417,7 @@ public final class MultiTargetCallback implements ListenerEvent, CodecScorer, Ca
         EncodedSample sample = new EncodedSample(startTimeUs, data);
         writer.samples.add(sample);
         long outputStartTimeUs = writer.outputStartTimeUs;
-        // -9223372036854775807L marks an unset start time.
-        if (outputStartTimeUs == -9223372036854775807L || timedCues.startTimeUs >= outputStartTimeUs
+        if (outputStartTimeUs == TimeUtils.TIME_UNSET || timedCues.startTimeUs >= outputStartTimeUs
                 || startTimeUs + durationUs > outputStartTimeUs) {
             writer.write(sample);
         }

@@ -49,6 +49,8 @@ import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.ui.n0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.compose.y0_2
 import com.moloco.sdk.xenoss.sdkdevkit.android.adrenderer.internal.vast.render.s_2
 
+import common.TimeUtils
+
 import g2.w_2
 
 import h9.x2_2
@@ -2561,7 +2563,7 @@ abstract class MiscUtils {
                 for (output in outputs) {
                     ccDataBuffer.I(sampleStartPosition)
                     output.e(sampleLength, 0, ccDataBuffer)
-                    a2_2.z(timeUs != -9223372036854775807L)
+                    a2_2.z(timeUs != TimeUtils.TIME_UNSET)
                     output.b(timeUs, 1, sampleLength, 0, null)
                 }
             }

@@ -3,6 +3,8 @@ package ads.player;
 import android.app.Activity;
 import android.net.Uri;
 
+import v6.ShareTypes;
+
 public final class PlayerConfigBuilder {
   public final Activity activity;
   public int bufferSize;
@@ -13,7 +15,7 @@ public final class PlayerConfigBuilder {
   public PlayerConfigBuilder(Activity activity) {
     super();
     // Buffer size defaults to 10; name and uri stay null unless set.
-    this.bufferSize = 10;
+    this.bufferSize = ShareTypes.FILE;
     this.activity = activity;
   }
 

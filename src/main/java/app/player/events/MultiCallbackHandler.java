@@ -240,7 +240,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                     }
                     // A text type needs share text and a file type needs a uri. If either is
                     // missing, the share ends after a log entry.
-                    boolean isTextShare = p.ScaleMode.matches(6, i2);
+                    boolean isTextShare = p.ScaleMode.matches(v6.ShareTypes.TEXT, i2);
                     Uri sharedUri = playerConfig.uri;
                     if (isTextShare) {
                         if (TextUtils.isEmpty(null)) {

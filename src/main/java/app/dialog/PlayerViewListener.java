@@ -154,11 +154,11 @@ public final class PlayerViewListener implements PlayerEventListener, View.OnCli
         // With no shutter view nothing changes. Otherwise the shutter hides, and the image either
         // hides (when an image track exists) or is cleared.
         if (view != null) {
-            view.setVisibility(4);
+            view.setVisibility(View.INVISIBLE);
             if (playerUi.hasImageTrack()) {
                 ImageView imageView = playerUi.imageView;
                 if (imageView != null) {
-                    imageView.setVisibility(4);
+                    imageView.setVisibility(View.INVISIBLE);
                 }
             } else {
                 playerUi.clearImage();

@@ -25,19 +25,19 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
         PlayerController playerController = this.controller;
         switch (this.mode) {
             case 0:
-                // After a hide, each view becomes INVISIBLE (4), which keeps its layout space so
+                // After a hide, each view becomes INVISIBLE, which keeps its layout space so
                 // siblings do not reflow. Null views are skipped.
                 View view = playerController.backgroundView;
                 if (view != null) {
-                    view.setVisibility(4);
+                    view.setVisibility(View.INVISIBLE);
                 }
                 View view2 = playerController.centerView;
                 if (view2 != null) {
-                    view2.setVisibility(4);
+                    view2.setVisibility(View.INVISIBLE);
                 }
                 View view3 = playerController.minimalControls;
                 if (view3 != null) {
-                    view3.setVisibility(4);
+                    view3.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -56,14 +56,14 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
             case 4:
                 View view4 = playerController.basicControls;
                 if (view4 != null) {
-                    view4.setVisibility(4);
+                    view4.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
             case 5:
                 View view5 = playerController.extraControls;
                 if (view5 != null) {
-                    view5.setVisibility(4);
+                    view5.setVisibility(View.INVISIBLE);
                     return;
                 }
                 return;
@@ -72,7 +72,7 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public final void onAnimationStart(Animator animator) {
-        int i2 = 4;
+        int i2 = View.INVISIBLE;
         PlayerController playerController = this.controller;
         switch (this.mode) {
             case 0:
@@ -96,18 +96,18 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
             case 1:
                 View view2 = playerController.backgroundView;
                 if (view2 != null) {
-                    view2.setVisibility(0);
+                    view2.setVisibility(View.VISIBLE);
                 }
                 View view3 = playerController.centerView;
                 if (view3 != null) {
-                    view3.setVisibility(0);
+                    view3.setVisibility(View.VISIBLE);
                 }
                 View view4 = playerController.minimalControls;
                 if (view4 != null) {
-                    // Minimal controls become VISIBLE (0) only in minimal mode; otherwise they
-                    // stay INVISIBLE (4).
+                    // Minimal controls become VISIBLE only in minimal mode; otherwise they
+                    // stay INVISIBLE.
                     if (playerController.isMinimalMode) {
-                        i2 = 0;
+                        i2 = View.VISIBLE;
                     }
                     view4.setVisibility(i2);
                 }
@@ -136,7 +136,7 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
             case 4:
                 View view6 = playerController.extraControls;
                 if (view6 != null) {
-                    view6.setVisibility(0);
+                    view6.setVisibility(View.VISIBLE);
                     // Offsets the panel by its own width, e.g. 300 px for a 300 px panel. getWidth
                     // is 0 before the first layout, which gives no offset.
                     view6.setTranslationX(view6.getWidth());
@@ -147,7 +147,7 @@ public final class VisibilityAnimationListener extends AnimatorListenerAdapter {
             default:
                 View view7 = playerController.basicControls;
                 if (view7 != null) {
-                    view7.setVisibility(0);
+                    view7.setVisibility(View.VISIBLE);
                     return;
                 }
                 return;

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.net.NetworkInfo
+import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.work.t_2
 import app.battery.BatteryLowTags
@@ -83,7 +84,7 @@ class ConnectivityReceiver(
                 // On SDK 31 and later, code 5 goes through a telephony callback, which is
                 // registered and then removed at once. If registration throws, for example without
                 // the needed permission, plain code 5 is reported instead.
-                if (PlatformInfo.SDK_INT >= 31 && typeId == 5) {
+                if (PlatformInfo.SDK_INT >= Build.VERSION_CODES.S && typeId == 5) {
                     try {
                         val tmService = context.getSystemService("phone") as TelephonyManager
                         val adapter = TelephonyCallbackAdapter(source, 0)
@@ -158,7 +159,7 @@ class ConnectivityReceiver(
                 val typeId = connectionKind(context, PlatformInfo.SDK_INT)
                 // Same telephony probe as the callback branch, with adapter mode 1 and the
                 // argument order of this target's update method.
-                if (PlatformInfo.SDK_INT >= 31 && typeId == 5) {
+                if (PlatformInfo.SDK_INT >= Build.VERSION_CODES.S && typeId == 5) {
                     try {
                         val tmService = context.getSystemService("phone") as TelephonyManager
                         val adapter = TelephonyCallbackAdapter(source, 1)

@@ -63,7 +63,7 @@ public final class BottomSheetDialog extends Dialog {
             // Both -1 values mean MATCH_PARENT, so the sheet fills the screen.
             win.setLayout(-1, -1);
             // Lay the content out behind the system bars.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 WindowHelper.applyEdgeToEdge(win);
             } else {
                 View decorView = win.getDecorView();

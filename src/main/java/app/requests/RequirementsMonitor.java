@@ -2,6 +2,7 @@ package app.requests;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Build;
 import android.os.Handler;
 
 import androidx.media3.exoplayer.scheduler.Requirements;
@@ -70,7 +71,7 @@ public final class RequirementsMonitor {
     this.receiver = null;
     // Network callbacks are only registered on API 24 and up, so older devices unregister only the
     // receiver.
-    if (PlatformInfo.SDK_INT >= 24) {
+    if (PlatformInfo.SDK_INT >= Build.VERSION_CODES.N) {
       NetworkWatcher callback = (NetworkWatcher) this.networkCallback;
       if (callback != null) {
         ConnectivityManager manager =

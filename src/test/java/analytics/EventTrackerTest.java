@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * A11: Unity's successful SUCCESS_EVENT counts AD_EVENT, sent to Firebase once its total reaches each step of the config
+ * Unity's successful SUCCESS_EVENT counts AD_EVENT, sent to Firebase once its total reaches each step of the config
  * asset's AD_EVENT entry ([2,3]); a step reached before the SDK start waits and the start's timer task sends it.
  * A sandbox of its own: the process starts once, with no tracker, and the counts are this process's.
  */

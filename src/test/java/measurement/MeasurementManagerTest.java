@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** E37: without AdServices 5 or later on the device there is no measurement manager. */
+/** Without AdServices 5 or later on the device there is no measurement manager. */
 @RunWith(RobolectricTestRunner.class)
 public class MeasurementManagerTest {
     @Test

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import web.WebAdParams;
 
-/** D15: ad-form callbacks keep the element's loading set and pass MRAID commands on. */
+/** Ad-form callbacks keep the element's loading set and pass MRAID commands on. */
 @RunWith(RobolectricTestRunner.class)
 public class AdFormCallbacksTest {
     static final class Callbacks extends AdFormCallbacks {

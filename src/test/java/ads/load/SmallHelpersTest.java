@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D21: error texts and parameter merging. */
+/** Error texts and parameter merging. */
 @RunWith(RobolectricTestRunner.class)
 public class SmallHelpersTest {
     static final class Params extends AdParams {

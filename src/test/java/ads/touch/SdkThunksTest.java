@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** D20: nothing in the app makes the thunks; their rule is that a kind they do not list goes to the last entry. */
+/** Nothing in the app makes the thunks; their rule is that a kind they do not list goes to the last entry. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkThunksTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
-/** D7: the ad cache keeps ads by bid, hands out reservations and clears them. */
+/** The ad cache keeps ads by bid, hands out reservations and clears them. */
 @RunWith(RobolectricTestRunner.class)
 public class AdCacheTest {
     static class Ad extends PrivacyScreen {

@@ -10,7 +10,7 @@ import java.util.Arrays;
 import java.util.List;
 import org.junit.Test;
 
-/** D9: the orderings the cache, the waterfall and the selections rely on. */
+/** The orderings the cache, the waterfall and the selections rely on. */
 public class AdComparatorTest {
     @Test
     public void adsAndUnitsSortHighestPriceFirst() {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unified.MediationParams;
 
-/** D10: the unified-ad loader hands over reserved waterfall ads (mode 0) or renders a creative (mode 1). */
+/** The unified-ad loader hands over reserved waterfall ads (mode 0) or renders a creative (mode 1). */
 @RunWith(RobolectricTestRunner.class)
 public class AdLoaderAdapterTest {
     private final Context app = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 import version.VersionInfo;
 
-/** D8: the controller's back-off and configuration, and one waterfall pass into the cache. */
+/** The controller's back-off and configuration, and one waterfall pass into the cache. */
 @RunWith(RobolectricTestRunner.class)
 public class WaterfallControllerTest {
     /** A network whose units priced at 0 fail to load. */

@@ -31,7 +31,7 @@ class ColorSamplingTest {
         assertEquals(0xFF800080.toInt(), extractor.createSampler(null).computeAverageColor(red, Rect(0, 0, 40, 40)))
     }
 
-    /** G7, and G17's Edge: the search runs over the edges in their weighted pairs. */
+    /** With Edge: the search runs over the edges in their weighted pairs. */
     @Test
     fun contentBoundsSearch() = runBlocking {
         val page = bitmap(100, Color.WHITE)

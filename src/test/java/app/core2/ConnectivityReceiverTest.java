@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import scheduling.RequirementsManager;
 
-/** E30: ConnectivityReceiver's network-type, power and one-shot kinds; E31: RequirementsMonitor fed by its receiver, then stopped. */
+/** ConnectivityReceiver's network-type, power and one-shot kinds; RequirementsMonitor fed by its receiver, then stopped. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityReceiverTest {
     private final Application app = RuntimeEnvironment.getApplication();

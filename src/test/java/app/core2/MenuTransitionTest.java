@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** E32: MenuTransition as the chunk extractor factory: the extractor chosen by MIME type and the ready switch; once open, images and text read samples. */
+/** MenuTransition as the chunk extractor factory: the extractor chosen by MIME type and the ready switch; once open, images and text read samples. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTransitionTest {
     private static final byte[] PNG = {(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1A, '\n', 0, 0, 0, 0};

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 import sync.Lock;
 import sync.LockWaiter;
 
-/** E29: the callback kinds of app.db.EventHandler act on the values they were built with. */
+/** The callback kinds of app.db.EventHandler act on the values they were built with. */
 @RunWith(RobolectricTestRunner.class)
 public class EventHandlerKindsTest {
     @Test

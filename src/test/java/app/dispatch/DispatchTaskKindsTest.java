@@ -24,7 +24,7 @@ import player.ReuseEvaluation;
 import streaming.MessageSender;
 import video.VideoEventSink;
 
-/** E28: dispatch.DispatchTask kinds 1 (emoji font load), 4 (format change to the audio or video sink), 7 (message write). */
+/** The dispatch.DispatchTask kinds 1 (emoji font load), 4 (format change to the audio or video sink), 7 (message write). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskKindsTest {
 

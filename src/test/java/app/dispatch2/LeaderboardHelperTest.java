@@ -5,7 +5,7 @@ import static org.junit.Assert.fail;
 
 import org.junit.Test;
 
-/** A18: the leaderboard request strings Unity sends map to the Play Games span and collection codes. */
+/** The leaderboard request strings Unity sends map to the Play Games span and collection codes. */
 public class LeaderboardHelperTest {
     @Test
     public void mapsUnityStringsToPlayGamesCodesAndRefusesOthers() {

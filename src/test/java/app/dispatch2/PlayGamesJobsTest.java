@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Jobs A17-A19 as the game runs them: the launcher activity, Unity's ProcedureInitSDK, then Unity's
+ * Play Games sign-in, leaderboards and saved games as the game runs them: the launcher activity, Unity's ProcedureInitSDK, then Unity's
  * GSDJniService calls (hex keys, and the plain GP* names that JniService takes); the answers are
  * the UnitySendMessage calls and the activities started for result.
  */

@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** H13: the DASH init and index ranges load (in one request when they touch) and media3's extractor finds the sidx's chunk index at its file offsets; each request's cache key is its URI, also for an empty reference (the base URL's file). */
+/** The DASH init and index ranges load (in one request when they touch) and media3's extractor finds the sidx's chunk index at its file offsets; each request's cache key is its URI, also for an empty reference (the base URL's file). */
 @RunWith(RobolectricTestRunner.class)
 public class FetchMediaTest {
     @Test

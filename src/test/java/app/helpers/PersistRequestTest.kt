@@ -13,7 +13,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H12 (with a caller's and a client's timeout): the persistent transport's request blocks, run by persistPayload and isStoredEntry against a loopback server. */
+/** The persistent transport's request blocks, with a caller's and a client's timeout, run by persistPayload and isStoredEntry against a loopback server. */
 class PersistRequestTest {
     @Test
     fun blocksAnswerWhetherTheServerTookTheRequest() = runBlocking {

@@ -28,7 +28,7 @@ import refs.ReferenceCounter;
 import scheduling.ScheduledTask;
 import sessions.SessionController;
 
-/** E27: app.ixlerio.DispatchRunnable kinds: 10 (posted by ConnectivityReceiver), then the count and release rules of 12, 13, 15, 19, and the session queue of the others. */
+/** The app.ixlerio.DispatchRunnable kinds: 10 (posted by ConnectivityReceiver), then the count and release rules of 12, 13, 15, 19, and the session queue of the others. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchRunnableKindsTest {
 

@@ -6,7 +6,7 @@ import app.unit.LayoutDirection;
 
 import org.junit.Test;
 
-/** G11: the default arrangement packs the children from the start edge, mirrored right to left. */
+/** The default arrangement packs the children from the start edge, mirrored right to left. */
 public class LayoutValuesTest {
   @Test
   public void defaultArrangementPacksFromTheStart() {

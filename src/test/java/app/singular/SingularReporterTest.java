@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A14: ad revenue reaches Singular; revenue under the configured threshold is not sent. */
+/** Ad revenue reaches Singular; revenue under the configured threshold is not sent. */
 @RunWith(RobolectricTestRunner.class)
 public class SingularReporterTest {
     private static GSDAdRevenueData revenue(double value) {

@@ -69,7 +69,7 @@ public class GsdDatabaseTest {
         return values;
     }
 
-    /** E17, G4: the open at start creates the three tables and the identity row, and they validate. */
+    /** The open at start creates the three tables and the identity row, and they validate. */
     @Test
     public void startOpensTheSchemaThatValidates() {
         GSDAppDatabase_Impl db = (GSDAppDatabase_Impl) database();
@@ -98,7 +98,7 @@ public class GsdDatabaseTest {
         }
     }
 
-    /** E19, D11, D12: a STRING setting row is inserted, its text updated, and read back by key. */
+    /** A STRING setting row is inserted, its text updated, and read back by key. */
     @Test
     public void settingRowIsInsertedUpdatedAndFound() {
         GSDAppDatabase db = database();
@@ -119,7 +119,7 @@ public class GsdDatabaseTest {
         assertThrows(RuntimeException.class, () -> onDatabase(db, true, new EventHandler(2, relay, item)));
     }
 
-    /** E18, E19, D11: a pay order is stored once (SwitchTask 17) and looked up by order id. */
+    /** A pay order is stored once (SwitchTask 17) and looked up by order id. */
     @Test
     public void payOrderIsStoredOnceAndLookedUp() {
         String order = "tdb_order_" + System.nanoTime();
@@ -136,7 +136,7 @@ public class GsdDatabaseTest {
                 "SELECT COUNT(*) FROM gsd_pay_data WHERE order_id = ?", order)));
     }
 
-    /** D11: the per-ad totals row of a type is inserted on first use and read back afterwards; another type finds no row. */
+    /** The per-ad totals row of a type is inserted on first use and read back afterwards; another type finds no row. */
     @Test
     public void adTotalsRowIsInsertedThenReadBack() {
         int type = 97;

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLog;
 
 /**
- * A25: the multi-kind dispatchers that the start reaches, each run through the program's own
+ * The multi-kind dispatchers that the start reaches, each run through the program's own
  * caller (Unity's part played through GSDJniService). The start leaves singletons,
  * ad objects and consent state behind that no test can fully put back, so the class runs in a
  * sandbox of its own (an instrumented package list of its own gives it its own class loader).

@@ -50,7 +50,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import w0.c0_2;
 
-/** H10: the compiled-form RatingBar, companion tap and HTML companion's web view, and the source-form clickable icon and skip button of the ad UI, composed by the real Compose UI. */
+/** The compiled-form RatingBar, companion tap and HTML companion's web view, and the source-form clickable icon and skip button of the ad UI, composed by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeAdUiTest {
     @After

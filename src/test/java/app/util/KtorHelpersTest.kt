@@ -8,7 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** H2 and H7 (a failed write cancels the channel): the parameter and file helpers of MiscUtils, through ktor. */
+/** The parameter and file helpers of MiscUtils, through ktor (a failed write cancels the channel). */
 class KtorHelpersTest {
     @Test
     fun encodedParametersComeBackDecoded() {

@@ -34,7 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** D13: stored strings are AES-GCM encrypted with the key kept under the keystore alias. */
+/** Stored strings are AES-GCM encrypted with the key kept under the keystore alias. */
 @RunWith(RobolectricTestRunner.class)
 public class EncryptedStorageTest {
     /** The device key store, which the JVM lacks: AES keys kept in memory by alias. */

@@ -51,9 +51,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * A4, A6, A21, A25 from the launcher, with Unity's calls: the config asset's MAX section names the
+ * The ad jobs from the launcher, with Unity's calls: the config asset's MAX section names the
  * units (app-open, interstitial, rewarded, ...), so the ads are made at the SDK start. A sandbox of its own: the MAX manager and the process lifecycle start once per process,
- * here with this config and the first test's application (so the A6 test comes first).
+ * here with this config and the first test's application (so a6AppOpenAdIsShownOnReturn comes first).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = "com.ralletec.adjobs")
@@ -88,7 +88,7 @@ public class AdJobsFromStartTest {
         return null;
     }
 
-    /** A6 (issue 8.2): back in the foreground after a pause, the app-open ad is shown. */
+    /** Back in the foreground after a pause, the app-open ad is shown. */
     @Test
     public void a6AppOpenAdIsShownOnReturn() throws Exception {
         ActivityController<GSDAppActivity> controller = start();
@@ -106,7 +106,7 @@ public class AdJobsFromStartTest {
         ad.appOpenAd.hide();
     }
 
-    /** A4 (issue 8.1): Unity's onLoadAd loads an ad that the config does not load at start. */
+    /** Unity's onLoadAd loads an ad that the config does not load at start. */
     @Test
     public void onLoadAdLoadsAnAdNotLoadedAtStart() throws Exception {
         start();
@@ -118,7 +118,7 @@ public class AdJobsFromStartTest {
         assertTrue(ad.interstitialAd.isReady());
     }
 
-    /** A4 (issue 8.4): the status Unity hears names the ad's unit and network. */
+    /** The status Unity hears names the ad's unit and network. */
     @Test
     public void statusToUnityCarriesTheAdData() throws Exception {
         start();
@@ -132,7 +132,7 @@ public class AdJobsFromStartTest {
         assertEquals("test-inter-unit", status.getString("adSourceId"));
     }
 
-    /** A4 (issue 8.8): the app-open ad shown by Unity reports its close to Unity. */
+    /** The app-open ad shown by Unity reports its close to Unity. */
     @Test
     public void appOpenShowIsReportedToUnity() throws Exception {
         start();
@@ -150,7 +150,7 @@ public class AdJobsFromStartTest {
         assertEquals("resume_place", status.getString("mPlaceId"));
     }
 
-    /** A4: Unity's show puts the banner into the activity's bottom container; its close hides it. */
+    /** Unity's show puts the banner into the activity's bottom container; its close hides it. */
     @Test
     public void bannerIsShownInItsContainer() throws Exception {
         start();
@@ -165,7 +165,7 @@ public class AdJobsFromStartTest {
         assertEquals(View.GONE, banner.bannerView.getVisibility());
     }
 
-    /** A4: the native ad and the native banner that Unity shows are placed in their containers. */
+    /** The native ad and the native banner that Unity shows are placed in their containers. */
     @Test
     public void nativeAdsArePlacedInTheirContainers() throws Exception {
         start();
@@ -182,7 +182,7 @@ public class AdJobsFromStartTest {
         assertTrue(banner.nativeAdView.findViewById(R.id.ad_cta) != null);
     }
 
-    /** A4, A25, DispatchRunnable 6 (issue 8.5): each rewarded close grants Unity the reward and is counted in the totals row. */
+    /** DispatchRunnable 6: each rewarded close grants Unity the reward and is counted in the totals row. */
     @Test
     public void rewardedClosesAreRewardedAndCounted() throws Exception {
         start();
@@ -223,7 +223,7 @@ public class AdJobsFromStartTest {
         return names;
     }
 
-    /** A25, MultiCallbackHandler 6 (issue 8.6): once a request is answered, the next queued one is asked. */
+    /** MultiCallbackHandler 6: once a request is answered, the next queued one is asked. */
     @Test
     public void nextQueuedPermissionRequestIsAsked() throws Exception {
         GSDAppActivity activity = start().get();
@@ -236,7 +236,7 @@ public class AdJobsFromStartTest {
     }
 
     /**
-     * A20, A21 (issue 8.3): with the update check on in remote config, Unity's update check arms
+     * With the update check on in remote config, Unity's update check arms
      * it in the Play Core adapter (started 3 s after launch); the update flow's result, cancelled, reaches it through the
      * activity and is recorded, so the next check asks no more.
      */
@@ -262,7 +262,7 @@ public class AdJobsFromStartTest {
         }
     }
 
-    /** A25, core2 DispatchTask 15 (issue 8.7): the debug view's button opens the ad inspector. */
+    /** core2 DispatchTask 15: the debug view's button opens the ad inspector. */
     @Test
     public void debugViewButtonOpensTheAdInspector() throws Exception {
         GSDAppActivity activity = start().get();

@@ -63,7 +63,7 @@ public class AppActivityJobsTest {
         @Override public void onNewIntent(Intent intent) { calls.add("intent " + intent.getAction()); }
     }
 
-    /** A21: a picked image is shared through the system chooser. */
+    /** A picked image is shared through the system chooser. */
     @Test
     public void pickedMediaIsSharedThroughTheChooser() {
         GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
@@ -96,7 +96,7 @@ public class AppActivityJobsTest {
     }
 
     /**
-     * A21, A23: vibrating without the permission queues a request; Android's answer, granted,
+     * Vibrating without the permission queues a request; Android's answer, granted,
      * empties the queue, and then the vibration plays.
      */
     @Test
@@ -115,7 +115,7 @@ public class AppActivityJobsTest {
         assertEquals(40L, shadowOf(vibrator).getMilliseconds());
     }
 
-    /** A22: the activity's lifecycle reaches every registered adapter; destroy empties the map. */
+    /** The activity's lifecycle reaches every registered adapter; destroy empties the map. */
     @Test
     public void lifecycleReachesEveryAdapter() {
         ActivityController<GSDAppActivity> controller = Robolectric.buildActivity(GSDAppActivity.class).setup();
@@ -137,7 +137,7 @@ public class AppActivityJobsTest {
         }
     }
 
-    /** A23: clipboard, the Unity vibrate pulse, the ad-blocking pref and more-games URL. */
+    /** Clipboard, the Unity vibrate pulse, the ad-blocking pref and more-games URL. */
     @Test
     public void deviceHelpers() {
         GSDAppActivity activity = Robolectric.buildActivity(GSDAppActivity.class).setup().get();
@@ -159,7 +159,7 @@ public class AppActivityJobsTest {
         assertEquals("https://example.com/more-games-a", opened.getDataString());
     }
 
-    /** A23: a video saved through Unity lands in MediaStore and Unity hears OnVideoDownCallback. */
+    /** A video saved through Unity lands in MediaStore and Unity hears OnVideoDownCallback. */
     @Test
     public void savedVideoIsStoredAndReported() throws Exception {
         Robolectric.buildActivity(GSDAppActivity.class).setup();

@@ -30,7 +30,7 @@ import constants.AppConstants;
 import pay.GooglePayManager;
 import services.ServiceLocator;
 
-/** Issue 7: what a plain launch reads (config asset, resources, manifest) and pay, through the launcher and Unity's calls. */
+/** What a plain launch reads (config asset, resources, manifest) and pay, through the launcher and Unity's calls. */
 @RunWith(RobolectricTestRunner.class)
 public class LaunchConfigJobsTest {
     private GSDAppActivity activity;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A13: the consent flow over the UMP stand-in. */
+/** The consent flow over the UMP stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class CmpManagerTest {
     @Test

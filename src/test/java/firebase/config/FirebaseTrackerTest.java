@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A12: the start's Firebase tracker: ad revenue events, and the start's remote config fetch read back through getLong. */
+/** The start's Firebase tracker: ad revenue events, and the start's remote config fetch read back through getLong. */
 @RunWith(RobolectricTestRunner.class)
 public class FirebaseTrackerTest {
     /** The tracker that the launcher's ProcedureInitSDK makes and registers. */

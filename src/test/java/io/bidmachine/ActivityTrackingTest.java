@@ -21,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class ActivityTrackingTest {
 
-    // B15: the SDK init (task 0) registers the tracker; the resumed activity becomes the current
+    // The SDK init (task 0) registers the tracker; the resumed activity becomes the current
     // one, and pause and resume reach the SDK session.
     @Test
     public void resumedActivityIsCurrentAndPauseResumeReachTheSession() {

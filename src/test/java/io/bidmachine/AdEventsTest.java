@@ -45,7 +45,7 @@ public class AdEventsTest {
         public void processFinished() { calls.add("finished"); }
     }
 
-    // B6: a loaded event reaches the publisher listener and is logged.
+    // A loaded event reaches the publisher listener and is logged.
     @Test
     public void loadedEventReachesListener() {
         BidMachineAd ad = new BidMachineAd();

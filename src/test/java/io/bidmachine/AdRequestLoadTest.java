@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B5: an ad request's (re)load (h_2), its API call (g_2 mode 0) and the init request's load (g_2 mode 1). */
+/** An ad request's (re)load (h_2), its API call (g_2 mode 0) and the init request's load (g_2 mode 1). */
 @RunWith(RobolectricTestRunner.class)
 public class AdRequestLoadTest {
     private final Context context = RuntimeEnvironment.getApplication();

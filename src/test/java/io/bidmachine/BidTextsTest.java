@@ -11,7 +11,7 @@ import org.junit.Test;
 
 public class BidTextsTest {
 
-    // B16: responses sort by falling price.
+    // Responses sort by falling price.
     @Test
     public void responsesSortByFallingPrice() {
         AdResponse low = new AdResponse(1.0);

@@ -29,7 +29,7 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class DeviceDataTest {
 
-    // B2: the connection part of the device data, from the system's network state.
+    // The connection part of the device data, from the system's network state.
     @Test
     public void connectionWithoutActiveNetworkLeavesVpnUndefined() {
         Application app = RuntimeEnvironment.getApplication();
@@ -84,7 +84,7 @@ public class DeviceDataTest {
         assertEquals("https://c.example", builder.fields.get("clcurl"));
     }
 
-    // B2: the device extension is filled from the system: battery, API level, connection, time zone.
+    // The device extension is filled from the system: battery, API level, connection, time zone.
     @Test
     public void deviceInfoComesFromTheSystemAndConnectionOnlyWhenAllowed() {
         Application app = RuntimeEnvironment.getApplication();

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** B9: DispatchTask2's link open (17, posted by SwitchTask for an encoded link), queue step (16), load/show guards (4/5). */
+/** DispatchTask2's link open (17, posted by SwitchTask for an encoded link), queue step (16), load/show guards (4/5). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTask2LinkTest {
     private final Application app = RuntimeEnvironment.getApplication();

@@ -23,7 +23,7 @@ import state.StateHolder;
 import state.StateUpdate;
 import store.SettingsStore;
 
-/** B8 (DispatchTask 27, 28, default) and E32's open/await gate, which task 28 opens. */
+/** DispatchTask 27, 28 and default, and MenuTransition's open/await gate, which task 28 opens. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchTaskSmallJobsTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public class ExpiryTest {
 
-    // B10: an expiry posted on the main thread tells the listener once its delay has passed; a cancelled one never.
+    // An expiry posted on the main thread tells the listener once its delay has passed; a cancelled one never.
     @Test
     public void scheduledExpiryFiresAfterItsDelayAndCancelledOneNever() {
         AtomicInteger expired = new AtomicInteger();

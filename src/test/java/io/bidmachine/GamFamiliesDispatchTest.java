@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * B7: DispatchTask's waterfall step (2) and the GAM callbacks of adapter families 2 (app.gam.adapter,
+ * DispatchTask's waterfall step (2) and the GAM callbacks of adapter families 2 (app.gam.adapter,
  * 11-18) and 3 (app.adapter.gam, 19-26), as the GAM SDK's load, failure and paid calls post them.
  */
 @RunWith(RobolectricTestRunner.class)

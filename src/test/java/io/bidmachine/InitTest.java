@@ -52,7 +52,7 @@ public class InitTest {
         TrackingDispatcher.errors.clear();
     }
 
-    // B4: a successful init response is stored, applied to the core and its networks registered.
+    // A successful init response is stored, applied to the core and its networks registered.
     @Test
     public void initResponseIsStoredAppliedAndRegistered() {
         SessionManager.get().setSessionId("now");
@@ -104,7 +104,7 @@ public class InitTest {
         assertEquals("Failed to track URL", ((AdError) sent[3]).getMessage());
     }
 
-    // B3: the session answer reaches the initializer, and its networks get registered.
+    // The session answer reaches the initializer, and its networks get registered.
     @Test
     public void sessionCallbackHandsOnSessionAndRegistersNetworks() {
         SessionManager.get().setSessionId("s1");

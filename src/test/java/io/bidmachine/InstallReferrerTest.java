@@ -53,7 +53,7 @@ public class InstallReferrerTest {
         return bundle;
     }
 
-    // B11: a finished referrer connection stores the install info and ends the connection.
+    // A finished referrer connection stores the install info and ends the connection.
     @Test
     public void referrerIsKeptSavedAndConnectionEnded() throws Exception {
         Application app = RuntimeEnvironment.getApplication();

@@ -44,7 +44,7 @@ public class NetworkInitTest {
         return manager;
     }
 
-    // B1: a network descriptor asset is read, checked and cached under its name.
+    // A network descriptor asset is read, checked and cached under its name.
     @Test
     public void descriptorAssetIsReadAndCached() throws Exception {
         AssetManager manager = assets(
@@ -78,7 +78,7 @@ public class NetworkInitTest {
         }
     }
 
-    // B1: a network's init result reaches the init tracker and the pending set.
+    // A network's init result reaches the init tracker and the pending set.
     @Test
     public void headerBiddingInitFinishesTheEventAndLeavesThePendingSet() {
         EventTracker tracker = new EventTracker();

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F2 and F3: the Audio360 sink as media3 drives it, over the Audio360 stand-in queue. */
+/** The Audio360 sink as media3 drives it, over the Audio360 stand-in queue. */
 @RunWith(RobolectricTestRunner.class)
 public class Audio360SinkTest {
     static Format pcm(int encoding, int rate, int channels) {

@@ -15,7 +15,7 @@ import org.junit.Test;
 import sources.ByteSource;
 import streams.StreamCopier;
 
-/** F12: the byte-channel fill loop behind awaitContent. */
+/** The byte-channel fill loop behind awaitContent. */
 public class ByteChannelTest {
     @Test
     public void fillsUntilEnoughBytesThenClosesAtTheEnd() {

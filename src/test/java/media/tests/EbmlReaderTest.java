@@ -9,7 +9,7 @@ import app.ebml.VarintReader;
 import extractor.PeekableInput;
 import org.junit.Test;
 
-/** F1: the EBML reader over an input a caller hands in. */
+/** The EBML reader over an input a caller hands in. */
 public class EbmlReaderTest {
     /** The caller's input over a byte array; running out of data throws, as the contract says. */
     static final class BytesInput implements PeekableInput {

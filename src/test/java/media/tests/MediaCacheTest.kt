@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLog
 
 private const val DAY = 86_400_000L
 
-/** F11: the media-file cache passes, run through the cache manager. */
+/** The media-file cache passes, run through the cache manager. */
 @RunWith(RobolectricTestRunner::class)
 class MediaCacheTest {
     private val dir: File = Files.createTempDirectory("cache").toFile()

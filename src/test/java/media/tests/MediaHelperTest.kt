@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 
-/** F13 and F14: byte streams and the MediaHelper helpers (and its engine call), called as their callers call them. */
+/** Byte streams and the MediaHelper helpers (and its engine call), called as their callers call them. */
 @RunWith(RobolectricTestRunner::class)
 class MediaHelperTest {
     open class Base(@JvmField val inner: Any?)

@@ -14,7 +14,7 @@ import wc.ArrayFrozenList;
 import wc.FrozenList;
 import wk.MediaPeriodId;
 
-/** F6: the media-period queue, as DispatchTask2 kind 6 drives it (resolve the playing period, then update). */
+/** The media-period queue, as DispatchTask2 kind 6 drives it (resolve the playing period, then update). */
 public class PeriodQueueTest {
     // Period A has ad groups at 10 s and 30 s.
     final Timeline timeline = new Timeline().add("A", 0, 10_000_000, 30_000_000).add("B", 0);

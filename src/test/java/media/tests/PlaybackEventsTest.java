@@ -18,7 +18,7 @@ import playback.PlaybackSessionImpl;
 import playback.PlaybackTimeAccumulator;
 import player.Timeline;
 
-/** F5: ExoPlayer2-copy event thunks applied to the metrics session. */
+/** ExoPlayer2-copy event thunks applied to the metrics session. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackEventsTest {
     final Timeline timeline = new Timeline().add("A", 0);

@@ -32,7 +32,7 @@ import playback.PlayerImpl;
 import playback.SessionIdHolder;
 import state.StateTarget;
 
-/** F7, F8, F9, F10: the pieces that talk to the platform (metrics session, noisy receiver, wake lock) and the DASH step. */
+/** The pieces that talk to the platform (metrics session, noisy receiver, wake lock) and the DASH step. */
 @RunWith(RobolectricTestRunner.class)
 public class PlaybackPlatformTest {
     final Application app = RuntimeEnvironment.getApplication();

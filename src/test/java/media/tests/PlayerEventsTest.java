@@ -17,7 +17,7 @@ import org.junit.Test;
 import ub.FormatInfo;
 import wk.MediaPeriodId;
 
-/** F4: media3-copy event invokers applied to the metrics listener, as the player applies them. */
+/** The media3-copy event invokers applied to the metrics listener, as the player applies them. */
 public class PlayerEventsTest {
     final Timeline timeline = new Timeline().add("A", 0);
     final PeriodRef inPeriod = new PeriodRef(timeline, new MediaPeriodId("A", -1, -1, -1));

@@ -49,7 +49,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** D1-D4, D6: the GAM network adapter, its three ad kinds and its request/price helpers. */
+/** The GAM network adapter, its three ad kinds and its request/price helpers. */
 @RunWith(RobolectricTestRunner.class)
 public class GamAdapterTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 
-/** D5: GAM full-screen events reach the ad's processor, finished before closed. */
+/** GAM full-screen events reach the ad's processor, finished before closed. */
 public class GamFullScreenCallbackTest {
     private final List<String> calls = new ArrayList<>();
     private AdsError failure;

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import video.VideoSession;
 
-/** D19: player callbacks become OMID events, posted to the main thread. */
+/** Player callbacks become OMID events, posted to the main thread. */
 @RunWith(RobolectricTestRunner.class)
 public class OmidVideoSessionTest {
     private final AdEvents adEvents = new AdEvents();

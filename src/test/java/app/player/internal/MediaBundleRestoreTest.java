@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** F15 and G14: a media entry and its ratings read back from Bundles by the MultiTypeHandler creators. */
+/** A media entry and its ratings read back from Bundles by the MultiTypeHandler creators. */
 @RunWith(RobolectricTestRunner.class)
 public class MediaBundleRestoreTest {
 

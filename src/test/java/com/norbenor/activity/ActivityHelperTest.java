@@ -30,7 +30,7 @@ public class ActivityHelperTest {
         helper = locator.ServiceLocator.getActivityHelper();
     }
 
-    /** A24: app messages 1002 and 1003 on the main handler show and hide the splash. */
+    /** App messages 1002 and 1003 on the main handler show and hide the splash. */
     @Test
     public void splashMessagesShowAndHideTheSplash() {
         locator.ServiceLocator.getCacheConfig().scheduleMessage(1002, 0L);
@@ -42,7 +42,7 @@ public class ActivityHelperTest {
     }
 
     /**
-     * A24: a config-ad message whose ad cannot be shown hides the splash 500 ms later; the start
+     * A config-ad message whose ad cannot be shown hides the splash 500 ms later; the start
      * message 6100 creates the Play Core manager.
      */
     @Test

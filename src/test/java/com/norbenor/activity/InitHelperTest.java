@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** A24: the launcher's start-up (GSDActivityBase.onCreate -> initHelper) counts the running days and runs its start messages. */
+/** The launcher's start-up (GSDActivityBase.onCreate -> initHelper) counts the running days and runs its start messages. */
 @RunWith(RobolectricTestRunner.class)
 public class InitHelperTest {
     @Test

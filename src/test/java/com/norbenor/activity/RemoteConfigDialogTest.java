@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * A7: the remote config that ProcedureInitSDK fetches, in startup mode 3 shows the remote-config dialog (ActivityActionRunnable 4), and its
+ * The remote config that ProcedureInitSDK fetches, in startup mode 3 shows the remote-config dialog (ActivityActionRunnable 4), and its
  * confirm button opens the configured URL (UrlClickListener -> the helper's openUrl, DispatchRunnable 2).
  */
 @RunWith(RobolectricTestRunner.class)

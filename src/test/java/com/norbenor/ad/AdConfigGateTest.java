@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A5: the remote ad config gates checkAd: a closed place, a used-up total and a running cooldown
+ * The remote ad config gates checkAd: a closed place, a used-up total and a running cooldown
  * refuse the ad without asking the ad base; an open place is left to the ad base (the MAX manager of the start).
  */
 @RunWith(RobolectricTestRunner.class)

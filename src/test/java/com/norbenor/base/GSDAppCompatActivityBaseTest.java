@@ -19,7 +19,7 @@ import com.norbenor.adapter.AdapterBase;
 
 import services.ServiceLocator;
 
-/** G3: an AppCompat activity on this base hands itself and its lifecycle to the shared app delegate. */
+/** An AppCompat activity on this base hands itself and its lifecycle to the shared app delegate. */
 @RunWith(RobolectricTestRunner.class)
 public class GSDAppCompatActivityBaseTest {
 

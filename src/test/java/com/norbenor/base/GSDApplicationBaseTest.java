@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import services.ServiceLocator;
 
-/** G1: the app's onCreate keeps the first-launch time and takes the gm_debug flag from the settings row. */
+/** The app's onCreate keeps the first-launch time and takes the gm_debug flag from the settings row. */
 @RunWith(RobolectricTestRunner.class)
 public class GSDApplicationBaseTest {
     @Test

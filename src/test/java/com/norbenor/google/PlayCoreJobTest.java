@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A20 as the game runs it: the Play Core adapter is started 3 s after launch (message 6100); Unity's
+ * The Play Core job as the game runs it: the Play Core adapter is started 3 s after launch (message 6100); Unity's
  * review request then asks the review service, which this machine lacks, so the store page opens.
  */
 @RunWith(RobolectricTestRunner.class)

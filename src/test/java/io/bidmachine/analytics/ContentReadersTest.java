@@ -30,7 +30,7 @@ public class ContentReadersTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    // B12: a path rule reads the file's bytes under the base directory.
+    // A path rule reads the file's bytes under the base directory.
     @Test
     public void fileSourceReadsBytesAndFailsOnMissingOrOtherTargets() throws Exception {
         Files.write(new File(tmp.getRoot(), "a.txt").toPath(), "hi".getBytes());

@@ -40,7 +40,7 @@ class LogcatCaptureTest {
         }
     }
 
-    // B13: a rule's logcat lines land in the host's cache and readRule reports their size.
+    // A rule's logcat lines land in the host's cache and readRule reports their size.
     @Test
     fun ruleLinesAreCapturedAndReadBackAsSize() {
         val queued = ArrayList<Runnable>()
@@ -66,7 +66,7 @@ class LogcatCaptureTest {
         assertNull(host.dependencies().lineCache().take("bm"))
     }
 
-    // B13: stopping the source ends a reader that waits for a line of a quiet tag.
+    // Stopping the source ends a reader that waits for a line of a quiet tag.
     @Test
     fun stopEndsAReaderWaitingOnAQuietTag() {
         val opened = CountDownLatch(1)

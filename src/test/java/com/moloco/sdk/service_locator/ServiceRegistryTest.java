@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** C2: the SDK services looked up by index. */
+/** The SDK services looked up by index. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceRegistryTest {
     @Test

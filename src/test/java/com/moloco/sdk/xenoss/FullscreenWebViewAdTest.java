@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import w0.c0_2;
 import zq.a2_2;
 
-/** C7: the full-screen WebView ad view, composed by the real Compose UI in an activity. */
+/** The full-screen WebView ad view, composed by the real Compose UI in an activity. */
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenWebViewAdTest {
     private ComponentActivity activity;

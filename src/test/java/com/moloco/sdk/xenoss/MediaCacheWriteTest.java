@@ -25,7 +25,7 @@ import org.junit.rules.TemporaryFolder;
 
 import sources.ByteSource;
 
-/** C13: the media cache writes and streams through its continuations. */
+/** The media cache writes and streams through its continuations. */
 public class MediaCacheWriteTest {
     private static final Continuation<Object> CALLER = new Continuation<Object>() {
         @Override

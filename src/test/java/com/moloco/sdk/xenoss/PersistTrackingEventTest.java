@@ -19,7 +19,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-/** C10: a tracking event is requested from its URL and stays pending until the server takes it. */
+/** A tracking event is requested from its URL and stays pending until the server takes it. */
 public class PersistTrackingEventTest {
     @Test
     public void eachRunRequestsItsUrlAndKeepsOnlyTheUnsent() throws Exception {

@@ -12,7 +12,7 @@ import kotlinx.serialization.json.Json;
 
 import org.junit.Test;
 
-/** C8: the renderer errors, each one value, all through RendererError's shared serializer. */
+/** The renderer errors, each one value, all through RendererError's shared serializer. */
 public class RendererErrorSerializerTest {
     @Test
     @SuppressWarnings("unchecked")

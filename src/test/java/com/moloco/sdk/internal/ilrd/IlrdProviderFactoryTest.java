@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import org.junit.Test;
 
-/** C15: index 0 hands out a read-only view that follows the provider's latest revenue. */
+/** Index 0 hands out a read-only view that follows the provider's latest revenue. */
 public class IlrdProviderFactoryTest {
     @Test
     public void indexZeroGivesAReadOnlyViewOfTheLatestRevenue() {

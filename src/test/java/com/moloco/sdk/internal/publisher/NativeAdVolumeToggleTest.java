@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import w0.c0_2;
 
-/** C6: the native ad's container with its mute toggle, composed by the real Compose UI. */
+/** The native ad's container with its mute toggle, composed by the real Compose UI. */
 @RunWith(RobolectricTestRunner.class)
 public class NativeAdVolumeToggleTest {
     @After

@@ -31,7 +31,7 @@ class RemoteServiceTest {
         }
     }
 
-    // B14: a call goes out with the interface token, its code and fields, and reads the reply.
+    // A call goes out with the interface token, its code and fields, and reads the reply.
     @Test
     fun getCodeSendsVersionFieldsAndReadsTheAnswer() {
         val service = FakeService { it.writeNoException(); it.writeInt(0) }

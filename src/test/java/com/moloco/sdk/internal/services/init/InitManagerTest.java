@@ -11,7 +11,7 @@ import kotlinx.coroutines.BuildersKt;
 
 import org.junit.Test;
 
-/** C12: init runs its suspending steps through their continuations and gives its result. */
+/** Init runs its suspending steps through their continuations and gives its result. */
 public class InitManagerTest {
     @Test
     public void initKeepsTheAppKeyAcrossItsSuspendedStepsAndRefusesABlankOne() throws Exception {

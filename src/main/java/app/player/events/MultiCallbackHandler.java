@@ -240,7 +240,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                     }
                     // A text type needs share text and a file type needs a uri. If either is
                     // missing, the share ends after a log entry.
-                    boolean isTextShare = p.ScaleMode.matches(v6.ShareTypes.TEXT, i2);
+                    boolean isTextShare = p.ShareTypeChecks.matches(v6.ShareTypes.TEXT, i2);
                     Uri sharedUri = playerConfig.uri;
                     if (isTextShare) {
                         if (TextUtils.isEmpty(null)) {
@@ -262,7 +262,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                     }
                     // Index 5 sends text. Indexes 6 to 9 send the uri as a stream. Any other type
                     // leaves the intent null, which cancels the share.
-                    switch (p.ScaleMode.index(i2)) {
+                    switch (p.ShareTypeChecks.index(i2)) {
                         case 5:
                             intent.putExtra("android.intent.extra.TEXT", (String) null);
                             intent.setType("text/plain");

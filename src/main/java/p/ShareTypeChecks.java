@@ -6,8 +6,8 @@ import v6.ShareTypes;
  * Share type code checks: equality, and the branch index of a type (5 text, 6 to 9 the file
  * types, 0 for any other code).
  */
-public final class ScaleMode {
-    private ScaleMode() {
+public final class ShareTypeChecks {
+    private ShareTypeChecks() {
     }
 
     public static boolean matches(int type, int other) {

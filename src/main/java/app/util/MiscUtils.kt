@@ -113,7 +113,7 @@ import q1.k1_2
 import q1.m_2
 import q1.q1_2
 
-import app.device2.a2_2
+import app.device2.SpanUtils
 
 import sn.b1_2
 import sn.c1_2
@@ -701,7 +701,7 @@ abstract class MiscUtils {
             // Int maximum; the all-ones values computed next decide whether the following field is
             // read.
             val max = Math.max(Math.max(firstBits, secondBits), thirdBits)
-            a2_2.v(max <= 31)
+            SpanUtils.checkArgument(max <= 31)
             val firstMax = (1 shl firstBits) - 1
             val secondMax = (1 shl secondBits) - 1
             h8.e_2.p(h8.e_2.p(firstMax, secondMax), 1 shl thirdBits)
@@ -1045,7 +1045,7 @@ abstract class MiscUtils {
 
         /**
          * Converts an annotated string to a SpannableString with the same text, adding spans over
-         * each span style's range. Every range gets a foreground colour and font size through a2_2
+         * each span style's range. Every range gets a foreground colour and font size through SpanUtils
          * helpers. A StyleSpan is added when weight or style is set, with a missing weight
          * becoming l2.n.e and a missing style 0. Matching decorations add underline and
          * strike-through spans, a geometric transform adds a ScaleXSpan, and a locale list adds a
@@ -1072,8 +1072,8 @@ abstract class MiscUtils {
                 if (!r_2.b(color, foreground.a())) {
                     foreground = r2.f_2.a(color)
                 }
-                a2_2.B0(spannable, foreground.a(), start, end)
-                a2_2.C0(spannable, fontSize, density, start, end)
+                SpanUtils.setColorSpan(spannable, foreground.a(), start, end)
+                SpanUtils.setFontSizeSpan(spannable, fontSize, density, start, end)
                 var fontWeight = style.c
                 val fontStyle = style.d
                 if (fontWeight != null || fontStyle != null) {
@@ -1098,12 +1098,12 @@ abstract class MiscUtils {
                 }
                 val localeList = style.k
                 if (localeList != null) {
-                    a2_2.D0(spannable, p2.a.a.a(localeList), start, end)
+                    SpanUtils.setSpan(spannable, p2.a.a.a(localeList), start, end)
                 }
                 val unspecifiedColor = r_2.i
                 val background = style.l
                 if (background != unspecifiedColor) {
-                    a2_2.D0(spannable, BackgroundColorSpan(kotlin.jvm.internal.k_2.u(background)), start, end)
+                    SpanUtils.setSpan(spannable, BackgroundColorSpan(kotlin.jvm.internal.k_2.u(background)), start, end)
                 }
             }
             // TTS annotations are filtered first: only w_2 items whose range passes g2.c_2.b
@@ -1678,12 +1678,12 @@ abstract class MiscUtils {
                 composerImpl.q(false)
                 val secondsLeft = kb.a.x0(inputs, null, initialSeconds, composerImpl, 6) as w0.j1_2
                 composerImpl.U(1215966697)
-                // progress is built once, from a2_2.c(remainingSeconds, totalSeconds), and has no
+                // progress is built once, from SpanUtils.shareLeft(remainingSeconds, totalSeconds), and has no
                 // inputs, so later changes to either argument do not rebuild it; all effects below
                 // receive this same instance.
                 var cachedProgress = composerImpl.A()
                 if (cachedProgress === emptySlot) {
-                    cachedProgress = j0.t_2.a(a2_2.c(remainingSeconds, totalSeconds))
+                    cachedProgress = j0.t_2.a(SpanUtils.shareLeft(remainingSeconds, totalSeconds))
                     composerImpl.f0(cachedProgress)
                 }
                 val progress = cachedProgress as j0.e_2
@@ -2563,7 +2563,7 @@ abstract class MiscUtils {
                 for (output in outputs) {
                     ccDataBuffer.I(sampleStartPosition)
                     output.e(sampleLength, 0, ccDataBuffer)
-                    a2_2.z(timeUs != TimeUtils.TIME_UNSET)
+                    SpanUtils.checkState(timeUs != TimeUtils.TIME_UNSET)
                     output.b(timeUs, 1, sampleLength, 0, null)
                 }
             }

@@ -30,12 +30,12 @@ class n(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val body: suspend () -> Any = {
             secondsLeft.value = remainingSeconds
-            progress.value = app.device2.a2_2.c(remainingSeconds, totalSeconds)
+            progress.value = app.device2.SpanUtils.shareLeft(remainingSeconds, totalSeconds)
             while ((secondsLeft.value as Int) > 0) {
                 delay(1000)
                 val left = (secondsLeft.value as Int) - 1
                 secondsLeft.value = left
-                progress.value = app.device2.a2_2.c(left, totalSeconds)
+                progress.value = app.device2.SpanUtils.shareLeft(left, totalSeconds)
             }
             onTimerFinish.invoke()
             Unit

@@ -7,49 +7,47 @@ import android.text.style.ForegroundColorSpan;
 /**
  * Precondition checks, span setters for Compose text, and a countdown's share left.
  */
-public final class a2_2 {
-    private a2_2() {
+public final class SpanUtils {
+    private SpanUtils() {
     }
 
-    /** checkArgument */
-    public static void v(boolean condition) {
+    public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
         }
     }
 
-    /** checkState */
-    public static void z(boolean condition) {
+    public static void checkState(boolean condition) {
         if (!condition) {
             throw new IllegalStateException();
         }
     }
 
     /** A foreground colour span over [start, end), unless the colour is unspecified. */
-    public static void B0(Spannable spannable, long color, int start, int end) {
+    public static void setColorSpan(Spannable spannable, long color, int start, int end) {
         if (color != m1.r_2.i) {
-            D0(spannable, new ForegroundColorSpan(m1.r_2.argb(color)), start, end);
+            setSpan(spannable, new ForegroundColorSpan(m1.r_2.argb(color)), start, end);
         }
     }
 
     /** An absolute size span for a packed sp or em font size; an unspecified size sets nothing. */
-    public static void C0(Spannable spannable, long fontSize, s2.b_2 density, int start, int end) {
+    public static void setFontSizeSpan(Spannable spannable, long fontSize, s2.b_2 density, int start, int end) {
         long type = fontSize & 0xFF00000000L;
         float value = Float.intBitsToFloat((int) fontSize);
         if (type == 0x100000000L) {
-            D0(spannable, new AbsoluteSizeSpan(Math.round(value * density.getFontScale() * density.getDensity())), start, end);
+            setSpan(spannable, new AbsoluteSizeSpan(Math.round(value * density.getFontScale() * density.getDensity())), start, end);
         } else if (type == 0x200000000L) {
-            D0(spannable, new android.text.style.RelativeSizeSpan(value), start, end);
+            setSpan(spannable, new android.text.style.RelativeSizeSpan(value), start, end);
         }
     }
 
     /** setSpan with SPAN_EXCLUSIVE_EXCLUSIVE */
-    public static void D0(Spannable spannable, Object span, int start, int end) {
+    public static void setSpan(Spannable spannable, Object span, int start, int end) {
         spannable.setSpan(span, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
     /** The share of total that remaining is (0 when total is not positive). */
-    public static float c(int remaining, int total) {
+    public static float shareLeft(int remaining, int total) {
         return total > 0 ? (float) remaining / total : 0f;
     }
 }

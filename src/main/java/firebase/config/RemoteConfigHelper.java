@@ -22,7 +22,7 @@ import com.norbenor.util.debug.GSDDebug;
 import constants.AppConstants;
 
 import app.dispatch.MultiTargetCallback;
-import app.player.events.g_2;
+import app.player.events.NullResultContinuation;
 
 import notification.EventManager;
 import notification.EventType;
@@ -200,7 +200,7 @@ public abstract class RemoteConfigHelper extends AnalyticsListener {
         headers.put("X-Firebase-RC-Fetch-Type", "BASE/1");
         Task fetchTask = fetcher.f.b()
                 .continueWithTask(fetcher.c, new r_2(fetcher, minimumFetchInterval, headers))
-                .onSuccessTask(jd.h_2.INSTANCE, new g_2(3));
+                .onSuccessTask(jd.h_2.INSTANCE, new NullResultContinuation(3));
         // The listener is bound to the activity, so the Tasks API drops it when the activity
         // stops.
         fetchTask.onSuccessTask(rc.c, new pe.d_2(rc)).addOnCompleteListener(getActivity(), new MultiTargetCallback(this, 0));

@@ -8,10 +8,10 @@ import com.google.android.gms.tasks.Tasks;
  * A continuation by kind: 3 ends a remote config fetch with no result of its own.
  */
 @SuppressWarnings("rawtypes")
-public final class g_2 implements SuccessContinuation {
+public final class NullResultContinuation implements SuccessContinuation {
     public final int kind;
 
-    public g_2(int kind) {
+    public NullResultContinuation(int kind) {
         this.kind = kind;
     }
 

@@ -2,7 +2,7 @@ package nb;
 
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil;
 
-import app.player.internal.e0_2;
+import app.player.internal.SampleFormat;
 
 /** Stand-in for ExoPlayer's decoder info (shrunk name): a decoder for one MIME type; c tells whether it takes a format. */
 public class k_2 {
@@ -12,7 +12,7 @@ public class k_2 {
         this.mimeType = mimeType;
     }
 
-    public boolean c(e0_2 format) throws MediaCodecUtil.DecoderQueryException {
+    public boolean c(SampleFormat format) throws MediaCodecUtil.DecoderQueryException {
         return mimeType != null && mimeType.equals(format.sampleMimeType);
     }
 }

@@ -52,7 +52,7 @@ class CallbackDispatcher(
      * Returns 1 if the query accepts the target, 0 if not, and -1 if the decoder query throws.
      */
     override fun c(mediaFormat: Any?): Int {
-        val casted = target as e0_2
+        val casted = target as SampleFormat
         val decoderQuery = mediaFormat as nb.k_2
         val pattern = nb.r_2.a_4
         return try {
@@ -65,13 +65,13 @@ class CallbackDispatcher(
     override fun invoke(p1: Any?) {
         // Kinds 0 to 5 each pick a listener method; every other kind calls m with a kc.q_2 target.
         when (kind) {
-            0 -> (p1 as g1_2).q(target as r0_2)
-            1 -> (p1 as g1_2).p(target as gc.w_2)
-            2 -> (p1 as g1_2).q((target as t_2).b.P)
-            3 -> (p1 as g1_2).f(target as Metadata)
-            4 -> (p1 as g1_2).c(target as l_2)
-            5 -> (p1 as g1_2).e(target as wb.c_2)
-            else -> (p1 as g1_2).m(target as kc.q_2)
+            0 -> (p1 as PlayerListener).onPlayerError(target as PlaybackError)
+            1 -> (p1 as PlayerListener).p(target as gc.w_2)
+            2 -> (p1 as PlayerListener).onPlayerError((target as PlaybackInfoChange).b.playbackError)
+            3 -> (p1 as PlayerListener).onMetadata(target as Metadata)
+            4 -> (p1 as PlayerListener).c(target as l_2)
+            5 -> (p1 as PlayerListener).e(target as wb.c_2)
+            else -> (p1 as PlayerListener).m(target as kc.q_2)
         }
     }
 

@@ -3,5 +3,5 @@ package app.core;
 /**
  * The per-context buffer a JSON context keeps (JsonContext.buffer); nothing in the repo reads it.
  */
-public final class e_2 {
+public final class JsonBuffer {
 }

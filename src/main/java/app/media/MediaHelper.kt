@@ -16,8 +16,8 @@ import com.moloco.sdk.internal.services.v_2
 import com.moloco.sdk.publisher.AdFormatType
 import com.moloco.sdk.publisher.AdShowListener
 import dk.a0_2
-import app.media.i_2
-import app.media.p_2
+import app.media.MediaDescriptor
+import app.media.MediaItemParts
 import io.bidmachine.j1_2
 import io.ktor.utils.io.t0_2
 import jp.b0_2
@@ -69,7 +69,7 @@ abstract class MediaHelper {
 
     companion object {
         @JvmStatic
-        fun p_2.toDescriptor(): i_2 = i_2(this.a_4, this.t)
+        fun MediaItemParts.toDescriptor(): MediaDescriptor = MediaDescriptor(this.a_4, this.t)
 
         @JvmStatic
         fun Double.getDoubleMantissa(): Long {

@@ -15,12 +15,12 @@ public class TimelinePeriod {
 
     /**
      * Returns the first ad group that starts after positionUs, or -1 if none does. A group at
-     * VersionInfo2.TIME_END_OF_SOURCE plays at the end and so comes after any position.
+     * TimeUtils.TIME_END_OF_SOURCE plays at the end and so comes after any position.
      */
     public int adGroupIndexAfter(long positionUs) {
         for (int i = 0; i < adGroupTimesUs.length; i++) {
             long timeUs = adGroupTimesUs[i];
-            if (timeUs == gk.VersionInfo2.TIME_END_OF_SOURCE || timeUs > positionUs) {
+            if (timeUs == common.TimeUtils.TIME_END_OF_SOURCE || timeUs > positionUs) {
                 return i;
             }
         }

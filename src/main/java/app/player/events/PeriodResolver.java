@@ -1,10 +1,10 @@
 package app.player.events;
 
+import common.TimeUtils;
+
 import dk.Player2;
 import dk.Timeline;
 import dk.TimelinePeriod;
-
-import gk.VersionInfo2;
 
 import java.util.Objects;
 
@@ -52,7 +52,7 @@ public final class PeriodResolver {
         if (playerVar.isPlayingAd() || timeline.isEmpty()) {
             nextAdGroup = -1;
         } else {
-            nextAdGroup = timeline.period(current, timelinePeriod).adGroupIndexAfter(VersionInfo2.toMicros(playerVar.contentPosition()) - timelinePeriod.positionInWindowUs());
+            nextAdGroup = timeline.period(current, timelinePeriod).adGroupIndexAfter(TimeUtils.msToUs(playerVar.contentPosition()) - timelinePeriod.positionInWindowUs());
         }
         for (int i = 0; i < list.size(); ++i) {
             MediaPeriodId mediaPeriod = (MediaPeriodId) list.get(i);

@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Keep;
 
 import app.core2.ViewClickListener;
@@ -33,10 +34,6 @@ import util.AppLog;
 
 import locator.ServiceLocator;
 
-import v.h_2;
-import v.i_2;
-import v.j_2;
-
 /**
  * Represents a simple base activity for integration with Unity.
  */
@@ -52,7 +49,7 @@ public class GSDActivityBase extends ComponentActivity {
      * STARTED, which ComponentActivity requires. It is handed to the media picker holder in
      * onCreate.
      */
-    private final ActivityResultLauncher mPickerMedia = registerForActivityResult(new h_2(), new MultiCallbackHandler(5));
+    private final ActivityResultLauncher mPickerMedia = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new MultiCallbackHandler(5));
 
     public void showAd(int flag, String placementId, int type, int timeout) {
     }
@@ -194,9 +191,9 @@ public class GSDActivityBase extends ComponentActivity {
         // holders kept.
         ServiceLocator.getMediaPickerHolder().launcher = mPickerMedia;
         // init content picker for the first time
-        ActivityResultLauncher mContentPick = registerForActivityResult(new i_2(), new MultiCallbackHandler(6));
+        ActivityResultLauncher mContentPick = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MultiCallbackHandler(6));
         ServiceLocator.getPermissions().launcher = new u.b_2(mContentPick);
-        activityResultLauncher = registerForActivityResult(new j_2(), new CallbackDispatcher(this, 20));
+        activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 20));
     }
 
     public void myOnActivityResult(ActivityResult result) {

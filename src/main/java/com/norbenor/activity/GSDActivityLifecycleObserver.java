@@ -4,8 +4,8 @@ import android.content.SharedPreferences;
 import android.os.Handler;
 import android.os.Message;
 
-import androidx.lifecycle.e_2;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import callback.CallBack;
 
@@ -19,26 +19,29 @@ import locator.ServiceLocator;
 import app.messaging.CacheConfig;
 
 /**
- * Measures the time between f and the next e, and decides on return whether to show an ad.
+ * Measures the time between onPause and the next onResume, and decides on return whether to show
+ * an ad.
  */
-public class GSDActivityLifecycleObserver implements e_2 {
+public class GSDActivityLifecycleObserver implements DefaultLifecycleObserver {
 
     /**
-     * Wall-clock time, so a change to the device clock between f and e skews the measured gap.
+     * Wall-clock time, so a change to the device clock between onPause and onResume skews the
+     * measured gap.
      */
     public long pauseTimeMillis = 0L;
     /**
-     * Keeps e from acting when no f was recorded, for example the first e after registration.
+     * Keeps onResume from acting when no onPause was recorded, for example the first onResume after
+     * registration.
      */
     public boolean wasPaused = false;
 
     // Called when the process comes back to the foreground.
     @Override
-    public final void e(u_2 owner) {
+    public final void onResume(LifecycleOwner owner) {
         GSDDebug.LogD("gsd_common", "GSDActivityLifecycleObserver onResume");
 
         if (wasPaused) {
-            // Example: f at 10,000 and e at 12,500 gives 2,500 ms.
+            // Example: onPause at 10,000 and onResume at 12,500 gives 2,500 ms.
             long pauseTime = System.currentTimeMillis() - pauseTimeMillis;
             GSDActivityHelper helper = ServiceLocator.getActivityHelper();
             SharedPreferences preferences = DeviceSettings.getPreferences();
@@ -103,7 +106,7 @@ public class GSDActivityLifecycleObserver implements e_2 {
                     settings.onCallBack(null);
                 }
             }
-            // Reset only inside this branch. wasPaused is cleared on every e.
+            // Reset only inside this branch. wasPaused is cleared on every onResume.
             pauseTimeMillis = 0L;
         }
 
@@ -112,9 +115,9 @@ public class GSDActivityLifecycleObserver implements e_2 {
 
     // Called when the process goes to the background.
     @Override
-    public final void f(u_2 owner) {
+    public final void onPause(LifecycleOwner owner) {
         GSDDebug.LogD("gsd_common", "GSDActivityLifecycleObserver onPause");
-        // After destroy no pause is recorded, so the next e does nothing.
+        // After destroy no pause is recorded, so the next onResume does nothing.
         if (!ServiceLocator.getActivityHelper().destroyed) {
             pauseTimeMillis = System.currentTimeMillis();
             this.wasPaused = true;
@@ -122,12 +125,12 @@ public class GSDActivityLifecycleObserver implements e_2 {
     }
 
     @Override
-    public final void h(u_2 owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         GSDDebug.LogD("gsd_common", "GSDActivityLifecycleObserver onDestroy");
     }
 
     @Override
-    public final void i(u_2 owner) {
+    public final void onStart(LifecycleOwner owner) {
         GSDDebug.LogD("gsd_common", "GSDActivityLifecycleObserver onStart");
     }
 

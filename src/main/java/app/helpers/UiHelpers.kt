@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
+import androidx.core.content.ContextCompat
 
 import br.t_2
 
@@ -304,7 +305,7 @@ fun isNetworkAvailable(context: Context): Boolean {
     }
     if (compatClass == null) {
         try {
-            compatClass = d3.h_2::class.java
+            compatClass = ContextCompat::class.java
         } catch (_: Exception) {
         }
     }

@@ -15,6 +15,8 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 
+import androidx.core.content.ContextCompat;
+
 import com.alibaba.fastjson2.h_2;
 import com.ralletec.base.BaseAppActivity;
 import com.norbenor.jni.GSDJniBase;
@@ -140,7 +142,7 @@ public class JniService extends GSDJniBase {
      */
     public static void vibrate(final int time) {
         BaseAppActivity activity = (BaseAppActivity) appActivity;
-        if (d3.h_2.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(activity, Manifest.permission.VIBRATE) != PackageManager.PERMISSION_GRANTED) {
             // No request is made while the activity is finishing.
             if(!activity.isFinishing()){
                 PermissionRequester permissions = ServiceLocator.getPermissions();

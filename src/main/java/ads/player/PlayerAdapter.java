@@ -2,6 +2,8 @@ package ads.player;
 
 import adcontrol.AdController;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import com.norbenor.ad.GSDAdAdapter;
 
 /**
@@ -9,5 +11,5 @@ import com.norbenor.ad.GSDAdAdapter;
  */
 public final class PlayerAdapter extends GSDAdAdapter {
   public AdController adSession;
-  public u.b_2 callbacks;
+  public ActivityResultLauncher callbacks;
 }

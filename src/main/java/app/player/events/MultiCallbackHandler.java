@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.ViewGroup;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.PurchasesUpdatedListener;
@@ -323,7 +324,7 @@ public final class MultiCallbackHandler implements gk.EventInvoker, sd.JsonReade
                     ((List) callbackQueue.pendingRequests).remove(messageBody);
                     // the next queued request is asked now
                     if (!((List) callbackQueue.pendingRequests).isEmpty() && callbackQueue.launcher != null) {
-                        ((u.b_2) callbackQueue.launcher).a(((permission.PermissionRequest) ((List) callbackQueue.pendingRequests).get(0)).permissions);
+                        ((ActivityResultLauncher) callbackQueue.launcher).launch(((permission.PermissionRequest) ((List) callbackQueue.pendingRequests).get(0)).permissions);
                     }
                     return;
                 }

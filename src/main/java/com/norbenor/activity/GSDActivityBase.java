@@ -192,7 +192,7 @@ public class GSDActivityBase extends ComponentActivity {
         ServiceLocator.getMediaPickerHolder().launcher = mPickerMedia;
         // init content picker for the first time
         ActivityResultLauncher mContentPick = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new MultiCallbackHandler(6));
-        ServiceLocator.getPermissions().launcher = new u.b_2(mContentPick);
+        ServiceLocator.getPermissions().launcher = mContentPick;
         activityResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new CallbackDispatcher(this, 20));
     }
 

@@ -15,6 +15,7 @@ import android.os.VibrationEffect;
 import android.os.Vibrator;
 import android.provider.MediaStore;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.core.content.ContextCompat;
 
 import com.alibaba.fastjson2.h_2;
@@ -51,8 +52,6 @@ import org.json.JSONObject;
 
 import permission.PermissionRequest;
 import permission.PermissionRequester;
-
-import u.b_2;
 
 /// ************************************************************************
 /// native interface
@@ -154,11 +153,11 @@ public class JniService extends GSDJniBase {
                 ((List) permissions.pendingRequests).add(request);
                 // launch only when this is the sole pending request
                 if (((List) permissions.pendingRequests).size() == 1) {
-                    b_2 launcher = (b_2) permissions.launcher;
+                    ActivityResultLauncher launcher = (ActivityResultLauncher) permissions.launcher;
                     // With no launcher registered, the request stays queued and no dialog is
                     // shown.
                     if (launcher != null) {
-                        launcher.a(permissions1);
+                        launcher.launch(permissions1);
                     }
                 }
             }

@@ -5,7 +5,7 @@ import android.text.style.AbsoluteSizeSpan;
 import android.text.style.ForegroundColorSpan;
 
 /**
- * Precondition checks, span setters for Compose text, and a countdown's share left.
+ * An argument check, span setters for Compose text, and a countdown's share left.
  */
 public final class SpanUtils {
     private SpanUtils() {
@@ -14,12 +14,6 @@ public final class SpanUtils {
     public static void checkArgument(boolean condition) {
         if (!condition) {
             throw new IllegalArgumentException();
-        }
-    }
-
-    public static void checkState(boolean condition) {
-        if (!condition) {
-            throw new IllegalStateException();
         }
     }
 

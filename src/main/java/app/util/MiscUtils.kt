@@ -115,6 +115,8 @@ import q1.q1_2
 
 import app.device2.SpanUtils
 
+import checks.CommonUtils
+
 import sn.b1_2
 import sn.c1_2
 import sn.k_2
@@ -2563,7 +2565,7 @@ abstract class MiscUtils {
                 for (output in outputs) {
                     ccDataBuffer.I(sampleStartPosition)
                     output.e(sampleLength, 0, ccDataBuffer)
-                    SpanUtils.checkState(timeUs != TimeUtils.TIME_UNSET)
+                    CommonUtils.checkState(timeUs != TimeUtils.TIME_UNSET)
                     output.b(timeUs, 1, sampleLength, 0, null)
                 }
             }

@@ -180,6 +180,10 @@ public class AdJobsFromStartTest {
         assertEquals(View.VISIBLE, banner.nativeBannerContainer.getVisibility());
         assertEquals(banner.nativeAdView, banner.nativeBannerContainerSecond.getChildAt(0));
         assertTrue(banner.nativeAdView.findViewById(R.id.ad_cta) != null);
+        // The configured height, 50dp for the inner container and 2dp more for the outer one.
+        float density = banner.nativeBannerContainer.getResources().getDisplayMetrics().density;
+        assertEquals((int) (density * 52 + 0.5F), banner.nativeBannerContainer.getLayoutParams().height);
+        assertEquals((int) (density * 50 + 0.5F), banner.nativeBannerContainerSecond.getLayoutParams().height);
     }
 
     /** DispatchRunnable 6: each rewarded close grants Unity the reward and is counted in the totals row. */

@@ -224,13 +224,13 @@ class DispatchTask : Runnable {
                 val sender = first as MessageSender
                 val bytes = second as ByteArray
                 try {
-                    // A failed write is swallowed here; the exception does not reach the caller of
-                    // run().
+                    // A failed write does not reach the caller of run(); while the channel is
+                    // open, its listener is told of it.
                     sender.output.write(bytes)
                     return
                 } catch (e: Exception) {
                     if (!sender.channel.closed) {
-                        sender.channel.listener!!
+                        sender.channel.listener!!.onSendingFailed(bytes, e)
                     }
                     return
                 }

@@ -9,6 +9,8 @@ import audio.AudioEventSink;
 import dispatch.DispatchTask;
 import emoji.FontLoader;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -98,9 +100,17 @@ public class DispatchTaskKindsTest {
     }
 
     @Test
-    public void aMessageIsWritten() {
+    public void aMessageIsWrittenOrItsFailureTold() {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         new DispatchTask(new MessageSender(out, new MessageSender.Channel(null)), new byte[]{1, 2}, null, 7).run();
         assertArrayEquals(new byte[]{1, 2}, out.toByteArray());
+
+        List<String> failed = new ArrayList<>();
+        OutputStream broken = new OutputStream() {
+            @Override public void write(int b) throws IOException { throw new IOException("gone"); }
+        };
+        MessageSender.Channel channel = new MessageSender.Channel((message, error) -> failed.add(message.length + " " + error.getMessage()));
+        new DispatchTask(new MessageSender(broken, channel), new byte[]{1, 2}, null, 7).run();
+        assertEquals(List.of("2 gone"), failed);
     }
 }

@@ -83,12 +83,12 @@ public final class RequirementsMonitor {
     }
   }
 
-  public RequirementsMonitor(RequestMethod method, String name) {
+  public RequirementsMonitor(Context context, MultiTargetCallback owner) {
     this();
     // Starting at 1 means a first updateState that returns 0 still counts as a change.
     this.state = 1;
-    this.context = method;
-    this.owner = name;
+    this.context = context;
+    this.owner = owner;
   }
 
   public RequirementsMonitor() {}

@@ -92,32 +92,32 @@ public class ConnectivityReceiverTest {
         manager.hasDownloads = true;
         Player_ExoPlayer player = new Player_ExoPlayer();
         manager.listeners.add(player);
-        RequirementsMonitor monitor = new RequirementsMonitor();
-        monitor.context = app;
+        RequirementsMonitor monitor = new RequirementsMonitor(app, new MultiTargetCallback(manager, 0));
         monitor.requirements = new Requirements(Requirements.NETWORK);
-        monitor.owner = new MultiTargetCallback(manager, 0);
         monitor.receiver = new ConnectivityReceiver(monitor);
         app.registerReceiver(monitor.receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
-        network(0, 0, false);
-        broadcast(ConnectivityManager.CONNECTIVITY_ACTION);
-        broadcast(ConnectivityManager.CONNECTIVITY_ACTION);
-        assertEquals(Requirements.NETWORK, manager.requirementsState);
-        assertEquals(Requirements.NETWORK, player.notMetRequirements);
-        assertEquals(1, manager.pendingUpdates);
-        assertEquals(1, manager.readyNotifications);
-
+        // The monitor starts at 1, so a first state of 0 is a change that the players hear.
         network(ConnectivityManager.TYPE_WIFI, 0, true);
         NetworkCapabilities validated = ShadowNetworkCapabilities.newInstance();
         shadowOf(validated).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), validated);
         broadcast(ConnectivityManager.CONNECTIVITY_ACTION);
         assertEquals(0, player.notMetRequirements);
+        assertEquals(1, player.stateChanges);
+        assertEquals(0, manager.readyNotifications);
+
+        network(0, 0, false);
+        broadcast(ConnectivityManager.CONNECTIVITY_ACTION);
+        broadcast(ConnectivityManager.CONNECTIVITY_ACTION);
+        assertEquals(Requirements.NETWORK, manager.requirementsState);
+        assertEquals(Requirements.NETWORK, player.notMetRequirements);
         assertEquals(2, player.stateChanges);
-        assertEquals(2, manager.readyNotifications);
+        assertEquals(1, manager.pendingUpdates);
+        assertEquals(1, manager.readyNotifications);
 
         monitor.stop();
-        network(0, 0, false);
+        network(ConnectivityManager.TYPE_WIFI, 0, true);
         broadcast(ConnectivityManager.CONNECTIVITY_ACTION);
         assertEquals(2, player.stateChanges);
     }

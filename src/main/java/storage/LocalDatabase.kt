@@ -2,5 +2,5 @@ package storage
 
 /** A database that lends its connection to a block of work. */
 interface LocalDatabase {
-    fun <R> useConnection(readOnly: Boolean, block: (Any) -> R): R
+    fun <R> useConnection(readOnly: Boolean, inTransaction: Boolean, block: (Any) -> R): R
 }

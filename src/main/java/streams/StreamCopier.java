@@ -22,7 +22,8 @@ public final class StreamCopier {
     /**
      * Copies up to limit bytes from the channel to output, waiting for content as needed. Returns
      * the count copied (or SUSPENDED, then the count goes to completion). On a resume the channel,
-     * output and remaining count come from the continuation.
+     * output and remaining count come from the continuation, which also keeps the bytes copied
+     * before each wait.
      */
     public static Object copyTo(t_2 channel, OutputStream output, long limit, ResumeCallback completion) throws IOException {
         CopyToStreamContinuation cont;
@@ -46,6 +47,7 @@ public final class StreamCopier {
                 cont.remaining = limit - copied;
                 Object ready = source.awaitContent(1, cont);
                 if (ready == ContinuationImpl.SUSPENDED) {
+                    cont.copied += copied;
                     return ready;
                 }
                 if (Buffers.size(source.buffer) == 0) {
@@ -56,6 +58,6 @@ public final class StreamCopier {
             output.write(chunk, 0, count);
             copied += count;
         }
-        return Long.valueOf(copied);
+        return Long.valueOf(cont.copied + copied);
     }
 }

@@ -12,13 +12,15 @@ import java.io.OutputStream;
 import streams.StreamCopier;
 
 /**
- * Holds the copy's channel, target stream and remaining count across suspension.
+ * Holds the copy's channel, target stream, remaining count and bytes copied so far across
+ * suspension.
  */
 public final class CopyToStreamContinuation extends ContinuationImpl {
     public t_2 channel;
     public Object result;
     public OutputStream output;
     public long remaining;
+    public long copied;
     public int flags;
 
     public CopyToStreamContinuation(ResumeCallback completion) {
